@@ -1,0 +1,62 @@
+package app.di
+
+import button.RefreshRequest
+import app.finish.FinishCodeReceiver
+import app.finish.LoadInvoiceDetailsInteractor
+import app.finish.WelritecStateManager
+import app.invoice.InvoiceHolder
+import app.logging.Logger
+import app.payment.screens.ErrorAction
+import app.payment.screens.WelritecRouter
+import configuration.AppConfig
+import deeplink.DeeplinkResolver
+import errormapping.errorMessageOf
+import errormapping.toActionStyle
+import loading.LoadingState
+import logging.LoggerFactory
+import logutil.logMessage
+import welritec.payment.PaymentResult2
+import payment.error.PaymentErrorFragmentParameters
+import purchase.CreatePurchaseModel
+import session.SessionHolder
+import viewmodel.BaseViewModel
+
+class LoadingViewModel(
+    val invoiceHolder: InvoiceHolder,
+    val loadInvoiceDetailsInteractor: LoadInvoiceDetailsInteractor,
+    val createPurchaseModel: CreatePurchaseModel,
+    val finishCodeReceiver: FinishCodeReceiver,
+    val welritecStateManager: WelritecStateManager,
+    val router: WelritecRouter,
+    val config: AppConfig,
+    val sbolPayDeeplinkResolver: DeeplinkResolver,
+    val sessionHolder: SessionHolder?,
+    loggerFactory: LoggerFactory,
+) : BaseViewModel() {
+
+    val logger: Logger = loggerFactory.create("LoadingViewModel")
+
+    override fun getInitialState(): Any = LoadingState(7)
+
+    /**
+     * Logs the error, then opens the error screen with reason UNHANDLED_FORM_ERROR. The action
+     * style is derived from the error, and a RefreshRequest style gets nextVerification 1 rather
+     * than 9.
+     */
+    fun handleError(e: Throwable) {
+        // Case 0 produces "showError error(...)" built from the error's description.
+        logMessage(logger, DiagnosticMessage(0, e))
+        val actionStyle = e.toActionStyle()
+        router.showManualUpdate(
+            PaymentErrorFragmentParameters(
+                errorMessage = errorMessageOf(null, e),
+                errorAction = ErrorAction(
+                    nextVerification = if (actionStyle is RefreshRequest) 1 else 9,
+                    actionStyle = actionStyle,
+                ),
+                errorReason = PaymentResult2.UNHANDLED_FORM_ERROR,
+            ),
+        )
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.pipeline;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ResultHolder {
+    public final Object value;
+    /**
+     * The reference is final but the list starts empty and stays mutable.
+     */
+    public final List items = new ArrayList();
+
+    public ResultHolder(Object obj) {
+        this.value = obj;
+    }
+}

@@ -1,0 +1,7 @@
+package app.spay;
+
+/**
+ * Receiver of screen actions.
+ */
+public interface ActionSink {
+}

@@ -1,0 +1,25 @@
+package app.spay;
+
+/**
+ * ViewHolder that binds data items via {@link #bindItem}.
+ */
+public abstract class BoundViewHolder extends U3.m0_2 {
+    /**
+     * Binds a data item to the view.
+     */
+    public abstract void bindItem(Object bean);
+
+    /**
+     * Binding whose root view this holder wraps. The binding is provided at construction time.
+     */
+    public final l4.a_2 binding;
+
+    /**
+     * The binding must be non-null. Its root becomes the holder's view, and bindItem
+     * implementations read views through it.
+     */
+    public BoundViewHolder(l4.a_2 binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

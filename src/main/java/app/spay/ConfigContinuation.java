@@ -1,0 +1,25 @@
+package app.spay;
+
+/**
+ * Suspension frame for loadConfig. Only result and label are written here.
+ */
+public final class ConfigContinuation extends ha.c_2 {
+    public Object result;
+    public int label;
+    public ConfigRepository flowState;
+    public final ConfigRepository owner;
+
+    public ConfigContinuation(ConfigRepository owner, ha.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks the state machine as being resumed
+        label |= 0x80000000;
+        // Re-enters loadConfig with a null first argument and this frame.
+        return owner.loadConfig(null, this);
+    }
+}

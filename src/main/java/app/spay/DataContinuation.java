@@ -1,0 +1,25 @@
+package app.spay;
+
+/**
+ * Suspension frame for fetchData. Only result and label are written here.
+ */
+public final class DataContinuation extends ha.c_2 {
+    public Object result;
+    public int label;
+    public CardsRepository ownerRef;
+    public final CardsRepository owner;
+
+    public DataContinuation(CardsRepository owner, ha.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks the state machine as being resumed
+        label |= 0x80000000;
+        // Resumes fetchData, passing this frame as its only argument.
+        return owner.fetchData(this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.spay;
+
+public final class FeatureFlagsHolder extends ha.c_2 {
+    public FlowController savedController;
+    public Object result;
+    public int label;
+	public final FlowController controller;
+
+    public FeatureFlagsHolder(FlowController controller, ha.c_2 continuation) {
+        super(continuation);
+		this.controller = controller;
+    }
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks a resume, so loadFeatureFlags reuses this continuation.
+        this.label |= 0x80000000;
+        return controller.loadFeatureFlags(null, this);
+    }
+}

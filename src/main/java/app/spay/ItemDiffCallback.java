@@ -1,0 +1,59 @@
+package app.spay;
+
+/**
+ * mode 0 compares Versions by id. Any other mode compares IndexedItem by index.
+ */
+public final class ItemDiffCallback extends U3.b_2 {
+    public final int mode;
+    public ItemDiffCallback(int p1) {
+        super();
+        this.mode = p1;
+    }
+
+    @Override
+    public final boolean b(Object p1, Object p2) {
+        // The old item's id must be non-null, or equals throws NullPointerException.
+        switch (this.mode) {
+            case 0:
+                Versions oldItem = (Versions) p1;
+                String id = oldItem.id;
+                String afterId = ((Versions) p2).id;
+                if (id.equals(afterId))
+                    return true;
+                return false;
+            default:
+                IndexedItem id2 = (IndexedItem) p1;
+                int idIndex = id2.index;
+                int afterIndex = ((IndexedItem) p2).index;
+                if (idIndex == afterIndex) {
+                    return true;
+                } else {
+                    return false;
+                }
+        }
+    }
+
+    @Override
+    public final boolean d(Object p1, Object p2) {
+        // This uses the same key as b, so items with equal keys always pass both checks, even when
+        // other fields changed.
+        switch (this.mode) {
+            case 0:
+                Versions oldItem = (Versions) p1;
+                String idBefore = oldItem.id;
+                String afterId = ((Versions) p2).id;
+                if (idBefore.equals(afterId))
+                    return true;
+                return false;
+            default:
+                IndexedItem oldIndexed = (IndexedItem) p1;
+                int id = oldIndexed.index;
+                int afterIndex = ((IndexedItem) p2).index;
+                if (id == afterIndex) {
+                    return true;
+                } else {
+                    return false;
+                }
+        }
+    }
+}

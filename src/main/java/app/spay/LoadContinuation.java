@@ -1,0 +1,21 @@
+package app.spay;
+
+ public final class LoadContinuation extends ha.c_2 {
+     public FlowController savedController;
+     public Object result;
+     public int label;
+	public final FlowController controller;
+
+     public LoadContinuation(FlowController flowController, ha.c_2 continuation) {
+         super(continuation);
+		controller = flowController;
+     }
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+         // The top bit marks a resume, so load reuses this continuation.
+         this.label |= 0x80000000;
+        return controller.load(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.spay;
+
+/**
+ * Five field-less instances told apart only by identity; compare with ==.
+ */
+public final class LoadingState extends FlowStep {
+    public static final LoadingState LOADING_1 = new LoadingState();
+    public static final LoadingState LOADING_2 = new LoadingState();
+    public static final LoadingState LOADING_3 = new LoadingState();
+    public static final LoadingState LOADING_4 = new LoadingState();
+    public static final LoadingState LOADING_5 = new LoadingState();
+}

@@ -1,0 +1,160 @@
+package app.spay;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import spay.sdk.api.SPaySdkInitConfig;
+import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
+
+/**
+ * Coroutine body that answers whether payment may proceed with the current cards, order and
+ * config.
+ */
+public final class PaymentEligibilityCheck extends ha.i_2 implements pa.n_2 {
+
+    public final SdkController owner;
+
+    public PaymentEligibilityCheck(SdkController owner, Continuation continuation) {
+        // The 2 is the arity of invoke, which takes two arguments and ignores the first.
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PaymentEligibilityCheck(owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        // Each invoke runs a fresh instance, so no state is shared between calls.
+        return new PaymentEligibilityCheck(owner, (Continuation) obj1).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * True when there are cards, the chosen tool's amount (or the priority card's, or the first card's)
+     * covers the order amount, the helper is disabled and the flow state is not running.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ga.h_2.getCOROUTINE_SUSPENDED();
+        // Rethrows a failure delivered in result before doing any work.
+        kotlin.ResultKt.throwOnFailure(result);
+        SdkController controller = this.owner;
+        PaymentConfig cardsSource = controller.paymentConfig;
+        PaymentConfig cardsSource1 = controller.paymentConfig;
+        // A null value means no cards are loaded, and the result is false.
+        ListOfCardsResponseBody cards = (ListOfCardsResponseBody) ((PaymentState) cardsSource).cardsListState.getValue();
+        Long orderTotal = null;
+        ListOfCardsResponseBody.PaymentToolInfo toolInfo;
+        Collection toolList;
+        if (cards != null && (toolInfo = cards.getPaymentToolInfo()) != null) {
+            toolList = toolInfo.getToolList();
+        } else {
+            toolList = null;
+        }
+        boolean canPay = false;
+        // A missing or empty tool list yields false without reading the init config.
+        if (toolList != null && !toolList.isEmpty()) {
+            ListOfCardsResponseBody.PaymentToolInfo.Tool info = ((ToolSelection) ((ToolStateHolder) controller.toolState).selection.state
+                    .getValue()).tool;
+            ListOfCardsResponseBody.PaymentToolInfo.Tool.AmountData info2;
+            Long amount;
+            // Amount order: the selected tool's amount, then the first priority card's, then the
+            // first tool's, then 0.
+            if (info != null && (info2 = info.getAmountData()) != null) {
+                amount = info2.getAmount();
+            } else {
+                amount = null;
+            }
+            long defaultTotal = 0L;
+            long toolAmount;
+            if (amount == null) {
+                Nb.s0_2 cardsListState = ((PaymentState) cardsSource1).cardsListState;
+                ListOfCardsResponseBody data2 = (ListOfCardsResponseBody) cardsListState.getValue();
+                if (data2 != null) {
+                    ListOfCardsResponseBody.PaymentToolInfo toolInfo2 = data2.getPaymentToolInfo();
+                    if (toolInfo2 != null) {
+                        Iterable tools = toolInfo2.getToolList();
+                        if (tools != null) {
+                            Iterator iterator = tools.iterator();
+                            Object candidate;
+                            // Finds the first tool with priorityCard set. The candidate stays null
+                            // if none has it.
+                            do {
+                                if (!iterator.hasNext()) {
+                                    candidate = null;
+                                    break;
+                                }
+                                candidate = iterator.next();
+                            } while (!((ListOfCardsResponseBody.PaymentToolInfo.Tool) candidate).getPriorityCard());
+                            ListOfCardsResponseBody.PaymentToolInfo.Tool priorityTool = (ListOfCardsResponseBody.PaymentToolInfo.Tool) candidate;
+                            ListOfCardsResponseBody.PaymentToolInfo.Tool.AmountData priorityAmountData;
+                            if (priorityTool != null && (priorityAmountData = priorityTool.getAmountData()) != null) {
+                                amount = priorityAmountData.getAmount();
+                            } else {
+                                amount = null;
+                            }
+                        } else {
+                            amount = null;
+                        }
+                    } else {
+                        amount = null;
+                    }
+                } else {
+                    amount = null;
+                }
+                if (amount == null) {
+                    // Each getValue re-reads the state, so the reads here are not one snapshot.
+                    ListOfCardsResponseBody data3 = (ListOfCardsResponseBody) cardsListState.getValue();
+                    ListOfCardsResponseBody.PaymentToolInfo toolInfo3;
+                    List<ListOfCardsResponseBody.PaymentToolInfo.Tool> tools3;
+                    ListOfCardsResponseBody.PaymentToolInfo.Tool firstTool;
+                    ListOfCardsResponseBody.PaymentToolInfo.Tool.AmountData firstAmountData;
+                    Long firstAmount;
+                    if (data3 != null && (toolInfo3 = data3.getPaymentToolInfo()) != null
+                            && (tools3 = toolInfo3.getToolList()) != null && (firstTool = tools3.get(0)) != null
+                            && (firstAmountData = firstTool.getAmountData()) != null) {
+                        firstAmount = firstAmountData.getAmount();
+                    } else {
+                        firstAmount = null;
+                    }
+                    toolAmount = firstAmount != null ? firstAmount.longValue() : 0L;
+                } else {
+                    toolAmount = amount;
+                }
+            } else {
+                toolAmount = amount;
+            }
+            ListOfCardsResponseBody data4 = (ListOfCardsResponseBody) ((PaymentState) cardsSource1).cardsListState.getValue();
+            if (data4 != null) {
+                ListOfCardsResponseBody.OrderInfo orderInfo = data4.getOrderInfo();
+                if (orderInfo != null) {
+                    ListOfCardsResponseBody.OrderInfo.OrderAmount orderAmount = orderInfo.getOrderAmount();
+                    if (orderAmount != null) {
+                        // A missing order amount counts as 0.
+                        orderTotal = (long) orderAmount.getAmount();
+                    }
+                }
+            }
+            // Example: tool 3000 and order 4000 pass, tool 5000 and order 4000 fail. With no order
+            // amount, only a tool amount of 0 or less passes.
+            if (toolAmount <= (orderTotal != null ? orderTotal.longValue() : defaultTotal)) {
+                SPaySdkInitConfig config = ((InitConfigHolder) controller.initConfig).config;
+                if (config == null) {
+                    // Throws only when the amount check passes and no init config is set.
+                    throw MissingConfigError.INSTANCE;
+                }
+                // Payment is refused while the helper is enabled or the flow is running.
+                if (!config.getHelperConfig().isHelperEnabled() && !controller.flowState.isRunning()) {
+                    canPay = true;
+                }
+            }
+        }
+        return canPay;
+    }
+}

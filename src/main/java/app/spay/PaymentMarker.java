@@ -1,0 +1,8 @@
+package app.spay;
+
+/**
+ * Empty interface. Implementing it adds only the type, no methods.
+ */
+public interface PaymentMarker {
+
+}

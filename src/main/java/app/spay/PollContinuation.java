@@ -1,0 +1,21 @@
+package app.spay;
+
+public final class PollContinuation extends ha.c_2 {
+    public StateController savedController;
+    public Object result;
+    public int label;
+	public final StateController controller;
+
+    public PollContinuation(StateController controller, ha.c_2 continuation) {
+        super(continuation);
+		this.controller = controller;
+    }
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+         // The top bit marks a resume, so poll reuses this continuation.
+         this.label |= 0x80000000;
+        return controller.poll(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.spay;
+
+import d2.d_2;
+
+public final class PreferenceKeys {
+    public static final PreferenceKeys INSTANCE = new PreferenceKeys();
+
+    /**
+     * The strings themselves are the keys, so renaming one changes which entry is read.
+     */
+    public static final d_2 KEY_UUID = k4.a_2.T("SPAY_KEY_UUID");
+    public static final d_2 KEY_SDK_INIT_CONFIG = k4.a_2.T("SPaySdkInitConfig");
+    public static final d_2 KEY_APP_CONFIG = k4.a_2.T("APP_CONFIG");
+}

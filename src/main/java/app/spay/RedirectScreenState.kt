@@ -1,0 +1,5 @@
+package app.spay
+
+data class RedirectScreenState(
+    val title: Resource
+)

@@ -1,0 +1,20 @@
+package app.spay;
+
+ public final class RefreshWithDelayContinuation extends ha.c_2 {
+     public Object result;
+    public int label;
+	public final DelayHelper helper;
+
+     public RefreshWithDelayContinuation(DelayHelper helper, ha.c_2 continuation) {
+         super(continuation);
+        this.helper = helper;
+     }
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+         // Integer.MIN_VALUE is the same top bit as 0x80000000 and marks a resume.
+         this.label |= Integer.MIN_VALUE;
+        return helper.refreshWithDelay(null, this);
+    }
+}

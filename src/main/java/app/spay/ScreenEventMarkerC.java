@@ -1,0 +1,11 @@
+package app.spay;
+
+/**
+ * Stateless singleton effect.
+ */
+public final class ScreenEventMarkerC extends BaseEffect {
+    /**
+     * The class declares no fields, so this shared instance carries no data of its own.
+     */
+    public static final ScreenEventMarkerC INSTANCE = new ScreenEventMarkerC();
+}

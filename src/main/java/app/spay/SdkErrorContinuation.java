@@ -1,0 +1,31 @@
+package app.spay;
+
+import spay.sdk.MerchantErrorHandler;
+import spay.sdk.api.MerchantError;
+
+/**
+ * Continuation for the 'handle' method of MerchantErrorHandler.
+ */
+public final class SdkErrorContinuation extends ha.c_2 {
+    public final MerchantErrorHandler owner;
+    public int label;
+    public Object result;
+    public MerchantError savedError;
+    public MerchantErrorHandler savedHandler;
+
+    public SdkErrorContinuation(MerchantErrorHandler owner, ha.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * The sign bit marks a resumption. handle receives a null error, so savedError and
+     * savedHandler carry the state.
+     */
+    @Override
+    public final Object invokeSuspend(Object in) {
+        this.result = in;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handle(null, this);
+    }
+}

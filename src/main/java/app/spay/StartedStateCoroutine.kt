@@ -1,0 +1,21 @@
+package app.spay
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.flow.StateStream
+
+class StartedStateCoroutine(
+    val stream: StateStream,
+    val context: Context,
+    val host: LifecycleHost,
+    val delegate: ScreenDelegate
+) : suspend (Any?) -> Unit {
+
+    // Runs the collector each time the host reaches STARTED and cancels it when it drops below.
+    override suspend fun invoke(scope: Any?) {
+        // repeatOnLifecycle suspends until the host is destroyed, so this call does not return
+        // before then.
+        host.repeatOnLifecycle(Lifecycle.State.STARTED, StartedStateCollector(stream, null, delegate, context))
+    }
+}

@@ -1,0 +1,107 @@
+package app.spay;
+
+/** Creates one of several view models, chosen by index, from the same four providers. */
+public final class SwitchFactory implements O9.c_2 {
+    public final int index;
+    public final Pd.h_2 first;
+    public final aa.a_2 second;
+    public final O9.g_2 third;
+    public final O9.g_2 fourth;
+
+    public SwitchFactory(Pd.h_2 first, O9.g_2 second, O9.g_2 third, O9.g_2 fourth, int index) {
+        // The index is fixed at construction, so one factory always builds the same type.
+        this.index = index;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+	public final Object get() {
+        switch (index) {
+            case 0: {
+                Object a = first.get();
+                Object b = second.get();
+                Object c = third.get();
+                Object d = fourth.get();
+                return new PaymentViewModel((SdkConfig) a, (PaymentConfig) b, (ActionSink) c, (MarkerInterface) d);
+            }
+            case 1: {
+                Object a = first.get();
+                Object b = second.get();
+                Object c = third.get();
+                Object d = fourth.get();
+                return new PaymentScreenViewModel((SdkConfig) a, (PaymentConfig) b, (ActionSink) c, (MarkerInterface) d);
+            }
+            case 2: {
+                Object a = first.get();
+                Object b = second.get();
+                Object c = third.get();
+                Object d = fourth.get();
+                // For indexes 2, 5, 8 and the default, the fourth provider must yield a
+                // SessionSink. For the other indexes it must yield a MarkerInterface.
+                return new LogoutViewModel((SdkConfig) a, (PaymentConfig) b, (ActionSink) c, (SessionSink) d);
+            }
+            case 3: {
+                Object a = first.get();
+                Object b = second.get();
+                Object c = third.get();
+                Object d = fourth.get();
+                // Index 3 passes the fourth provider's value as the action sink and the third's as
+                // the marker. This is the reverse of every other case, so wiring for it differs.
+                return new AdConfig2((SdkConfig) a, (PaymentConfig) b, (ActionSink) d, (MarkerInterface) c);
+            }
+            case 4: {
+                Object a = first.get();
+                Object b = second.get();
+                Object c = third.get();
+                Object d = fourth.get();
+                return new SPayReducerHolder((SdkConfig) a, (PaymentConfig) b, (ActionSink) c, (MarkerInterface) d);
+            }
+            case 5: {
+                Object a = first.get();
+                Object b = second.get();
+                Object c = third.get();
+                Object d = fourth.get();
+                return new OtpViewModel((SdkConfig) a, (PaymentConfig) b, (ActionSink) c, (SessionSink) d);
+            }
+            case 6: {
+                Object a = first.get();
+                Object b = second.get();
+                Object c = third.get();
+                Object d = fourth.get();
+                return new SPayViewModel2((SdkConfig) a, (PaymentConfig) b, (ActionSink) c, (MarkerInterface) d);
+            }
+            case 7: {
+                Object a = first.get();
+                Object b = second.get();
+                Object c = third.get();
+                Object d = fourth.get();
+                return new CardsViewModel((SdkConfig) a, (PaymentConfig) b, (ActionSink) c, (MarkerInterface) d);
+            }
+            case 8: {
+                Object a = first.get();
+                Object b = second.get();
+                Object c = third.get();
+                Object d = fourth.get();
+                return new OrderViewModel((SdkConfig) a, (PaymentConfig) b, (ActionSink) c, (SessionSink) d);
+            }
+            case 9: {
+                Object a = first.get();
+                Object b = second.get();
+                Object c = third.get();
+                Object d = fourth.get();
+                return new SPaySdkViewModel((SdkConfig) a, (PaymentConfig) b, (ActionSink) c, (MarkerInterface) d);
+            }
+            // Any index outside 0 to 9, negative ones included, builds WalletViewModel.
+            default: {
+                Object a = first.get();
+                Object b = second.get();
+                Object c = third.get();
+                Object d = fourth.get();
+                return new WalletViewModel((SdkConfig) a, (PaymentConfig) b, (ActionSink) c, (SessionSink) d);
+            }
+        }
+    }
+}

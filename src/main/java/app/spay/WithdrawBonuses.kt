@@ -1,0 +1,9 @@
+package app.spay
+
+/**
+ * Defaults to on with no amount; amount stays null unless given.
+ */
+data class WithdrawBonuses(
+    val isOn: Boolean = true,
+    val amount: Int? = null,
+)

@@ -1,0 +1,7 @@
+package app.tasks;
+
+public interface CallListener {
+    void startListening();
+
+    void stopListening();
+}

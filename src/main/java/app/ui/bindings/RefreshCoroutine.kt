@@ -1,0 +1,10 @@
+package app.ui.bindings
+
+import D.X_2
+
+suspend fun refreshCoroutine (
+  node: X_2
+) {
+    // EventHandlerAdapter launches this on focus gain, passing the node with null.
+    n6.d_2.B(node, null)
+}

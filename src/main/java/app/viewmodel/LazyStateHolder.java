@@ -1,0 +1,22 @@
+package app.viewmodel;
+
+import dependencies.PaymentDependencies;
+
+import app.ui.host.MultiActionLambda;
+
+import lazy.LazyValue;
+
+import com.bumptech.glide.c_2;
+
+public final class LazyStateHolder {
+
+    public final PaymentDependencies model;
+    public final LazyValue lazyState;
+
+    public LazyStateHolder(PaymentDependencies model) {
+        this.model = model;
+        // model is assigned first, so any later read through the captured this finds it set.
+        lazyState = c_2.X(new MultiActionLambda(this, 24));
+    }
+
+}

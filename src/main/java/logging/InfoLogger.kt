@@ -1,0 +1,18 @@
+package logging
+
+import android.util.Log
+import logger.PluginLogger
+
+class InfoLogger : Function3<PluginLogger, Throwable?, Function0<String>, Unit> {
+    /**
+     * p1 is ignored; the message lambda runs on every call, even when info output is filtered.
+     */
+    override fun invoke(p1: PluginLogger, p2: Throwable?, p3: Function0<String>) {
+        Log.i("RuStoreFlutterBillingPlugin", p3.invoke(), p2)
+    }
+
+    companion object {
+        @kotlin.jvm.JvmField
+        val instance: InfoLogger = InfoLogger()
+    }
+}

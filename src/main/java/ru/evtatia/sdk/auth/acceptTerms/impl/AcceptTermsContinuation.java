@@ -1,0 +1,29 @@
+package ru.evtatia.sdk.auth.acceptTerms.impl;
+
+import api.ApiRepository;
+
+import continuations.Continuation2;
+
+public final class AcceptTermsContinuation extends Continuation2 {
+    public Object result;
+
+    public int step;
+    public String email;
+    public ApiRepository stateHolder;
+    public int label;
+    public final ApiRepository collector;
+
+    public AcceptTermsContinuation(ApiRepository collector, Continuation2 continuation2) {
+        super(continuation2);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks a resumption. execute gets a null argument and reads its
+        // saved progress from this object.
+        this.label |= Integer.MIN_VALUE;
+        return collector.execute(null, this);
+    }
+}

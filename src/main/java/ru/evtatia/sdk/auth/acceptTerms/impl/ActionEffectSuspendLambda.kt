@@ -1,0 +1,24 @@
+package ru.evtatia.sdk.auth.acceptTerms.impl
+
+import app.flow.FlowReducer
+import ru.evtatia.sdk.auth.acceptTerms.AcceptAction
+import ru.evtatia.sdk.auth.acceptTerms.AcceptTermsAction
+import ru.evtatia.sdk.auth.acceptTerms.AcceptTermsSuccess
+import ru.evtatia.sdk.auth.acceptTerms.FailAction
+import ru.evtatia.sdk.auth.acceptTerms.ProceedAction
+import ru.evtatia.sdk.auth.acceptTerms.ShowErrorAction
+
+internal class ActionEffectSuspendLambda(
+    private val subject: FlowReducer,
+    private val action: AcceptTermsAction
+) {
+    /**
+     * The branch is fixed at construction. The when has no else, so each new AcceptTermsAction
+     * subtype needs its own branch here.
+     */
+    val invoke: suspend () -> Any? = when (action) {
+        is AcceptAction -> { -> subject.source.acceptTerms(action.processId) }
+        is ProceedAction -> { -> subject.scope(AcceptTermsSuccess(action.processId)) }
+        is FailAction -> { -> subject.scope(ShowErrorAction(action.failure)) }
+    }
+}

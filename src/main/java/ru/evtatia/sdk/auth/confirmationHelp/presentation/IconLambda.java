@@ -1,0 +1,60 @@
+package ru.evtatia.sdk.auth.confirmationHelp.presentation;
+
+import auth.navigation.Y0_2;
+import auth.navigation.o_2;
+import auth.navigation.t_2;
+
+import kotlin.Unit;
+
+import pa.n_2;
+
+public final class IconLambda implements n_2 {
+    public final int kind;
+    public final pa.a_2 content;
+    public final Y0_2 visible;
+
+    public IconLambda(pa.a_2 content, Y0_2 visible, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.visible = visible;
+    }
+
+    /**
+     * Both kinds run the same body with the same drawable id, so the kind value has no effect on
+     * the output.
+     */
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        switch (kind) {
+            case 0: {
+                o_2 composer = (o_2) composerObj;
+                t_2 impl;
+                // Skip when nothing changed and the composer allows skipping
+                if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (t_2) composer).z()) {
+                    impl.Q();
+                } else {
+                    E0.d_2 painter = Mc.h_2.L(2131231041, composer, 0);
+                    // Unboxing the state value throws NullPointerException if it holds null rather
+                    // than a Boolean.
+                    boolean isVisible = (Boolean) visible.getValue();
+                    zone.bi.mobile.fingerprint.api.serialize.a_2.d(null, painter, content, null, null, 0L, 0L, isVisible,
+                            composer, 0, 245);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                o_2 composer = (o_2) composerObj;
+                t_2 impl;
+                if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (t_2) composer).z()) {
+                    impl.Q();
+                } else {
+                    E0.d_2 painter = Mc.h_2.L(2131231041, composer, 0);
+                    boolean isVisible = (Boolean) visible.getValue();
+                    zone.bi.mobile.fingerprint.api.serialize.a_2.d(null, painter, content, null, null, 0L, 0L, isVisible,
+                            composer, 0, 245);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package ru.evtatia.sdk.auth.email.confirm.presentation;
+
+import kotlin.Unit;
+
+import ru.evtatia.sdk.auth.Config;
+
+/**
+ * Draws the email confirm top bar from the captured view model, product type and two callbacks.
+ */
+public final class EmailConfirmContentWrapper implements pa.n_2 {
+    public final EmailConfirmViewModel viewModel;
+    public final Config.ProductType productType;
+    public final pa.a_2 primaryCallback;
+    public final pa.a_2 secondaryCallback;
+
+    public EmailConfirmContentWrapper(EmailConfirmViewModel viewModel, Config.ProductType productType,
+            pa.a_2 primaryCallback, pa.a_2 secondaryCallback) {
+        this.viewModel = viewModel;
+        this.productType = productType;
+        this.primaryCallback = primaryCallback;
+        this.secondaryCallback = secondaryCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        f0.o_2 composer = (f0.o_2) obj;
+        f0.t_2 composerImpl;
+        // Skip recomposition when nothing changed and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (f0.t_2) composer).z()) {
+            composerImpl.Q();
+        } else {
+            // Reached when the masked flags are not 2, or when z() returns false. obj2 7 gives 7 &
+            // 3 = 3 and always draws; obj2 6 gives 2 and may skip.
+            pa.a_2 function0 = this.secondaryCallback;
+            // Passes 0 as flags, not the received ones.
+            EmailConfirmScreenKt.TopBar(viewModel, productType, primaryCallback, function0, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

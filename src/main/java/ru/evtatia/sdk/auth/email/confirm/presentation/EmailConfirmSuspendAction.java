@@ -1,0 +1,41 @@
+package ru.evtatia.sdk.auth.email.confirm.presentation;
+
+import Kb.y_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import ru.evtatia.sdk.auth.router.AuthRoute$EmailConfirm;
+
+public final class EmailConfirmSuspendAction extends ha.i_2 implements pa.n_2 {
+    public final zh.u_2 store;
+    public final AuthRoute$EmailConfirm route;
+
+    public EmailConfirmSuspendAction(zh.u_2 store, AuthRoute$EmailConfirm route, Continuation continuation) {
+        // The arity 2 matches invoke taking a scope and a continuation.
+        super(2, continuation);
+        this.store = store;
+        this.route = route;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EmailConfirmSuspendAction(store, route, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object continuationObj) {
+        y_2 scope = (y_2) scopeObj;
+        Continuation continuation = (Continuation) continuationObj;
+        return new EmailConfirmSuspendAction(store, route, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ga.h_2.getCOROUTINE_SUSPENDED();
+        kotlin.a_2.b(result);
+        ru.evtatia.sdk.auth.email.confirm.q_2 action = new ru.evtatia.sdk.auth.email.confirm.q_2(route.getProcessType());
+        store.e(action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package ru.evtatia.sdk.auth.email.confirm.presentation;
+
+import kotlin.Unit;
+
+/**
+ * Click action that updates a captured state and reports through onChange.
+ */
+public final class ToggleStateAction implements pa.a_2 {
+    // 0: flip and report the state, 1: flip and report the inverted state, otherwise report the text.
+    public final int classId;
+    public final f0.b0_2 $state;
+    public final pa.k_2 $onChange;
+
+    /**
+     * Always selects mode 1: a false state becomes true and onChange receives false, the value
+     * before the flip.
+     */
+    public ToggleStateAction(f0.b0_2 state, pa.k_2 onChange) {
+        classId = 1;
+        this.$state = state;
+        this.$onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (classId) {
+            case 0:
+                {
+                    f0.b0_2 mutableState = this.$state;
+                    // A null state value throws on unboxing.
+                    mutableState.setValue(!(Boolean) mutableState.getValue());
+                    Boolean bool = (Boolean) mutableState.getValue();
+                    this.$onChange.invoke(bool);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    f0.b0_2 mutableState = this.$state;
+                    mutableState.setValue(!(Boolean) mutableState.getValue());
+                    Boolean inverted = !(Boolean) mutableState.getValue();
+                    this.$onChange.invoke(inverted);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // In this mode the state must hold a String, which is reported unchanged; a
+                    // Boolean state throws ClassCastException.
+                    String value = (String) this.$state.getValue();
+                    this.$onChange.invoke(value);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    public ToggleStateAction(pa.k_2 onChange, f0.b0_2 state, int classId) {
+        this.classId = classId;
+        this.$onChange = onChange;
+        this.$state = state;
+    }
+}

@@ -1,0 +1,34 @@
+package ru.evtatia.sdk.auth.password.create.presentation;
+
+import auth.navigation.o_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Deferred call to showValidationRules with the three flags captured at creation.
+ */
+public final class PasswordCreateFieldsContent implements Function2 {
+    public final int $$changed;
+    public final boolean $showError;
+    public final boolean $showHint;
+    public final boolean $showTitle;
+
+    public PasswordCreateFieldsContent(int i, boolean z, boolean z2, boolean z3) {
+        this.$showTitle = z;
+        this.$showHint = z2;
+        this.$showError = z3;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        render((o_2) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void render(o_2 composer, int i) {
+        // The int argument is ignored. The stored changed flags are forwarded with bit 0 set.
+        PasswordCreateScreenKt.showValidationRules(this.$showTitle, this.$showHint, this.$showError, composer, f0.b_2.y(this.$$changed | 1));
+    }
+}

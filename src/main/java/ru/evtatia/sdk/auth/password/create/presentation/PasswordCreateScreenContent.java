@@ -1,0 +1,70 @@
+package ru.evtatia.sdk.auth.password.create.presentation;
+
+import auth.navigation.o_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ru.evtatia.sdk.auth.Config;
+import ru.evtatia.sdk.auth.RemoteConfig;
+import ru.evtatia.sdk.auth.api.ProcessType;
+
+import screen.ScreenState;
+
+/**
+ * Deferred call to PasswordCreateScreen. It keeps every argument so the screen can be drawn again
+ * with the same inputs.
+ */
+public final class PasswordCreateScreenContent implements Function2 {
+    public final int $$changed;
+    public final int $$default;
+    public final Function0<Unit> $onBack;
+    public final Function0<Unit> $onSubmit;
+    public final Function0<Unit> $onToggle;
+    public final Function1<? super Boolean, Unit> $onToggleHint;
+    public final Function1<? super Boolean, Unit> $onToggleRepeatHint;
+    public final Function1<? super String, Unit> $onUpdatePassword;
+    public final Function1<? super String, Unit> $onUpdateRepeat;
+    public final ProcessType $processType;
+    public final Config.ProductType $productType;
+    public final RemoteConfig $remoteConfig;
+    public final boolean $showHint;
+    public final ScreenState $state;
+    public final Content $viewState;
+
+    /**
+     * The parameter order differs from the field order and follows the order PasswordCreateScreen
+     * takes. Positional callers must match this list, not the fields.
+     */
+    public PasswordCreateScreenContent(Content content, ScreenState screenState, boolean z, RemoteConfig remoteConfig, ProcessType processType, Config.ProductType productType, Function0<Unit> function0, Function1<? super String, Unit> function1, Function1<? super String, Unit> function12, Function0<Unit> function02, Function1<? super Boolean, Unit> function13, Function0<Unit> function03, Function1<? super Boolean, Unit> function14, int i, int i2) {
+        this.$viewState = content;
+        this.$state = screenState;
+        this.$showHint = z;
+        this.$remoteConfig = remoteConfig;
+        this.$processType = processType;
+        this.$productType = productType;
+        this.$onBack = function0;
+        this.$onUpdatePassword = function1;
+        this.$onUpdateRepeat = function12;
+        this.$onSubmit = function02;
+        this.$onToggleHint = function13;
+        this.$onToggle = function03;
+        this.$onToggleRepeatHint = function14;
+        this.$$changed = i;
+        this.$$default = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        render((o_2) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void render(o_2 composer, int i) {
+        // The incoming int is ignored. The stored changed flags are passed with bit 0 set, and the
+        // default flags are passed as captured.
+        PasswordCreateScreenKt.PasswordCreateScreen(this.$viewState, this.$state, this.$showHint, this.$remoteConfig, this.$processType, this.$productType, this.$onBack, this.$onUpdatePassword, this.$onUpdateRepeat, this.$onSubmit, this.$onToggleHint, this.$onToggle, this.$onToggleRepeatHint, composer, f0.b_2.y(this.$$changed | 1), f0.b_2.y(this.$$default));
+    }
+}

@@ -1,0 +1,30 @@
+package ru.evtatia.sdk.auth.select.impl;
+
+import coroutines.ContinuationImpl;
+
+import provider.CoroutineScopeProvider;
+
+/**
+ * Frame for a suspended refresh call, saving one string and one int besides the provider.
+ */
+public final class SelectFourthContinuation extends ContinuationImpl {
+   public CoroutineScopeProvider savedProvider;
+   public String savedFirst;
+   public int savedValue;
+   public Object result;
+   public int label;
+   public final CoroutineScopeProvider owner;
+
+   public SelectFourthContinuation(CoroutineScopeProvider owner, ContinuationImpl continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit in label marks this frame as resumed.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.refresh(null, this);
+   }
+}

@@ -1,0 +1,32 @@
+package ru.evtatia.sdk.auth.select.impl;
+
+import coroutines.ContinuationImpl;
+
+import provider.CoroutineScopeProvider;
+
+/**
+ * Frame for a suspended confirm call. Its saved fields hold that call's locals across the
+ * suspension.
+ */
+public final class SelectSecondContinuation extends ContinuationImpl {
+   public CoroutineScopeProvider savedProvider;
+   public String savedFirst;
+   public String savedSecond;
+   public int savedValue;
+   public Object result;
+   public int label;
+   public final CoroutineScopeProvider owner;
+
+   public SelectSecondContinuation(CoroutineScopeProvider owner, ContinuationImpl continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit in label marks this frame as resumed.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.confirm(null, null, this);
+   }
+}

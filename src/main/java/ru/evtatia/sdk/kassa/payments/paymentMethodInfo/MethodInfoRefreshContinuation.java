@@ -1,0 +1,23 @@
+package ru.evtatia.sdk.kassa.payments.paymentMethodInfo;
+
+public final class MethodInfoRefreshContinuation extends ha.c_2 {
+    public Object result;
+    public final MethodInfoRefresher outer;
+    public int label;
+
+    public MethodInfoRefreshContinuation(MethodInfoRefresher outer, ha.c_2 continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    // Resumes the suspended call with the delivered result.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // OR-ing in Integer.MIN_VALUE sets only the sign bit and keeps the step index in the lower
+        // bits.
+        this.label |= Integer.MIN_VALUE;
+        // The argument is null on resume, so refresh relies on state kept here.
+        return this.outer.refresh(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package ru.evtatia.sdk.two_fa.exception;
+
+import intrinsics.IntrinsicsKt;
+
+import coroutines.ContinuationImpl;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resume state for RetryKt.runWithRetries.
+ */
+public final class ExceptionWrapContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+
+    public ExceptionWrapContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks that the suspend function is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        Object runWithRetries = RetryKt.runWithRetries(null, this);
+        // The suspension marker passes through; a completed value is boxed into a Result before
+        // returning.
+        return runWithRetries == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? runWithRetries : Result.box_impl(runWithRetries);
+    }
+}

@@ -1,0 +1,38 @@
+package ru.evtatia.sdk.two_fa.exception
+
+import android.os.Parcel
+import creators.IndexedParcelableCreator
+
+/**
+ * Stateless singleton error.
+ */
+object NoAttemptsLeftFailure : TwoFaException() {
+
+    @JvmField
+    val CREATOR = IndexedParcelableCreator(29)
+
+    /**
+     * Equality by type rather than identity, so every instance compares equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is NoAttemptsLeftFailure) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return -2041728389
+    }
+
+    override fun toString(): String {
+        return "NoAttemptsLeftFailure"
+    }
+
+    /**
+     * Only a marker int is written, which the creator at index 29 must consume.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(1)
+
+    override fun describeContents(): Int = 0
+
+}

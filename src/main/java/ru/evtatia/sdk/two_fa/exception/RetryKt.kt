@@ -1,0 +1,47 @@
+package ru.evtatia.sdk.two_fa.exception
+
+import kotlinx.coroutines.delay
+import ru.evtatia.sdk.auth.email.confirm.di.CodecAdapterFactory
+
+/**
+ * Instance used only as the receiver for the runCatchingSuspend infix call below.
+ */
+private val emailConfirmDi = CodecAdapterFactory()
+
+/**
+ * An exception thrown by the block, or during a retry delay, is returned as a failure mapped by
+ * mapException instead of propagating.
+ */
+suspend fun <T : Any> runWithRetries(block: suspend () -> Result<T>): Result<T> =
+    emailConfirmDi.runCatchingSuspend {
+        retryBlock(block)
+    }
+
+// Repeats the block after the delay given by ProcessingRequestFailure.retryAfter, at most 5 times
+private suspend fun <T : Any> retryBlock(block: suspend () -> Result<T>): Result<T> {
+    repeat(5) {
+        val previousResult = block()
+        if (previousResult.isSuccess) {
+            return previousResult
+        }
+        val failure = previousResult.exceptionOrNull()
+        if (failure is ProcessingRequestFailure && failure.retryAfter != null) {
+            // retryAfter is taken as milliseconds, so 500 waits half a second. Zero or a negative
+            // value does not wait.
+            delay(failure.retryAfter.toLong())
+        } else {
+            return previousResult
+        }
+    }
+    // Sixth and last call after five delays. Its result is returned as is, even a failure that
+    // asks for a retry.
+    return block()
+}
+
+private suspend infix fun <R : Any> CodecAdapterFactory.runCatchingSuspend(block: suspend () -> Result<R>): Result<R> {
+    return try {
+        block()
+    } catch (e: Exception) {
+        Result.failure(mapException(e))
+    }
+}

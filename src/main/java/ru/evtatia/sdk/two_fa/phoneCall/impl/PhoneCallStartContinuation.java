@@ -1,0 +1,26 @@
+package ru.evtatia.sdk.two_fa.phoneCall.impl;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Resume state for DefaultPhoneCallInteractor.startSession, holding label and the resumed result.
+ */
+public final class PhoneCallStartContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final DefaultPhoneCallInteractor this$0;
+
+    public PhoneCallStartContinuation(DefaultPhoneCallInteractor defaultPhoneCallInteractor, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = defaultPhoneCallInteractor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks that the suspend function is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters startSession with this continuation so it continues from label.
+        return this.this$0.startSession(null, this);
+    }
+}

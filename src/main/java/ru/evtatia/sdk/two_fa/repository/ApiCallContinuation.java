@@ -1,0 +1,34 @@
+package ru.evtatia.sdk.two_fa.repository;
+
+import intrinsics.IntrinsicsKt;
+
+import api.ApiRepository;
+
+import coroutines.ContinuationImpl;
+
+import kotlin.Result;
+
+/**
+ * Resume state for ApiRepository.callApi, with label and result carried between suspensions.
+ */
+public final class ApiCallContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ApiRepository this$0;
+
+    public ApiCallContinuation(ApiRepository apiRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = apiRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks that the suspend function is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        Object callApi = this.this$0.callApi(null, null, this);
+        // The suspension marker is returned as is; other values are boxed so callers receive a
+        // Result.
+        return callApi == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? callApi : Result.box_impl(callApi);
+    }
+}

@@ -1,0 +1,34 @@
+package ru.evtatia.sdk.two_fa.repository;
+
+import intrinsics.IntrinsicsKt;
+
+import api.ApiRepository;
+
+import coroutines.ContinuationImpl;
+
+import kotlin.Result;
+
+/**
+ * Resume state for ApiRepository.fetchApi, keeping label and the resumed result.
+ */
+public final class FetchApiContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ApiRepository this$0;
+
+    public FetchApiContinuation(ApiRepository apiRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = apiRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks that the suspend function is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        Object fetchApi = this.this$0.fetchApi(null, this);
+        // The suspension marker passes through; a finished value is boxed so callers always get a
+        // Result.
+        return fetchApi == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchApi : Result.box_impl(fetchApi);
+    }
+}

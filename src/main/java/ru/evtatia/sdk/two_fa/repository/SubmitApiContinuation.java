@@ -1,0 +1,34 @@
+package ru.evtatia.sdk.two_fa.repository;
+
+import intrinsics.IntrinsicsKt;
+
+import api.ApiRepository;
+
+import coroutines.ContinuationImpl;
+
+import kotlin.Result;
+
+/**
+ * Resume state for ApiRepository.submitApi, keeping label and the value it was resumed with.
+ */
+public final class SubmitApiContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ApiRepository this$0;
+
+    public SubmitApiContinuation(ApiRepository apiRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = apiRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks that the suspend function is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        Object submitApi = this.this$0.submitApi(null, null, this);
+        // The suspension marker is returned unchanged; otherwise the value is boxed so the caller
+        // receives a Result.
+        return submitApi == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? submitApi : Result.box_impl(submitApi);
+    }
+}

@@ -1,0 +1,26 @@
+package ru.evtatia.sdk.two_fa.smsConfirm.impl;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Resume state for SmsInteractor.startSession, holding label and the resumed result.
+ */
+public final class SmsConfirmStartContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final SmsInteractor this$0;
+
+    public SmsConfirmStartContinuation(SmsInteractor smsInteractor, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = smsInteractor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks that the suspend function is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters startSession with this continuation to continue from label.
+        return this.this$0.startSession(null, this);
+    }
+}
