@@ -1,0 +1,28 @@
+package ru.evtatia.sdk.auth.router.account
+
+import android.content.Intent
+
+import belririx.BelriRixPlugin
+
+/**
+ * Merged one-argument lambdas; [kind] picks the body, [target] is what it captured.
+ * Kind 15: the quote widget's new-intent listener, raising the plugin's pending open request.
+ */
+class g_2(
+        private val target: Any?,
+        private val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(arg: Any?): Any? {
+        return when (kind) {
+            15 -> {
+                val intent = arg as Intent
+                if (intent.getBooleanExtra("open_quote_of_the_day", false)) {
+                    intent.removeExtra("open_quote_of_the_day")
+                    (target as BelriRixPlugin).pendingOpenRequest = true
+                }
+                Unit
+            }
+            else -> throw IllegalArgumentException("kind $kind")
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Flutter's embedding: an error envelope decoded on the calling side.
+package io.flutter.plugin.common;
+
+public class FlutterException extends RuntimeException {
+    public final String code;
+    public final Object details;
+
+    public FlutterException(String code, String message, Object details) {
+        super(message);
+        this.code = code;
+        this.details = details;
+    }
+}
