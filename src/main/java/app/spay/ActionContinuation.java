@@ -3,13 +3,13 @@ package app.spay;
 /**
  * Suspension frame for perform. Only result and label are written here.
  */
-public final class ActionContinuation extends ha.c_2 {
+public final class ActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public ActionRunner ownerRef;
     public final ActionRunner owner;
 
-    public ActionContinuation(ActionRunner owner, ha.c_2 continuation) {
+    public ActionContinuation(ActionRunner owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

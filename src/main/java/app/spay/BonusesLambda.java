@@ -11,7 +11,7 @@ import spay.sdk.domain.model.response.spasibo.SpasiboBonusesResponseBody;
 /**
  * Lambda that computes the displayed bonus amount.
  */
-public final class BonusesLambda extends ha.i_2 implements pa.q_2 {
+public final class BonusesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements pa.q_2 {
     public final BonusesHolder holder;
     public final PaymentConfig config;
     public boolean isVisible;
@@ -45,7 +45,7 @@ public final class BonusesLambda extends ha.i_2 implements pa.q_2 {
     @Override
     public final Object invokeSuspend(Object in) {
         PaymentFlow flow = this.holder.paymentFlow;
-        ga.h_2.getCOROUTINE_SUSPENDED();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.a_2.b(in);
         ListOfCardsResponseBody.PaymentToolInfo.Tool selectedTool = this.selectedTool;
         SpasiboBonusesResponseBody spasiboResponse = this.spasiboResponse;
@@ -68,7 +68,7 @@ public final class BonusesLambda extends ha.i_2 implements pa.q_2 {
         boolean isZeroOrder = amount == 0;
 
         // Reads the holder's delegated property table; the value is not used.
-        wa.x_2[] properties = BonusesHolder.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = BonusesHolder.delegatedProperties;
         // The SDK bonus figure needs mode ONE_OF and a PayWithBonuses strategy read from
         // holder.paymentConfig. The precalculated path below reads this.config instead.
         boolean usePaySDK = ScreenActionBase.hasMode(flow, ZeroOne.ONE_OF) &&

@@ -3,13 +3,13 @@ package app.spay;
 /**
  * Continuation for the 'collectCards' method of CardCollector.
  */
-public final class CardMethodContinuation extends ha.c_2 {
+public final class CardMethodContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CardCollector owner;
     public int label;
     public Object result;
     public CardCollector savedCollector;
 
-    public CardMethodContinuation(CardCollector owner, ha.c_2 completion) {
+    public CardMethodContinuation(CardCollector owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

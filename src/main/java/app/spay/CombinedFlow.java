@@ -42,7 +42,7 @@ public final class CombinedFlow implements i_2 {
                 Object result = flow.a.collect(wrapper, continuation);
                 // A suspended marker passes through unchanged. Any completed result is reported as
                 // Unit.
-                return result == ga.h_2.getCOROUTINE_SUSPENDED()
+                return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
                         ? result
                         : Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class CombinedFlow implements i_2 {
                         4
                 );
                 Object result = source.collect(wrapper, continuation);
-                return result == ga.h_2.getCOROUTINE_SUSPENDED()
+                return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
                         ? result
                         : Unit.INSTANCE;
             }

@@ -3,13 +3,13 @@ package app.spay;
 /**
  * Continuation for the 'complete' method of PaymentFlowState.
  */
-public final class CompleteContinuation extends ha.c_2 {
+public final class CompleteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PaymentFlowState owner;
     public int label;
     public Object result;
     public PaymentFlowState savedState;
 
-    public CompleteContinuation(PaymentFlowState owner, ha.c_2 completion) {
+    public CompleteContinuation(PaymentFlowState owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

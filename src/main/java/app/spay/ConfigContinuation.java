@@ -3,13 +3,13 @@ package app.spay;
 /**
  * Suspension frame for loadConfig. Only result and label are written here.
  */
-public final class ConfigContinuation extends ha.c_2 {
+public final class ConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public ConfigRepository flowState;
     public final ConfigRepository owner;
 
-    public ConfigContinuation(ConfigRepository owner, ha.c_2 continuation) {
+    public ConfigContinuation(ConfigRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

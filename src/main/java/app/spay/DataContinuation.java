@@ -3,13 +3,13 @@ package app.spay;
 /**
  * Suspension frame for fetchData. Only result and label are written here.
  */
-public final class DataContinuation extends ha.c_2 {
+public final class DataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public CardsRepository ownerRef;
     public final CardsRepository owner;
 
-    public DataContinuation(CardsRepository owner, ha.c_2 continuation) {
+    public DataContinuation(CardsRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

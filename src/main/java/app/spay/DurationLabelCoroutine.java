@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Maps a seconds count to a DurationLabel. Both create and invoke build a new instance carrying
  * those seconds.
  */
-public final class DurationLabelCoroutine extends ha.i_2 implements pa.n_2 {
+public final class DurationLabelCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public long seconds;
 
     public DurationLabelCoroutine(int label, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class DurationLabelCoroutine extends ha.i_2 implements pa.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ga.h_2.getCOROUTINE_SUSPENDED();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed result is rethrown before any label is built.
         ResultKt.throwOnFailure(result);
         // Examples: 45 gives the first label with 45L attached, -1 gives the second, and -5 gives

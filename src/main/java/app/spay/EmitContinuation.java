@@ -7,7 +7,7 @@ import ui.StateEmitter;
  * Suspension frame for StateEmitter.emit. Resuming calls emit again with a null value and this
  * frame.
  */
-public final class EmitContinuation extends ha.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StateEmitter emitter;

@@ -2,7 +2,7 @@ package app.spay;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation3 extends ha.c_2 {
+public final class EmitContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int label;
 	public final Jd.i_2 flow;

@@ -1,12 +1,12 @@
 package app.spay;
 
-public final class FeatureFlagsHolder extends ha.c_2 {
+public final class FeatureFlagsHolder extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FlowController savedController;
     public Object result;
     public int label;
 	public final FlowController controller;
 
-    public FeatureFlagsHolder(FlowController controller, ha.c_2 continuation) {
+    public FeatureFlagsHolder(FlowController controller, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
 		this.controller = controller;
     }

@@ -1,12 +1,12 @@
 package app.spay;
 
-public final class FetchContinuation extends ha.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public StateController savedController;
     public Object result;
     public int label;
 	public final StateController controller;
 
-    public FetchContinuation(StateController controller, ha.c_2 continuation) {
+    public FetchContinuation(StateController controller, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
 		this.controller = controller;
     }

@@ -3,7 +3,7 @@ package app.spay;
 /**
  * Suspension frame for handle. This class never writes hostState, sourceRef or scope.
  */
-public final class FlowCollectContinuation extends ha.c_2 {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public HostState hostState;
@@ -11,7 +11,7 @@ public final class FlowCollectContinuation extends ha.c_2 {
     public Kb.u_2 scope;
     public final StateHandler source;
 
-    public FlowCollectContinuation(StateHandler source, ha.c_2 continuation) {
+    public FlowCollectContinuation(StateHandler source, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }

@@ -3,14 +3,14 @@ package app.spay;
 /**
  * Continuation for the 'route' method of FlowCoordinator.
  */
-public final class FlowCoordinatorContinuation extends ha.c_2 {
+public final class FlowCoordinatorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowCoordinator owner;
     public int label;
     public Object result;
     public FlowCoordinator savedCoordinator;
     public FlowCoordinator savedDelegate;
 
-    public FlowCoordinatorContinuation(FlowCoordinator owner, ha.c_2 completion) {
+    public FlowCoordinatorContinuation(FlowCoordinator owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

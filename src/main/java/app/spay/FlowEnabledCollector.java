@@ -36,7 +36,7 @@ public final class FlowEnabledCollector implements Nb.j_2 {
 
                 // The suspension marker is passed through so the collector suspends. Any other
                 // result completes as Unit.
-                return result == ga.h_2.getCOROUTINE_SUSPENDED()
+                return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
                         ? result : Unit.INSTANCE;
             default:
                 boolean isEnabled2 = (Boolean) enabled;

@@ -3,13 +3,13 @@ package app.spay;
 /**
  * Suspension frame for fetchFlowState on owner. Only result and label are written here.
  */
-public final class FlowStateContinuation extends ha.c_2 {
+public final class FlowStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public CardsRepository flowState;
     public final CardsRepository owner;
 
-    public FlowStateContinuation(CardsRepository owner, ha.c_2 continuation) {
+    public FlowStateContinuation(CardsRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Two-argument coroutine body. Kind 0 dispatches InitialAction to the view model's reducer; any
  * other kind dispatches RetryAction.
  */
-public final class InitCoroutine extends ha.i_2 implements pa.n_2 {
+public final class InitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LogoutViewModel viewModel;
     public final int kind;
 
@@ -50,7 +50,7 @@ public final class InitCoroutine extends ha.i_2 implements pa.n_2 {
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
 
-        ga.h_2.getCOROUTINE_SUSPENDED();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (kind) {
             case 0:
                 // A failed result is rethrown first, so nothing is dispatched on failure.

@@ -6,14 +6,14 @@ import spay.sdk.domain.model.request.ListOfCardsRequestBody;
  * Suspension frame for loadCards. This class writes only result and label, never ownerRef or
  * requestBody.
  */
-public final class ListOfCardsContinuation extends ha.c_2 {
+public final class ListOfCardsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public CardsRepository ownerRef;
     public ListOfCardsRequestBody requestBody;
     public final CardsRepository owner;
 
-    public ListOfCardsContinuation(CardsRepository owner, ha.c_2 continuation) {
+    public ListOfCardsContinuation(CardsRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Suspension frame for processEntries. This class never writes key, map, iterator or ownerRef,
  * only result and label.
  */
-public final class MapContinuation extends ha.c_2 {
+public final class MapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public String key;

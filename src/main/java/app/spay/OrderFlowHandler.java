@@ -27,7 +27,7 @@ public final class OrderFlowHandler extends PaymentMethodChecker {
         Object a = Kb.B_2.K(o6.o_2.R(scope, h), new CaptureSession(this, event2, scope, null), continuation);
         // The suspension marker is passed up unchanged so the caller suspends. Any finished result
         // is replaced by Unit.
-        if (a == ga.h_2.getCOROUTINE_SUSPENDED()) {
+        if (a == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return a;
         }
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class PaymentActionHandler extends PaymentMethodChecker {
 		Kb.x0_2 context = Kb.B_2.c();
 		Object result = Kb.B_2.K(o6.o_2.R(scope, context), new OrderLoader(this, orderData, scope, null), continuation);
 		// The suspension marker goes up unchanged. A finished result becomes Unit.
-		if (result == ga.h_2.getCOROUTINE_SUSPENDED()) {
+		if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			return result;
 		}
 		return Unit.INSTANCE;

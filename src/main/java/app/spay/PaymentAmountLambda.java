@@ -11,7 +11,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
  * Lambda that builds the formatted payment amount, or a message resource
  * when paying with a binding or when SPay is enabled.
  */
-public final class PaymentAmountLambda extends ha.i_2 implements pa.p_2 {
+public final class PaymentAmountLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements pa.p_2 {
     public final PaymentConfig gateway;
     public final ResourceProvider resources;
     public final SdkConfigHolder sdkConfig;
@@ -49,7 +49,7 @@ public final class PaymentAmountLambda extends ha.i_2 implements pa.p_2 {
 
     @Override
     public final Object invokeSuspend(Object in) {
-        ga.h_2.getCOROUTINE_SUSPENDED();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.a_2.b(in);
         Long amount = this.amount;
         ListOfCardsResponseBody cards = this.cardsResponse;

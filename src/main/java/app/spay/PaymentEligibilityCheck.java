@@ -14,7 +14,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
  * Coroutine body that answers whether payment may proceed with the current cards, order and
  * config.
  */
-public final class PaymentEligibilityCheck extends ha.i_2 implements pa.n_2 {
+public final class PaymentEligibilityCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final SdkController owner;
 
@@ -41,7 +41,7 @@ public final class PaymentEligibilityCheck extends ha.i_2 implements pa.n_2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        ga.h_2.getCOROUTINE_SUSPENDED();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure delivered in result before doing any work.
         kotlin.ResultKt.throwOnFailure(result);
         SdkController controller = this.owner;

@@ -1,12 +1,12 @@
 package app.spay;
 
-public final class PaymentFlowContinuation extends ha.c_2 {
+public final class PaymentFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FlowController savedController;
     public Object result;
     public int label;
     public final FlowController controller;
 
-    public PaymentFlowContinuation(FlowController flowController, ha.c_2 continuation) {
+    public PaymentFlowContinuation(FlowController flowController, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         controller = flowController;
     }

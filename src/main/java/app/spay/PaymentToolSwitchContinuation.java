@@ -3,12 +3,12 @@ package app.spay;
 /**
  * Continuation for the 'refresh' method of PaymentToolSwitchMap.
  */
-public final class PaymentToolSwitchContinuation extends ha.c_2 {
+public final class PaymentToolSwitchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PaymentToolSwitchMap owner;
     public int label;
     public Object result;
 
-    public PaymentToolSwitchContinuation(PaymentToolSwitchMap owner, ha.c_2 completion) {
+    public PaymentToolSwitchContinuation(PaymentToolSwitchMap owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

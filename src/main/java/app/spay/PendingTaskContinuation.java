@@ -3,12 +3,12 @@ package app.spay;
 /**
  * Continuation for the 'await' method of PendingTask.
  */
-public final class PendingTaskContinuation extends ha.c_2 {
+public final class PendingTaskContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PendingTask owner;
     public int label;
     public Object result;
 
-    public PendingTaskContinuation(PendingTask owner, ha.c_2 completion) {
+    public PendingTaskContinuation(PendingTask owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

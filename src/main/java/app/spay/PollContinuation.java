@@ -1,12 +1,12 @@
 package app.spay;
 
-public final class PollContinuation extends ha.c_2 {
+public final class PollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public StateController savedController;
     public Object result;
     public int label;
 	public final StateController controller;
 
-    public PollContinuation(StateController controller, ha.c_2 continuation) {
+    public PollContinuation(StateController controller, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
 		this.controller = controller;
     }

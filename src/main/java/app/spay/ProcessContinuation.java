@@ -3,13 +3,13 @@ package app.spay;
 /**
  * Continuation for the 'process' method of PaymentFlowState.
  */
-public final class ProcessContinuation extends ha.c_2 {
+public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PaymentFlowState owner;
     public int label;
     public Object result;
     public PaymentFlowState savedState;
 
-    public ProcessContinuation(PaymentFlowState owner, ha.c_2 completion) {
+    public ProcessContinuation(PaymentFlowState owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

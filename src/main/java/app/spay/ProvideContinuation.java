@@ -3,12 +3,12 @@ package app.spay;
 /**
  * Suspension frame for provide. Only result and label are written here.
  */
-public final class ProvideContinuation extends ha.c_2 {
+public final class ProvideContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AsyncProvider provider;
 
-    public ProvideContinuation(AsyncProvider provider, ha.c_2 continuation) {
+    public ProvideContinuation(AsyncProvider provider, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.provider = provider;
     }

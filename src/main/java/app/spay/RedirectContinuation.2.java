@@ -2,7 +2,7 @@ package app.spay;
 
 import spay.sdk.RedirectActivity;
 
-public final class RedirectContinuation extends ha.c_2 {
+public final class RedirectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * savedState and savedCallback keep locals alive across a suspension of handleRedirect.
      */
@@ -13,7 +13,7 @@ public final class RedirectContinuation extends ha.c_2 {
     public final RedirectActivity activity;
 
 
-    public RedirectContinuation(RedirectActivity activity, ha.c_2 continuation) {
+    public RedirectContinuation(RedirectActivity activity, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.activity = activity;
     }

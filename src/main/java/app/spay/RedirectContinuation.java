@@ -5,14 +5,14 @@ import spay.sdk.RedirectActivity;
 /**
  * Continuation for the 'handleRedirect' method of RedirectHandler.
  */
-public final class RedirectContinuation extends ha.c_2 {
+public final class RedirectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final RedirectHandler owner;
     public int label;
     public Object result;
     public RedirectHandler savedHandler;
     public RedirectActivity savedActivity;
 
-    public RedirectContinuation(RedirectHandler owner, ha.c_2 completion) {
+    public RedirectContinuation(RedirectHandler owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

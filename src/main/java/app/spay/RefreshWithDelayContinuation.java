@@ -1,11 +1,11 @@
 package app.spay;
 
- public final class RefreshWithDelayContinuation extends ha.c_2 {
+ public final class RefreshWithDelayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
      public Object result;
     public int label;
 	public final DelayHelper helper;
 
-     public RefreshWithDelayContinuation(DelayHelper helper, ha.c_2 continuation) {
+     public RefreshWithDelayContinuation(DelayHelper helper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
          super(continuation);
         this.helper = helper;
      }

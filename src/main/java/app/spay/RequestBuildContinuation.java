@@ -5,13 +5,13 @@ import okhttp3.Request;
 /**
  * Continuation for the 'buildRequest' method of RequestBuilder.
  */
-public final class RequestBuildContinuation extends ha.c_2 {
+public final class RequestBuildContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final RequestBuilder owner;
     public int label;
     public Object result;
     public Request.Builder savedBuilder;
 
-    public RequestBuildContinuation(RequestBuilder owner, ha.c_2 completion) {
+    public RequestBuildContinuation(RequestBuilder owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,13 +3,13 @@ package app.spay;
 /**
  * Suspension frame for fetchResult. This class writes only result and label, never sessionRef.
  */
-public final class ResultContinuation extends ha.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public PaymentSession sessionRef;
     public final PaymentSession session;
 
-    public ResultContinuation(PaymentSession session, ha.c_2 continuation) {
+    public ResultContinuation(PaymentSession session, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.session = session;
     }

@@ -6,14 +6,14 @@ import spay.sdk.api.MerchantError;
 /**
  * Continuation for the 'handle' method of MerchantErrorHandler.
  */
-public final class SdkErrorContinuation extends ha.c_2 {
+public final class SdkErrorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MerchantErrorHandler owner;
     public int label;
     public Object result;
     public MerchantError savedError;
     public MerchantErrorHandler savedHandler;
 
-    public SdkErrorContinuation(MerchantErrorHandler owner, ha.c_2 completion) {
+    public SdkErrorContinuation(MerchantErrorHandler owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

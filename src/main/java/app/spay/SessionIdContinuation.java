@@ -6,7 +6,7 @@ import spay.sdk.domain.model.response.SessionIdResponseBody;
  * Suspension frame for requestSessionId. This class writes only result and label, never response,
  * flag or sessionRef.
  */
-public final class SessionIdContinuation extends ha.c_2 {
+public final class SessionIdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public SessionIdResponseBody response;
@@ -14,7 +14,7 @@ public final class SessionIdContinuation extends ha.c_2 {
     public PaymentSession sessionRef;
     public final PaymentSession session;
 
-    public SessionIdContinuation(PaymentSession session, ha.c_2 continuation) {
+    public SessionIdContinuation(PaymentSession session, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.session = session;
     }

@@ -3,13 +3,13 @@ package app.spay;
 /**
  * Suspension frame for updateState. Only result and label are written here.
  */
-public final class StateContinuation extends ha.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public ConfigRepository flowState;
     public final ConfigRepository owner;
 
-    public StateContinuation(ConfigRepository owner, ha.c_2 continuation) {
+    public StateContinuation(ConfigRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package app.spay;
 
-public final class StateSuspendContinuation extends ha.c_2 {
+public final class StateSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public StateController savedController;
     public Object result;
     public int label;
     public final StateController controller;
 
-    public StateSuspendContinuation(StateController controller, ha.c_2 continuation) {
+    public StateSuspendContinuation(StateController controller, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.controller = controller;
     }

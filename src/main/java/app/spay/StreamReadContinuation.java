@@ -7,13 +7,13 @@ import java.security.GeneralSecurityException;
 /**
  * Continuation for the 'read' method of StreamReader.
  */
-public final class StreamReadContinuation extends ha.c_2 {
+public final class StreamReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StreamReader owner;
     public int label;
     public Object result;
     public InputStream savedStream;
 
-    public StreamReadContinuation(StreamReader owner, ha.c_2 completion) {
+    public StreamReadContinuation(StreamReader owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,13 +3,13 @@ package app.spay;
 /**
  * Continuation for the 'submit' method of PaymentFlowState.
  */
-public final class SubmitContinuation extends ha.c_2 {
+public final class SubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PaymentFlowState owner;
     public int label;
     public Object result;
     public PaymentFlowState savedState;
 
-    public SubmitContinuation(PaymentFlowState owner, ha.c_2 completion) {
+    public SubmitContinuation(PaymentFlowState owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -30,7 +30,7 @@ import kotlin.Unit;
  * Two-argument function for screens that need no captured value besides changed. kind chooses
  * which one is drawn.
  */
-public final class ErrorAndLoadingScreenFunction implements pa.n_2 {
+public final class ErrorAndLoadingScreenFunction implements kotlin.jvm.functions.Function2 {
 
     /**
      * 0 to 19 each have a case. Any other value draws SparseArrayUtil.DefaultContent.

@@ -16,7 +16,7 @@ import ru.evtatia.sdk.kassa.payments.utils.compose.OnLifecycleEventKt;
 /**
  * Two-argument function that draws one screen part from a single captured value, chosen by kind.
  */
-public final class LifecycleScreenFunction implements pa.n_2 {
+public final class LifecycleScreenFunction implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     /**
@@ -71,7 +71,7 @@ public final class LifecycleScreenFunction implements pa.n_2 {
             // Any kind other than 0 to 3 lands here. changed goes on unmodified, p2 is passed
             // through, and the callee's result is returned.
             default: {
-                pa.n_2 p_first = (pa.n_2) value;
+                kotlin.jvm.functions.Function2 p_first = (kotlin.jvm.functions.Function2) value;
 
                 f0.o_2 p_composer = (f0.o_2) p1;
                 int p_flag = (int) p2;

@@ -60,7 +60,7 @@ import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmUiState;
  * values. Each kind expects its own field types. A value of another type stored for that kind
  * throws ClassCastException when invoke runs, not when the object is built.
  */
-public final class ScreenFunction implements pa.n_2 {
+public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
 
     /**
      * Cases 0 to 12 each have their own branch in invoke. Every other value goes to the default
@@ -105,7 +105,7 @@ public final class ScreenFunction implements pa.n_2 {
             Object fourth,
             Object fifth,
             Object sixth,
-            pa.a_2 third,
+            kotlin.jvm.functions.Function0 third,
             int changed,
             int kind) {
 
@@ -125,9 +125,9 @@ public final class ScreenFunction implements pa.n_2 {
             Object first,
             Object second,
             Object fourth,
-            pa.a_2 third,
-            ba.e_2 fifth,
-            ba.e_2 sixth,
+            kotlin.jvm.functions.Function0 third,
+            kotlin.Function fifth,
+            kotlin.Function sixth,
             int changed,
             int kind) {
 
@@ -148,9 +148,9 @@ public final class ScreenFunction implements pa.n_2 {
             Object first,
             Object second,
             Object fifth,
-            pa.k_2 sixth,
-            pa.a_2 third,
-            pa.a_2 fourth,
+            kotlin.jvm.functions.Function1 sixth,
+            kotlin.jvm.functions.Function0 third,
+            kotlin.jvm.functions.Function0 fourth,
             int changed,
             int kind) {
 
@@ -170,7 +170,7 @@ public final class ScreenFunction implements pa.n_2 {
      */
     public ScreenFunction(
             pa.o_2 first,
-            pa.a_2 third,
+            kotlin.jvm.functions.Function0 third,
             String second,
             String fourth,
             ErrorFormatter fifth,
@@ -194,9 +194,9 @@ public final class ScreenFunction implements pa.n_2 {
             PaymentInfo first,
             Integer second,
             Integer fifth,
-            pa.a_2 third,
-            pa.a_2 fourth,
-            pa.k_2 sixth,
+            kotlin.jvm.functions.Function0 third,
+            kotlin.jvm.functions.Function0 fourth,
+            kotlin.jvm.functions.Function1 sixth,
             int changed) {
 
         kind = 11;
@@ -216,10 +216,10 @@ public final class ScreenFunction implements pa.n_2 {
     public ScreenFunction(
             SmsConfirmUiState first,
             w_2 second,
-            pa.a_2 third,
-            pa.a_2 fourth,
-            pa.k_2 fifth,
-            pa.a_2 sixth,
+            kotlin.jvm.functions.Function0 third,
+            kotlin.jvm.functions.Function0 fourth,
+            kotlin.jvm.functions.Function1 fifth,
+            kotlin.jvm.functions.Function0 sixth,
             int changed) {
 
         kind = 13;
@@ -243,10 +243,10 @@ public final class ScreenFunction implements pa.n_2 {
             case 0: {
                 ComposeFunction p_first = (ComposeFunction) first;
                 w_2 p_second = (w_2) second;
-                pa.a_2 p_third = (pa.a_2) third;
-                pa.a_2 p_fourth = (pa.a_2) fourth;
-                pa.a_2 p_fifth = (pa.a_2) fifth;
-                pa.a_2 p_sixth = (pa.a_2) sixth;
+                kotlin.jvm.functions.Function0 p_third = (kotlin.jvm.functions.Function0) third;
+                kotlin.jvm.functions.Function0 p_fourth = (kotlin.jvm.functions.Function0) fourth;
+                kotlin.jvm.functions.Function0 p_fifth = (kotlin.jvm.functions.Function0) fifth;
+                kotlin.jvm.functions.Function0 p_sixth = (kotlin.jvm.functions.Function0) sixth;
                 f0.o_2 p_composer = (f0.o_2) p1;
                 int p_changed = (int) p2;
 
@@ -271,8 +271,8 @@ public final class ScreenFunction implements pa.n_2 {
                 AuthRoute.AuthFinishingSuccess p_second = (AuthRoute.AuthFinishingSuccess) second;
                 AuthUtils p_fourth = (AuthUtils) fourth;
                 AuthRouter p_fifth = (AuthRouter) fifth;
-                pa.n_2 p_sixth = (pa.n_2) sixth;
-                pa.a_2 p_third = (pa.a_2) third;
+                kotlin.jvm.functions.Function2 p_sixth = (kotlin.jvm.functions.Function2) sixth;
+                kotlin.jvm.functions.Function0 p_third = (kotlin.jvm.functions.Function0) third;
                 f0.o_2 p_composer = (f0.o_2) p1;
 
                 TypefaceCompatApi.AuthFinishingSuccessScreen(p_first, p_second, p_fourth, p_fifth, p_sixth, p_third, p_composer, f0.b_2.y(changed | 1));
@@ -293,10 +293,10 @@ public final class ScreenFunction implements pa.n_2 {
             case 4: {
                 NicknameUiState p_nickName = (NicknameUiState) first;
                 w_2 p_second = (w_2) second;
-                pa.a_2 p_third = (pa.a_2) third;
-                pa.a_2 p_fourth = (pa.a_2) fourth;
+                kotlin.jvm.functions.Function0 p_third = (kotlin.jvm.functions.Function0) third;
+                kotlin.jvm.functions.Function0 p_fourth = (kotlin.jvm.functions.Function0) fourth;
                 String p_fifth = (String) fifth;
-                pa.k_2 p_sixth = (pa.k_2) sixth;
+                kotlin.jvm.functions.Function1 p_sixth = (kotlin.jvm.functions.Function1) sixth;
                 f0.o_2 p_composer = (f0.o_2) p1;
 
                 // Here the String and pa.k_2 fields go before the two pa.a_2 fields.
@@ -306,10 +306,10 @@ public final class ScreenFunction implements pa.n_2 {
             case 5: {
                 N0_2 p_appInfo = (N0_2) first;
                 PhoneConfirmContent3 p_second = (PhoneConfirmContent3) second;
-                pa.a_2 p_third = (pa.a_2) third;
-                pa.a_2 p_fourth = (pa.a_2) fourth;
+                kotlin.jvm.functions.Function0 p_third = (kotlin.jvm.functions.Function0) third;
+                kotlin.jvm.functions.Function0 p_fourth = (kotlin.jvm.functions.Function0) fourth;
                 ProcessType p_fifth = (ProcessType) fifth;
-                pa.k_2 p_sixth = (pa.k_2) sixth;
+                kotlin.jvm.functions.Function1 p_sixth = (kotlin.jvm.functions.Function1) sixth;
                 f0.o_2 p_composer = (f0.o_2) p1;
 
                 // Here fifth and sixth go before third and fourth.
@@ -319,9 +319,9 @@ public final class ScreenFunction implements pa.n_2 {
             case 6: {
                 gf.a_2 p_context = (gf.a_2) first;
                 List p_second = (List) second;
-                pa.a_2 p_third = (pa.a_2) third;
+                kotlin.jvm.functions.Function0 p_third = (kotlin.jvm.functions.Function0) third;
                 CountryCallingCode p_fourth = (CountryCallingCode) fourth;
-                pa.k_2 p_fifth = (pa.k_2) fifth;
+                kotlin.jvm.functions.Function1 p_fifth = (kotlin.jvm.functions.Function1) fifth;
                 b0_2 p_sixth = (b0_2) sixth;
                 f0.o_2 p_composer = (f0.o_2) p1;
 
@@ -331,10 +331,10 @@ public final class ScreenFunction implements pa.n_2 {
             case 7: {
                 u_2 p_first = (u_2) first;
                 QrAuthRoute.AuthInfo p_second = (QrAuthRoute.AuthInfo) second;
-                pa.a_2 p_third = (pa.a_2) third;
+                kotlin.jvm.functions.Function0 p_third = (kotlin.jvm.functions.Function0) third;
                 Config p_fourth = (Config) fourth;
                 AuthUtils p_fifth = (AuthUtils) fifth;
-                pa.k_2 p_sixth = (pa.k_2) sixth;
+                kotlin.jvm.functions.Function1 p_sixth = (kotlin.jvm.functions.Function1) sixth;
                 f0.o_2 p_composer = (f0.o_2) p1;
 
                 LogUtils.QrAuthInfoScreen(p_first, p_second, p_fourth, p_fifth, p_sixth, p_third, p_composer, f0.b_2.y(changed | 1));
@@ -355,7 +355,7 @@ public final class ScreenFunction implements pa.n_2 {
             case 9: {
                 pa.o_2 p_first = (pa.o_2) first;
                 String p_second = (String) second;
-                pa.a_2 p_third = (pa.a_2) third;
+                kotlin.jvm.functions.Function0 p_third = (kotlin.jvm.functions.Function0) third;
                 String p_fourth = (String) fourth;
                 ErrorFormatter p_fifth = (ErrorFormatter) fifth;
                 SbpConfirmationState p_sixth = (SbpConfirmationState) sixth;
@@ -368,10 +368,10 @@ public final class ScreenFunction implements pa.n_2 {
             case 10: {
                 q_2 p_first = (q_2) first;
                 SuccessPaymentModel p_second = (SuccessPaymentModel) second;
-                pa.a_2 p_third = (pa.a_2) third;
+                kotlin.jvm.functions.Function0 p_third = (kotlin.jvm.functions.Function0) third;
                 O4.g_2 p_fourth = (O4.g_2) fourth;
-                pa.k_2 p_fifth = (pa.k_2) fifth;
-                pa.k_2 p_sixth = (pa.k_2) sixth;
+                kotlin.jvm.functions.Function1 p_fifth = (kotlin.jvm.functions.Function1) fifth;
+                kotlin.jvm.functions.Function1 p_sixth = (kotlin.jvm.functions.Function1) sixth;
                 f0.o_2 p_composer = (f0.o_2) p1;
 
                 // Here fourth is passed before third.
@@ -381,10 +381,10 @@ public final class ScreenFunction implements pa.n_2 {
             case 11: {
                 PaymentInfo p_first = (PaymentInfo) first;
                 Integer p_second = (Integer) second;
-                pa.a_2 p_third = (pa.a_2) third;
-                pa.a_2 p_fourth = (pa.a_2) fourth;
+                kotlin.jvm.functions.Function0 p_third = (kotlin.jvm.functions.Function0) third;
+                kotlin.jvm.functions.Function0 p_fourth = (kotlin.jvm.functions.Function0) fourth;
                 Integer p_fifth = (Integer) fifth;
-                pa.k_2 p_sixth = (pa.k_2) sixth;
+                kotlin.jvm.functions.Function1 p_sixth = (kotlin.jvm.functions.Function1) sixth;
                 f0.o_2 p_composer = (f0.o_2) p1;
 
                 LoadCallback.PaymentInfoContent(p_first, p_second, p_fifth, p_third, p_fourth, p_sixth, p_composer, f0.b_2.y(changed | 1));
@@ -394,9 +394,9 @@ public final class ScreenFunction implements pa.n_2 {
                 ErrorFormatter p_first = (ErrorFormatter) first;
                 u_2 p_second = (u_2) second;
                 TokenizeInputData p_fourth = (TokenizeInputData) fourth;
-                pa.a_2 p_third = (pa.a_2) third;
-                pa.n_2 p_fifth = (pa.n_2) fifth;
-                pa.n_2 p_sixth = (pa.n_2) sixth;
+                kotlin.jvm.functions.Function0 p_third = (kotlin.jvm.functions.Function0) third;
+                kotlin.jvm.functions.Function2 p_fifth = (kotlin.jvm.functions.Function2) fifth;
+                kotlin.jvm.functions.Function2 p_sixth = (kotlin.jvm.functions.Function2) sixth;
                 f0.o_2 p_composer = (f0.o_2) p1;
 
                 TypefaceCompatApi.TokenizeScreen(p_first, p_second, p_fourth, p_third, p_fifth, p_sixth, p_composer, f0.b_2.y(changed | 1));
@@ -407,10 +407,10 @@ public final class ScreenFunction implements pa.n_2 {
             default:
                 SmsConfirmUiState p_first = (SmsConfirmUiState) first;
                 w_2 p_second = (w_2) second;
-                pa.a_2 p_third = (pa.a_2) third;
-                pa.a_2 p_fourth = (pa.a_2) fourth;
-                pa.a_2 p_fifth = (pa.a_2) fifth;
-                pa.k_2 p_sixth = (pa.k_2) sixth;
+                kotlin.jvm.functions.Function0 p_third = (kotlin.jvm.functions.Function0) third;
+                kotlin.jvm.functions.Function0 p_fourth = (kotlin.jvm.functions.Function0) fourth;
+                kotlin.jvm.functions.Function0 p_fifth = (kotlin.jvm.functions.Function0) fifth;
+                kotlin.jvm.functions.Function1 p_sixth = (kotlin.jvm.functions.Function1) sixth;
                 f0.o_2 p_composer = (f0.o_2) p1;
 
                 // sixth (pa.k_2) is passed before fifth (pa.a_2).

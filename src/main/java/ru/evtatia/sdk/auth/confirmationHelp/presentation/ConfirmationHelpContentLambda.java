@@ -6,8 +6,8 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import pa.k_2;
-import pa.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ru.evtatia.sdk.auth.router.AuthRoute$ConfirmationHelp;
 import ru.evtatia.sdk.auth.select.presentation.p_2;
@@ -19,7 +19,7 @@ import app.pipeline.u_2;
  * value to lg.g_2.p. The untyped fields are cast per kind, so an object built with one kind's
  * argument types and another kind number fails with ClassCastException on invoke.
  */
-public final class ConfirmationHelpContentLambda implements n_2 {
+public final class ConfirmationHelpContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -55,8 +55,8 @@ public final class ConfirmationHelpContentLambda implements n_2 {
             }
             case 1: {
                 ArrayList first = (ArrayList) this.first;
-                pa.a_2 second = (pa.a_2) this.second;
-                k_2 third = (k_2) this.third;
+                kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) this.second;
+                Function1 third = (Function1) this.third;
                 o_2 composer = (o_2) composerObj;
                 ((Integer) changedObj).getClass();
                 int updatedFlags = f0.b_2.y(this.flags | 1);
@@ -66,7 +66,7 @@ public final class ConfirmationHelpContentLambda implements n_2 {
             default: {
                 String first = (String) this.first;
                 String second = (String) this.second;
-                k_2 third = (k_2) this.third;
+                Function1 third = (Function1) this.third;
                 o_2 composer = (o_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int updatedFlags = f0.b_2.y(this.flags | 1);
@@ -80,7 +80,7 @@ public final class ConfirmationHelpContentLambda implements n_2 {
      * Always builds kind 1. Note the parameter order: enabled comes before second here, unlike the
      * general constructor.
      */
-    public ConfirmationHelpContentLambda(ArrayList first, boolean enabled, pa.a_2 second, k_2 third, int flags) {
+    public ConfirmationHelpContentLambda(ArrayList first, boolean enabled, kotlin.jvm.functions.Function0 second, Function1 third, int flags) {
         this.kind = 1;
         this.first = first;
         this.enabled = enabled;

@@ -6,14 +6,14 @@ import auth.navigation.t_2;
 
 import kotlin.Unit;
 
-import pa.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class IconLambda implements n_2 {
+public final class IconLambda implements Function2 {
     public final int kind;
-    public final pa.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final Y0_2 visible;
 
-    public IconLambda(pa.a_2 content, Y0_2 visible, int kind) {
+    public IconLambda(kotlin.jvm.functions.Function0 content, Y0_2 visible, int kind) {
         this.kind = kind;
         this.content = content;
         this.visible = visible;

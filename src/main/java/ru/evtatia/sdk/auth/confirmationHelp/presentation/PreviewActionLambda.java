@@ -6,22 +6,22 @@ import auth.navigation.o_2;
 
 import kotlin.Unit;
 
-import pa.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards action and adjusted flags to one of six targets. Kinds 0 to 4 are explicit, and any
  * other number, including negative ones, reaches the default target.
  */
-public final class PreviewActionLambda implements n_2 {
+public final class PreviewActionLambda implements Function2 {
     public final int kind;
-    public final pa.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int flags;
 
     /**
      * The argument order (flags, kind, action) differs from the field order, so swapping the two
      * ints still compiles but picks the wrong target.
      */
-    public PreviewActionLambda(int flags, int kind, pa.a_2 action) {
+    public PreviewActionLambda(int flags, int kind, kotlin.jvm.functions.Function0 action) {
         this.kind = kind;
         this.action = action;
         this.flags = flags;

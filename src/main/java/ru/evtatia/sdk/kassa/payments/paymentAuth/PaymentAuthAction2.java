@@ -13,7 +13,7 @@ import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount;
  * The id picks the branch and the Parcelable type it expects: Amount for 0 and 1, and Config for
  * any other value.
  */
-public final class PaymentAuthAction2 implements pa.a_2 {
+public final class PaymentAuthAction2 implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final boolean isMma;
     public final zh.u_2 input;

@@ -1,13 +1,13 @@
 package ru.evtatia.sdk.kassa.payments.paymentAuth;
 
-public final class PaymentAuthContinuation extends ha.c_2 {
+public final class PaymentAuthContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AuthRequestHandler handler;
     public boolean flag;
     public Object result;
     public final AuthRequestHandler outer;
     public int label;
 
-    public PaymentAuthContinuation(AuthRequestHandler outer, ha.c_2 continuation) {
+    public PaymentAuthContinuation(AuthRequestHandler outer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }

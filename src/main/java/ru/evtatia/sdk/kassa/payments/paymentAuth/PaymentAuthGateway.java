@@ -10,5 +10,5 @@ import ru.evtatia.sdk.kassa.payments.model.PaymentAuthData;
 public interface PaymentAuthGateway {
     Object requestAuth(PaymentAuthData authData, Continuation continuation);
 
-    Object confirmAuth(PaymentAuthData authData, String code, ha.c_2 continuation);
+    Object confirmAuth(PaymentAuthData authData, String code, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 }

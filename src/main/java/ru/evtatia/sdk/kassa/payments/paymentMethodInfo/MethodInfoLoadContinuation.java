@@ -1,11 +1,11 @@
 package ru.evtatia.sdk.kassa.payments.paymentMethodInfo;
 
-public final class MethodInfoLoadContinuation extends ha.c_2 {
+public final class MethodInfoLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final MethodInfoLoader outer;
     public int label;
 
-    public MethodInfoLoadContinuation(MethodInfoLoader outer, ha.c_2 continuation) {
+    public MethodInfoLoadContinuation(MethodInfoLoader outer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -1,11 +1,11 @@
 package ru.evtatia.sdk.kassa.payments.paymentMethodInfo;
 
-public final class MethodInfoRefreshContinuation extends ha.c_2 {
+public final class MethodInfoRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final MethodInfoRefresher outer;
     public int label;
 
-    public MethodInfoRefreshContinuation(MethodInfoRefresher outer, ha.c_2 continuation) {
+    public MethodInfoRefreshContinuation(MethodInfoRefresher outer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }

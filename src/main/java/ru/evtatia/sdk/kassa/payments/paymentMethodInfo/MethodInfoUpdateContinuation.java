@@ -1,11 +1,11 @@
 package ru.evtatia.sdk.kassa.payments.paymentMethodInfo;
 
-public final class MethodInfoUpdateContinuation extends ha.c_2 {
+public final class MethodInfoUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final MethodInfoUpdater outer;
     public int label;
 
-    public MethodInfoUpdateContinuation(MethodInfoUpdater outer, ha.c_2 continuation) {
+    public MethodInfoUpdateContinuation(MethodInfoUpdater outer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }

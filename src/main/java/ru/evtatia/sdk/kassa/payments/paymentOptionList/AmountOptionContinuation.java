@@ -2,7 +2,7 @@ package ru.evtatia.sdk.kassa.payments.paymentOptionList;
 
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount;
 
-public final class AmountOptionContinuation extends ha.c_2 {
+public final class AmountOptionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Amount amount;
     public ra.a_2 cache;
     public AmountOptionHandler owner;
@@ -10,7 +10,7 @@ public final class AmountOptionContinuation extends ha.c_2 {
     public final AmountOptionHandler outer;
     public int label;
 
-    public AmountOptionContinuation(AmountOptionHandler outer, ha.c_2 continuation) {
+    public AmountOptionContinuation(AmountOptionHandler outer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }

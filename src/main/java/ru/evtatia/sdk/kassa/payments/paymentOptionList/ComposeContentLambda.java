@@ -5,7 +5,7 @@ import kotlin.Unit;
 import ru.evtatia.sdk.kassa.payments.ui.compose.FragmentComposeViewKt;
 import ru.evtatia.sdk.kassa.payments.ui.compose.LoadingStateScreenKt;
 
-public final class ComposeContentLambda implements pa.n_2 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Only 0 selects the loading screen. Every other id falls to default and shows the money
      * content.

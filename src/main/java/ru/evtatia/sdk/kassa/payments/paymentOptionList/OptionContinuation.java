@@ -1,12 +1,12 @@
 package ru.evtatia.sdk.kassa.payments.paymentOptionList;
 
-public final class OptionContinuation extends ha.c_2 {
+public final class OptionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public OptionHandler owner;
     public Object result;
     public final OptionHandler outer;
     public int label;
 
-    public OptionContinuation(OptionHandler outer, ha.c_2 continuation) {
+    public OptionContinuation(OptionHandler outer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -1,12 +1,12 @@
 package ru.evtatia.sdk.kassa.payments.paymentOptionList;
 
-public final class OptionListLoadContinuation extends ha.c_2 {
+public final class OptionListLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public OptionListLoader holder;
     public Object result;
     public final OptionListLoader outer;
     public int label;
 
-    public OptionListLoadContinuation(OptionListLoader outer, ha.c_2 continuation) {
+    public OptionListLoadContinuation(OptionListLoader outer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }

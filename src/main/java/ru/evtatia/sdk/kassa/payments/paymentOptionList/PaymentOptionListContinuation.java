@@ -2,7 +2,7 @@ package ru.evtatia.sdk.kassa.payments.paymentOptionList;
 
 import java.util.List;
 
-public final class PaymentOptionListContinuation extends ha.c_2 {
+public final class PaymentOptionListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PaymentOptionListHolder holder;
     public String optionId;
     public List paymentOptions;
@@ -11,7 +11,7 @@ public final class PaymentOptionListContinuation extends ha.c_2 {
     public ra.a_2 cache;
     public int label;
 
-    public PaymentOptionListContinuation(PaymentOptionListHolder outer, ha.c_2 continuation) {
+    public PaymentOptionListContinuation(PaymentOptionListHolder outer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }

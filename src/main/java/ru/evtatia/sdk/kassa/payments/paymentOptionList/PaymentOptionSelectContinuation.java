@@ -1,11 +1,11 @@
 package ru.evtatia.sdk.kassa.payments.paymentOptionList;
 
-public final class PaymentOptionSelectContinuation extends ha.c_2 {
+public final class PaymentOptionSelectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final PaymentOptionsLoader outer;
     public int label;
 
-    public PaymentOptionSelectContinuation(PaymentOptionsLoader outer, ha.c_2 continuation) {
+    public PaymentOptionSelectContinuation(PaymentOptionsLoader outer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }

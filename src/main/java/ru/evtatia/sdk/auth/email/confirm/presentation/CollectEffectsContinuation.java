@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend lambda of arity 2 that collects effects from its receiver with the stored handler.
  */
-public final class CollectEffectsContinuation extends ha.i_2 implements pa.n_2 {
+public final class CollectEffectsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final EffectHandler handler;
 
@@ -32,7 +32,7 @@ public final class CollectEffectsContinuation extends ha.i_2 implements pa.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ga.h_2.getCOROUTINE_SUSPENDED();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed resume result, so collect runs only after a successful start.
         ResultKt.throwOnFailure(obj);
         ((EffectCollector) L$0).collect(handler);

@@ -8,15 +8,15 @@ import kotlin.Unit;
  * Deferred call of either the resend section or the next button, given the same enabled, loading
  * and click values.
  */
-public final class ConfirmActionWrapper implements pa.n_2 {
+public final class ConfirmActionWrapper implements kotlin.jvm.functions.Function2 {
     // 0: resend section, otherwise the next button.
     public final int classId;
     public final boolean isEnabled;
     public final boolean isLoading;
-    public final pa.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
-    public ConfirmActionWrapper(boolean isEnabled, boolean isLoading, pa.a_2 onClick, int changed, int classId) {
+    public ConfirmActionWrapper(boolean isEnabled, boolean isLoading, kotlin.jvm.functions.Function0 onClick, int changed, int classId) {
         this.classId = classId;
         this.isEnabled = isEnabled;
         this.isLoading = isLoading;

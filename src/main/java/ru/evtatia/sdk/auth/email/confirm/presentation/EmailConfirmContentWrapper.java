@@ -7,14 +7,14 @@ import ru.evtatia.sdk.auth.Config;
 /**
  * Draws the email confirm top bar from the captured view model, product type and two callbacks.
  */
-public final class EmailConfirmContentWrapper implements pa.n_2 {
+public final class EmailConfirmContentWrapper implements kotlin.jvm.functions.Function2 {
     public final EmailConfirmViewModel viewModel;
     public final Config.ProductType productType;
-    public final pa.a_2 primaryCallback;
-    public final pa.a_2 secondaryCallback;
+    public final kotlin.jvm.functions.Function0 primaryCallback;
+    public final kotlin.jvm.functions.Function0 secondaryCallback;
 
     public EmailConfirmContentWrapper(EmailConfirmViewModel viewModel, Config.ProductType productType,
-            pa.a_2 primaryCallback, pa.a_2 secondaryCallback) {
+            kotlin.jvm.functions.Function0 primaryCallback, kotlin.jvm.functions.Function0 secondaryCallback) {
         this.viewModel = viewModel;
         this.productType = productType;
         this.primaryCallback = primaryCallback;
@@ -31,7 +31,7 @@ public final class EmailConfirmContentWrapper implements pa.n_2 {
         } else {
             // Reached when the masked flags are not 2, or when z() returns false. obj2 7 gives 7 &
             // 3 = 3 and always draws; obj2 6 gives 2 and may skip.
-            pa.a_2 function0 = this.secondaryCallback;
+            kotlin.jvm.functions.Function0 function0 = this.secondaryCallback;
             // Passes 0 as flags, not the received ones.
             EmailConfirmScreenKt.TopBar(viewModel, productType, primaryCallback, function0, composer, 0);
         }

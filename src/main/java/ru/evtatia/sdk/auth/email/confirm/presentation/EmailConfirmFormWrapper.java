@@ -15,7 +15,7 @@ import state.ScreenState;
  * Deferred call of one of two content composables. Slots are shared, so their types depend on
  * classId.
  */
-public final class EmailConfirmFormWrapper implements pa.n_2 {
+public final class EmailConfirmFormWrapper implements kotlin.jvm.functions.Function2 {
     // 0: email confirm content, otherwise phone enter content.
     public final int classId;
     /**
@@ -28,18 +28,18 @@ public final class EmailConfirmFormWrapper implements pa.n_2 {
     public final Object config;
     public final ProcessType processType;
     public final Object product;
-    public final pa.a_2 onBackClick;
-    public final pa.k_2 onInputChange;
-    public final pa.k_2 onToggleChange;
-    public final pa.a_2 onConfirmClick;
-    public final pa.a_2 onResendClick;
+    public final kotlin.jvm.functions.Function0 onBackClick;
+    public final kotlin.jvm.functions.Function1 onInputChange;
+    public final kotlin.jvm.functions.Function1 onToggleChange;
+    public final kotlin.jvm.functions.Function0 onConfirmClick;
+    public final kotlin.jvm.functions.Function0 onResendClick;
     public final Object extra;
     public final int changed;
     public final int defaultFlags;
 
     public EmailConfirmFormWrapper(ConfirmViewModel viewModel, boolean enabled, RemoteConfig config,
-            ProcessType processType, Config.ProductType product, pa.a_2 onBackClick, pa.k_2 onInputChange,
-            pa.k_2 onToggleChange, pa.a_2 onConfirmClick, pa.a_2 onResendClick, pa.a_2 extra, int changed,
+            ProcessType processType, Config.ProductType product, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function1 onInputChange,
+            kotlin.jvm.functions.Function1 onToggleChange, kotlin.jvm.functions.Function0 onConfirmClick, kotlin.jvm.functions.Function0 onResendClick, kotlin.jvm.functions.Function0 extra, int changed,
             int defaultFlags) {
         classId = 0;
         this.viewModel = viewModel;
@@ -65,7 +65,7 @@ public final class EmailConfirmFormWrapper implements pa.n_2 {
                     ConfirmViewModel viewModel = (ConfirmViewModel) this.viewModel;
                     RemoteConfig remoteConfig = (RemoteConfig) this.config;
                     Config.ProductType productType = (Config.ProductType) this.product;
-                    pa.a_2 extra = (pa.a_2) this.extra;
+                    kotlin.jvm.functions.Function0 extra = (kotlin.jvm.functions.Function0) this.extra;
                     f0.o_2 composer = (f0.o_2) obj;
                     // Bit 0 is set on changed only, and defaultFlags goes through f0.b_2.y without
                     // it. changed 2 becomes 3.
@@ -98,8 +98,8 @@ public final class EmailConfirmFormWrapper implements pa.n_2 {
      * full Config, matching the casts in invoke.
      */
     public EmailConfirmFormWrapper(PhoneEnterViewModel viewModel, ScreenState config, Config product,
-            ProcessType processType, OauthResult.OauthLinkStatus extra, boolean enabled, pa.a_2 onBackClick,
-            pa.a_2 onConfirmClick, pa.k_2 onInputChange, pa.a_2 onResendClick, pa.k_2 onToggleChange, int changed,
+            ProcessType processType, OauthResult.OauthLinkStatus extra, boolean enabled, kotlin.jvm.functions.Function0 onBackClick,
+            kotlin.jvm.functions.Function0 onConfirmClick, kotlin.jvm.functions.Function1 onInputChange, kotlin.jvm.functions.Function0 onResendClick, kotlin.jvm.functions.Function1 onToggleChange, int changed,
             int defaultFlags) {
         classId = 1;
         this.viewModel = viewModel;

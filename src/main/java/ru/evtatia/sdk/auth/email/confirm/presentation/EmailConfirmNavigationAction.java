@@ -8,7 +8,7 @@ import ru.evtatia.sdk.auth.router.AuthRoute$EmailConfirm;
  * Builds a fresh action from the route's current values on every invoke, so any later change the
  * route reports is picked up at click time.
  */
-public final class EmailConfirmNavigationAction implements pa.a_2 {
+public final class EmailConfirmNavigationAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final zh.u_2 store;
     public final AuthRoute$EmailConfirm route;

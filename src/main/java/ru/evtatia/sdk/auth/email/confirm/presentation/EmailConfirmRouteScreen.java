@@ -30,7 +30,7 @@ import state.ScreenState;
  * Deferred call of one of five screen composables; one class serves them all, so each field's
  * meaning depends on classId.
  */
-public final class EmailConfirmRouteScreen implements pa.n_2 {
+public final class EmailConfirmRouteScreen implements kotlin.jvm.functions.Function2 {
     // Selects which screen composable this lambda forwards to.
     public final int classId;
     /**
@@ -43,7 +43,7 @@ public final class EmailConfirmRouteScreen implements pa.n_2 {
     public final Object resultData;
     public final Object config;
     public final Object utils;
-    public final ba.e_2 callback;
+    public final kotlin.Function callback;
     public final Object extra;
     public final Object router;
     public final int changed;
@@ -54,7 +54,7 @@ public final class EmailConfirmRouteScreen implements pa.n_2 {
      * ClassCastException, not at construction.
      */
     public EmailConfirmRouteScreen(Object host, Object route, Object resultData, Object config, Object utils,
-            pa.a_2 callback, pa.a_2 extra, ba.e_2 router, int changed, int classId) {
+            kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 extra, kotlin.Function router, int changed, int classId) {
         this.classId = classId;
         this.host = host;
         this.route = route;
@@ -79,7 +79,7 @@ public final class EmailConfirmRouteScreen implements pa.n_2 {
                     AuthUtils utils = (AuthUtils) this.utils;
                     Config.ProductType productType = (Config.ProductType) this.extra;
                     AuthRouter2 router = (AuthRouter2) this.router;
-                    pa.a_2 callback = (pa.a_2) this.callback;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.callback;
                     f0.o_2 composer = (f0.o_2) o;
                     EmailConfirmRouteKt.EmailConfirmScreen(host, route, resultData, remoteConfig, utils, productType, router, callback, composer, f0.b_2.y(changed | 1));
                     return Unit.INSTANCE;
@@ -91,9 +91,9 @@ public final class EmailConfirmRouteScreen implements pa.n_2 {
                     ErrorOauthAccountNotConnected error = (ErrorOauthAccountNotConnected) this.resultData;
                     RemoteConfig remoteConfig = (RemoteConfig) this.config;
                     AuthUtils utils = (AuthUtils) this.utils;
-                    pa.a_2 callback = (pa.a_2) this.callback;
-                    pa.a_2 extra = (pa.a_2) this.extra;
-                    pa.a_2 router = (pa.a_2) this.router;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.callback;
+                    kotlin.jvm.functions.Function0 extra = (kotlin.jvm.functions.Function0) this.extra;
+                    kotlin.jvm.functions.Function0 router = (kotlin.jvm.functions.Function0) this.router;
                     f0.o_2 composer = (f0.o_2) o;
                     OauthNotFoundScreenKt.OauthNotFoundScreen(viewModel, screenState, error, remoteConfig, utils, callback, extra, router, composer, f0.b_2.y(changed | 1));
                     return Unit.INSTANCE;
@@ -110,7 +110,7 @@ public final class EmailConfirmRouteScreen implements pa.n_2 {
                     ResultData resultData = (ResultData) this.resultData;
                     AuthUtils utils = (AuthUtils) this.utils;
                     AuthRouter2 router = (AuthRouter2) this.router;
-                    pa.k_2 callback = (pa.k_2) this.callback;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
                     f0.o_2 composer = (f0.o_2) o;
                     PassportScreenKt.PassportScreen(host, route, config, remoteConfig, resultData, utils, router, callback, composer, f0.b_2.y(changed | 1));
                     return Unit.INSTANCE;
@@ -124,7 +124,7 @@ public final class EmailConfirmRouteScreen implements pa.n_2 {
                     AuthUtils utils = (AuthUtils) this.utils;
                     ResultData resultData = (ResultData) this.resultData;
                     AuthRouter2 router = (AuthRouter2) this.router;
-                    pa.a_2 callback = (pa.a_2) this.callback;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.callback;
                     f0.o_2 composer = (f0.o_2) o;
                     PhoneEnterScreenKt.PhoneEnterScreen(host, route, config, linkStatus, utils, resultData, router, callback, composer, f0.b_2.y(changed | 1));
                     return Unit.INSTANCE;
@@ -138,9 +138,9 @@ public final class EmailConfirmRouteScreen implements pa.n_2 {
                     PhoneCallStateHolder stateHolder = (PhoneCallStateHolder) this.resultData;
                     SessionType sessionType = (SessionType) this.config;
                     PhoneCallConfig phoneCallConfig = (PhoneCallConfig) this.utils;
-                    pa.a_2 callback = (pa.a_2) this.callback;
-                    pa.a_2 extra = (pa.a_2) this.extra;
-                    pa.k_2 router = (pa.k_2) this.router;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.callback;
+                    kotlin.jvm.functions.Function0 extra = (kotlin.jvm.functions.Function0) this.extra;
+                    kotlin.jvm.functions.Function1 router = (kotlin.jvm.functions.Function1) this.router;
                     f0.o_2 composer = (f0.o_2) o;
                     PhoneCallScreen.PhoneCallContent(config, interactor, stateHolder, sessionType, phoneCallConfig, callback, extra, router, composer, f0.b_2.y(changed | 1));
                     return Unit.INSTANCE;
@@ -152,7 +152,7 @@ public final class EmailConfirmRouteScreen implements pa.n_2 {
      * Fixes classId at 0. extra carries the product type and callback the email confirm callback.
      */
     public EmailConfirmRouteScreen(EventSink host, AuthRoute.EmailConfirm route, ResultData resultData, RemoteConfig config,
-            AuthUtils utils, Config.ProductType extra, AuthRouter2 router, pa.a_2 callback, int changed) {
+            AuthUtils utils, Config.ProductType extra, AuthRouter2 router, kotlin.jvm.functions.Function0 callback, int changed) {
         classId = 0;
         this.host = host;
         this.route = route;
@@ -169,7 +169,7 @@ public final class EmailConfirmRouteScreen implements pa.n_2 {
      * Fixes classId at 2 and stores the Config in extra to match the read in invoke.
      */
     public EmailConfirmRouteScreen(EventSink host, AuthRoute.PassportProfile route, Config extra, RemoteConfig config,
-            ResultData resultData, AuthUtils utils, AuthRouter2 router, pa.k_2 callback, int changed) {
+            ResultData resultData, AuthUtils utils, AuthRouter2 router, kotlin.jvm.functions.Function1 callback, int changed) {
         classId = 2;
         this.host = host;
         this.route = route;
@@ -187,7 +187,7 @@ public final class EmailConfirmRouteScreen implements pa.n_2 {
      */
     public EmailConfirmRouteScreen(EventSink host, AuthRoute.PhoneEnter route, Config config,
             OauthResult.OauthLinkStatus extra, AuthUtils utils, ResultData resultData, AuthRouter2 router,
-            pa.a_2 callback, int changed) {
+            kotlin.jvm.functions.Function0 callback, int changed) {
         classId = 3;
         this.host = host;
         this.route = route;

@@ -12,28 +12,28 @@ import state.ScreenState;
  * Deferred call of ConfirmScreen with all captured arguments; the second invoke argument is
  * ignored.
  */
-public final class EmailConfirmScreenWrapper implements pa.n_2 {
+public final class EmailConfirmScreenWrapper implements kotlin.jvm.functions.Function2 {
     public final EmailConfirmViewModel viewModel;
     public final ScreenState screenState;
     public final boolean enabled;
     public final RemoteConfig remoteConfig;
     public final ProcessType processType;
     public final Config.ProductType productType;
-    public final pa.a_2 onBackClick;
-    public final pa.k_2 onInputChange;
-    public final pa.k_2 onToggleChange;
-    public final pa.a_2 onConfirmClick;
-    public final pa.a_2 onResendClick;
-    public final pa.a_2 onEditClick;
-    public final pa.a_2 onSkipClick;
-    public final pa.a_2 onCloseClick;
+    public final kotlin.jvm.functions.Function0 onBackClick;
+    public final kotlin.jvm.functions.Function1 onInputChange;
+    public final kotlin.jvm.functions.Function1 onToggleChange;
+    public final kotlin.jvm.functions.Function0 onConfirmClick;
+    public final kotlin.jvm.functions.Function0 onResendClick;
+    public final kotlin.jvm.functions.Function0 onEditClick;
+    public final kotlin.jvm.functions.Function0 onSkipClick;
+    public final kotlin.jvm.functions.Function0 onCloseClick;
     public final int changed;
     public final int defaultFlags;
 
     public EmailConfirmScreenWrapper(EmailConfirmViewModel viewModel, ScreenState screenState, boolean enabled,
-            RemoteConfig remoteConfig, ProcessType processType, Config.ProductType productType, pa.a_2 onBackClick,
-            pa.k_2 onInputChange, pa.k_2 onToggleChange, pa.a_2 onConfirmClick, pa.a_2 onResendClick,
-            pa.a_2 onEditClick, pa.a_2 onSkipClick, pa.a_2 onCloseClick, int changed, int defaultFlags) {
+            RemoteConfig remoteConfig, ProcessType processType, Config.ProductType productType, kotlin.jvm.functions.Function0 onBackClick,
+            kotlin.jvm.functions.Function1 onInputChange, kotlin.jvm.functions.Function1 onToggleChange, kotlin.jvm.functions.Function0 onConfirmClick, kotlin.jvm.functions.Function0 onResendClick,
+            kotlin.jvm.functions.Function0 onEditClick, kotlin.jvm.functions.Function0 onSkipClick, kotlin.jvm.functions.Function0 onCloseClick, int changed, int defaultFlags) {
         this.viewModel = viewModel;
         this.screenState = screenState;
         this.enabled = enabled;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import ru.evtatia.sdk.auth.router.AuthRoute$EmailConfirm;
 
-public final class EmailConfirmSuspendAction extends ha.i_2 implements pa.n_2 {
+public final class EmailConfirmSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final zh.u_2 store;
     public final AuthRoute$EmailConfirm route;
 
@@ -32,7 +32,7 @@ public final class EmailConfirmSuspendAction extends ha.i_2 implements pa.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ga.h_2.getCOROUTINE_SUSPENDED();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.a_2.b(result);
         ru.evtatia.sdk.auth.email.confirm.q_2 action = new ru.evtatia.sdk.auth.email.confirm.q_2(route.getProcessType());
         store.e(action);

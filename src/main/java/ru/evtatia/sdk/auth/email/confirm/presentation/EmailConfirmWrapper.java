@@ -9,18 +9,18 @@ import ru.evtatia.sdk.auth.api.ProcessType;
  * Deferred call of ConfirmCodeInput with the captured values; the second invoke argument is
  * ignored.
  */
-public final class EmailConfirmWrapper implements pa.n_2 {
+public final class EmailConfirmWrapper implements kotlin.jvm.functions.Function2 {
     public final String emailAddress;
     public final ProcessType processType;
     public final RemoteConfig remoteConfig;
     public final String title;
     public final String message;
     public final boolean enabled;
-    public final pa.k_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final int changed;
 
     public EmailConfirmWrapper(String emailAddress, ProcessType processType, RemoteConfig remoteConfig, String title,
-            String message, boolean enabled, pa.k_2 onValueChange, int changed) {
+            String message, boolean enabled, kotlin.jvm.functions.Function1 onValueChange, int changed) {
         this.emailAddress = emailAddress;
         this.processType = processType;
         this.remoteConfig = remoteConfig;

@@ -14,7 +14,7 @@ import ru.evtatia.sdk.auth.passport.Z_2;
  * Maps kind to one fixed event object sent to the store, one per call. Each case number is tied to
  * its event, so inserting or reordering cases remaps every caller that passes a number.
  */
-public final class NavigationAction implements pa.a_2 {
+public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final zh.u_2 store;
 

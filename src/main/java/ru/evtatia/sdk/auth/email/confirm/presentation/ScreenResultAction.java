@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Wraps resultCode in an action and hands it to V_2.L with the router and scope. Kinds 0 to 8 use
  * K.l_2 with their own code, and kinds 9 and above use f_2.
  */
-public final class ScreenResultAction implements pa.a_2 {
+public final class ScreenResultAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final b0_2 router;
     public final y_2 scope;

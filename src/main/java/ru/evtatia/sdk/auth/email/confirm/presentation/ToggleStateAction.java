@@ -5,17 +5,17 @@ import kotlin.Unit;
 /**
  * Click action that updates a captured state and reports through onChange.
  */
-public final class ToggleStateAction implements pa.a_2 {
+public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
     // 0: flip and report the state, 1: flip and report the inverted state, otherwise report the text.
     public final int classId;
     public final f0.b0_2 $state;
-    public final pa.k_2 $onChange;
+    public final kotlin.jvm.functions.Function1 $onChange;
 
     /**
      * Always selects mode 1: a false state becomes true and onChange receives false, the value
      * before the flip.
      */
-    public ToggleStateAction(f0.b0_2 state, pa.k_2 onChange) {
+    public ToggleStateAction(f0.b0_2 state, kotlin.jvm.functions.Function1 onChange) {
         classId = 1;
         this.$state = state;
         this.$onChange = onChange;
@@ -52,7 +52,7 @@ public final class ToggleStateAction implements pa.a_2 {
         }
     }
 
-    public ToggleStateAction(pa.k_2 onChange, f0.b0_2 state, int classId) {
+    public ToggleStateAction(kotlin.jvm.functions.Function1 onChange, f0.b0_2 state, int classId) {
         this.classId = classId;
         this.$onChange = onChange;
         this.$state = state;

@@ -5,7 +5,7 @@ import C2.V_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import pa.n_2;
+import kotlin.jvm.functions.Function2;
 
 import ru.evtatia.sdk.auth.api.account.model.UserAccount;
 import ru.evtatia.sdk.auth.finishing.success.Finish;
@@ -19,17 +19,17 @@ import ru.evtatia.sdk.auth.router.auth.AuthRouter2;
  * Handles one FinishingEvent per run. The two step events go to the router together with
  * successRoute. Finish hands the token and account to onAccountReady.
  */
-public final class FinishingSuccessCollector extends ha.i_2 implements n_2 {
+public final class FinishingSuccessCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create; it holds the single event this copy handles.
      */
     public Object event;
     public final AuthRouter2 router;
     public final AuthRoute$AuthFinishingSuccess successRoute;
-    public final n_2 onAccountReady;
+    public final Function2 onAccountReady;
 
     public FinishingSuccessCollector(AuthRouter2 router, AuthRoute$AuthFinishingSuccess successRoute,
-                                     n_2 onAccountReady, Continuation continuation) {
+                                     Function2 onAccountReady, Continuation continuation) {
         super(2, continuation);
         this.router = router;
         this.successRoute = successRoute;
@@ -45,7 +45,7 @@ public final class FinishingSuccessCollector extends ha.i_2 implements n_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // The returned value is discarded; nothing below suspends.
-        ga.h_2.getCOROUTINE_SUSPENDED();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed result is rethrown before any event is looked at.
         kotlin.ResultKt.throwOnFailure(result);
         FinishingEvent event = (FinishingEvent) this.event;
@@ -73,7 +73,7 @@ public final class FinishingSuccessCollector extends ha.i_2 implements n_2 {
     @Override
     public final Continuation create(Object event, Continuation continuation) {
         AuthRoute$AuthFinishingSuccess successRoute = this.successRoute;
-        n_2 onAccountReady = this.onAccountReady;
+        Function2 onAccountReady = this.onAccountReady;
         FinishingSuccessCollector collector = new FinishingSuccessCollector(this.router, successRoute, onAccountReady, continuation);
         collector.event = event;
         return collector;

@@ -26,7 +26,7 @@ import ads.interstitial.AdCallbackHolder;
 
 import kassaui.PaymentScreenHost;
 
-import pa.n_2;
+import kotlin.jvm.functions.Function2;
 
 import ru.evtatia.sdk.auth.Config;
 import ru.evtatia.sdk.auth.QrAuthConfig;
@@ -55,7 +55,7 @@ import kotlin.Unit;
  * order, not in field order. A field holding the wrong type for the stored kind fails only when
  * invoke runs, not at construction.
  */
-public final class ScreenLambda implements n_2 {
+public final class ScreenLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final Object route;
@@ -75,8 +75,8 @@ public final class ScreenLambda implements n_2 {
      * 6 and 11, whose fourth differs per kind and is therefore Object. kind comes from the caller
      * and is not checked against these types.
      */
-    public ScreenLambda(Object target, ScreenState route, Object fourth, pa.a_2 second, pa.a_2 third,
-                        pa.a_2 fifth, pa.a_2 sixth, int flags, int kind) {
+    public ScreenLambda(Object target, ScreenState route, Object fourth, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third,
+                        kotlin.jvm.functions.Function0 fifth, kotlin.jvm.functions.Function0 sixth, int flags, int kind) {
         this.kind = kind;
         this.target = target;
         this.route = route;
@@ -95,11 +95,11 @@ public final class ScreenLambda implements n_2 {
             case 0: {
                 LoadCallback target = (LoadCallback) this.target;
                 ScreenState route = (ScreenState) this.route;
-                pa.a_2 second = (pa.a_2) this.second;
-                pa.a_2 third = (pa.a_2) this.third;
-                pa.a_2 fifth = (pa.a_2) this.fifth;
-                pa.a_2 sixth = (pa.a_2) this.sixth;
-                pa.a_2 fourth = (pa.a_2) this.fourth;
+                kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) this.third;
+                kotlin.jvm.functions.Function0 fifth = (kotlin.jvm.functions.Function0) this.fifth;
+                kotlin.jvm.functions.Function0 sixth = (kotlin.jvm.functions.Function0) this.sixth;
+                kotlin.jvm.functions.Function0 fourth = (kotlin.jvm.functions.Function0) this.fourth;
                 o_2 composer = (o_2) composerArg;
                 ((Integer) changedFlags).intValue();
                 // flags | 1 always sets bit 0. For example, stored flags 4 are passed as 5, while
@@ -114,7 +114,7 @@ public final class ScreenLambda implements n_2 {
                 Config fifth = (Config) this.fifth;
                 AuthUtils sixth = (AuthUtils) this.sixth;
                 AuthRouter2 fourth = (AuthRouter2) this.fourth;
-                pa.a_2 second = (pa.a_2) this.second;
+                kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) this.second;
                 o_2 composer = (o_2) composerArg;
                 ((Integer) changedFlags).intValue();
                 LogUtils.LoginEnterScreen(target, route, third, fifth, sixth, fourth, second, composer, f0.b_2.y(this.flags | 1));
@@ -127,7 +127,7 @@ public final class ScreenLambda implements n_2 {
                 String third = (String) this.third;
                 ResultData fifth = (ResultData) this.fifth;
                 AuthRouter2 sixth = (AuthRouter2) this.sixth;
-                n_2 fourth = (n_2) this.fourth;
+                Function2 fourth = (Function2) this.fourth;
                 o_2 composer = (o_2) composerArg;
                 ((Integer) changedFlags).intValue();
                 JsonUtils.NicknameScreen(target, route, second, third, fifth, sixth, fourth, composer, f0.b_2.y(this.flags | 1));
@@ -136,11 +136,11 @@ public final class ScreenLambda implements n_2 {
             case 3: {
                 Content target = (Content) this.target;
                 List route = (List) this.route;
-                pa.a_2 second = (pa.a_2) this.second;
-                pa.a_2 third = (pa.a_2) this.third;
-                pa.a_2 fifth = (pa.a_2) this.fifth;
-                pa.a_2 sixth = (pa.a_2) this.sixth;
-                n_2 fourth = (n_2) this.fourth;
+                kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) this.third;
+                kotlin.jvm.functions.Function0 fifth = (kotlin.jvm.functions.Function0) this.fifth;
+                kotlin.jvm.functions.Function0 sixth = (kotlin.jvm.functions.Function0) this.sixth;
+                Function2 fourth = (Function2) this.fourth;
                 o_2 composer = (o_2) composerArg;
                 ((Integer) changedFlags).intValue();
                 UiUtils.PassportScreen(target, route, second, third, fifth, sixth, fourth, composer, f0.b_2.y(this.flags | 1));
@@ -168,7 +168,7 @@ public final class ScreenLambda implements n_2 {
                 Config.ProductType fifth = (Config.ProductType) this.fifth;
                 AuthUtils sixth = (AuthUtils) this.sixth;
                 AuthRouter2 fourth = (AuthRouter2) this.fourth;
-                pa.a_2 second = (pa.a_2) this.second;
+                kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) this.second;
                 o_2 composer = (o_2) composerArg;
                 ((Integer) changedFlags).intValue();
                 PhoneConfirmScreenKt.PhoneConfirmScreen(target, route, third, fifth, sixth, fourth, second, composer, f0.b_2.y(this.flags | 1));
@@ -178,10 +178,10 @@ public final class ScreenLambda implements n_2 {
                 ru.evtatia.sdk.auth.qrAuth.info.presentation.QrAuthInfoContent target = (ru.evtatia.sdk.auth.qrAuth.info.presentation.QrAuthInfoContent) this.target;
                 ScreenState route = (ScreenState) this.route;
                 QrAuthConfig fourth = (QrAuthConfig) this.fourth;
-                pa.a_2 second = (pa.a_2) this.second;
-                pa.a_2 third = (pa.a_2) this.third;
-                pa.a_2 fifth = (pa.a_2) this.fifth;
-                pa.a_2 sixth = (pa.a_2) this.sixth;
+                kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) this.third;
+                kotlin.jvm.functions.Function0 fifth = (kotlin.jvm.functions.Function0) this.fifth;
+                kotlin.jvm.functions.Function0 sixth = (kotlin.jvm.functions.Function0) this.sixth;
                 o_2 composer = (o_2) composerArg;
                 ((Integer) changedFlags).intValue();
                 UiHelpers.showQrAuthSuccessScreen(target, route, fourth, second, third, fifth, sixth, composer, f0.b_2.y(this.flags | 1));
@@ -205,9 +205,9 @@ public final class ScreenLambda implements n_2 {
                 ru.evtatia.sdk.kassa.payments.errorFormatter.ErrorFormatter route = (ru.evtatia.sdk.kassa.payments.errorFormatter.ErrorFormatter) this.route;
                 ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.impl.BankListController fifth = (ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.impl.BankListController) this.fifth;
                 PaymentScreenHost sixth = (PaymentScreenHost) this.sixth;
-                pa.a_2 second = (pa.a_2) this.second;
-                pa.k_2 fourth = (pa.k_2) this.fourth;
-                pa.a_2 third = (pa.a_2) this.third;
+                kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function1 fourth = (kotlin.jvm.functions.Function1) this.fourth;
+                kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) this.third;
                 o_2 composer = (o_2) composerArg;
                 ((Integer) changedFlags).intValue();
                 AbstractEncoder.BankListScreen(target, route, fifth, sixth, second, fourth, third, composer, f0.b_2.y(this.flags | 1));
@@ -217,10 +217,10 @@ public final class ScreenLambda implements n_2 {
                 ru.evtatia.sdk.kassa.payments.payment.successPayment.impl.SuccessPaymentParams target = (ru.evtatia.sdk.kassa.payments.payment.successPayment.impl.SuccessPaymentParams) this.target;
                 ru.evtatia.sdk.kassa.payments.payment.successPayment.impl.SuccessPaymentContent route = (ru.evtatia.sdk.kassa.payments.payment.successPayment.impl.SuccessPaymentContent) this.route;
                 PaymentScreenHost fifth = (PaymentScreenHost) this.fifth;
-                pa.a_2 second = (pa.a_2) this.second;
-                pa.a_2 third = (pa.a_2) this.third;
-                pa.k_2 sixth = (pa.k_2) this.sixth;
-                pa.k_2 fourth = (pa.k_2) this.fourth;
+                kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) this.third;
+                kotlin.jvm.functions.Function1 sixth = (kotlin.jvm.functions.Function1) this.sixth;
+                kotlin.jvm.functions.Function1 fourth = (kotlin.jvm.functions.Function1) this.fourth;
                 o_2 composer = (o_2) composerArg;
                 ((Integer) changedFlags).intValue();
                 ComposeHelpers.SuccessPaymentScreen(target, route, fifth, second, third, sixth, fourth, composer, f0.b_2.y(this.flags | 1));
@@ -231,9 +231,9 @@ public final class ScreenLambda implements n_2 {
                 ru.evtatia.sdk.two_fa.emailConfirm.impl.EmailInteractor route = (ru.evtatia.sdk.two_fa.emailConfirm.impl.EmailInteractor) this.route;
                 AdCallbackHolder fifth = (AdCallbackHolder) this.fifth;
                 ru.evtatia.sdk.two_fa.emailConfirm.impl.EmailConfirmHandler sixth = (ru.evtatia.sdk.two_fa.emailConfirm.impl.EmailConfirmHandler) this.sixth;
-                pa.k_2 fourth = (pa.k_2) this.fourth;
-                pa.a_2 second = (pa.a_2) this.second;
-                pa.a_2 third = (pa.a_2) this.third;
+                kotlin.jvm.functions.Function1 fourth = (kotlin.jvm.functions.Function1) this.fourth;
+                kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) this.third;
                 o_2 composer = (o_2) composerArg;
                 ((Integer) changedFlags).getClass();
                 ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmEntryKt.EmailConfirmEntry(target, route, fifth, sixth, fourth, second, third, composer, f0.b_2.y(this.flags | 1));
@@ -242,11 +242,11 @@ public final class ScreenLambda implements n_2 {
             case 11: {
                 ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmContent target = (ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmContent) this.target;
                 ScreenState route = (ScreenState) this.route;
-                pa.k_2 fourth = (pa.k_2) this.fourth;
-                pa.a_2 second = (pa.a_2) this.second;
-                pa.a_2 third = (pa.a_2) this.third;
-                pa.a_2 fifth = (pa.a_2) this.fifth;
-                pa.a_2 sixth = (pa.a_2) this.sixth;
+                kotlin.jvm.functions.Function1 fourth = (kotlin.jvm.functions.Function1) this.fourth;
+                kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) this.third;
+                kotlin.jvm.functions.Function0 fifth = (kotlin.jvm.functions.Function0) this.fifth;
+                kotlin.jvm.functions.Function0 sixth = (kotlin.jvm.functions.Function0) this.sixth;
                 o_2 composer = (o_2) composerArg;
                 ((Integer) changedFlags).intValue();
                 UiHelpers.showEmailConfirmScreen(target, route, fourth, second, third, fifth, sixth, composer, f0.b_2.y(this.flags | 1));
@@ -260,9 +260,9 @@ public final class ScreenLambda implements n_2 {
                 ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsInteractor route = (ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsInteractor) this.route;
                 AdCallbackHolder fifth = (AdCallbackHolder) this.fifth;
                 ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmHandler sixth = (ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmHandler) this.sixth;
-                pa.a_2 second = (pa.a_2) this.second;
-                pa.a_2 third = (pa.a_2) this.third;
-                pa.k_2 fourth = (pa.k_2) this.fourth;
+                kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) this.third;
+                kotlin.jvm.functions.Function1 fourth = (kotlin.jvm.functions.Function1) this.fourth;
                 o_2 composer = (o_2) composerArg;
                 ((Integer) changedFlags).getClass();
                 ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmEntryKt.SmsConfirmEntry(target, route, fifth, sixth, second, third, fourth, composer, f0.b_2.y(this.flags | 1));
@@ -292,9 +292,9 @@ public final class ScreenLambda implements n_2 {
         ru.evtatia.sdk.kassa.payments.errorFormatter.ErrorFormatter route,
         ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.impl.BankListController fifth,
         PaymentScreenHost sixth,
-        pa.a_2 second,
-        pa.k_2 fourth,
-        pa.a_2 third,
+        kotlin.jvm.functions.Function0 second,
+        kotlin.jvm.functions.Function1 fourth,
+        kotlin.jvm.functions.Function0 third,
         int flags
     ) {
         // Dedicated constructors fix both kind and parameter types, so the fields always match
@@ -314,10 +314,10 @@ public final class ScreenLambda implements n_2 {
         ru.evtatia.sdk.kassa.payments.payment.successPayment.impl.SuccessPaymentParams target,
         ru.evtatia.sdk.kassa.payments.payment.successPayment.impl.SuccessPaymentContent route,
         PaymentScreenHost fifth,
-        pa.a_2 second,
-        pa.a_2 third,
-        pa.k_2 sixth,
-        pa.k_2 fourth,
+        kotlin.jvm.functions.Function0 second,
+        kotlin.jvm.functions.Function0 third,
+        kotlin.jvm.functions.Function1 sixth,
+        kotlin.jvm.functions.Function1 fourth,
         int flags
     ) {
         // Fixed to the success-payment case; the argument order already matches the call in that
@@ -338,9 +338,9 @@ public final class ScreenLambda implements n_2 {
         ru.evtatia.sdk.two_fa.emailConfirm.impl.EmailInteractor route,
         AdCallbackHolder fifth,
         ru.evtatia.sdk.two_fa.emailConfirm.impl.EmailConfirmHandler sixth,
-        pa.k_2 fourth,
-        pa.a_2 second,
-        pa.a_2 third,
+        kotlin.jvm.functions.Function1 fourth,
+        kotlin.jvm.functions.Function0 second,
+        kotlin.jvm.functions.Function0 third,
         int flags
     ) {
         // Fixed to the email-confirm entry case.
@@ -360,9 +360,9 @@ public final class ScreenLambda implements n_2 {
         ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsInteractor route,
         AdCallbackHolder fifth,
         ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmHandler sixth,
-        pa.a_2 second,
-        pa.a_2 third,
-        pa.k_2 fourth,
+        kotlin.jvm.functions.Function0 second,
+        kotlin.jvm.functions.Function0 third,
+        kotlin.jvm.functions.Function1 fourth,
         int flags
     ) {
         // 12, not 11, because 11 is the email-confirm content case. 12 has no case label, so it
@@ -383,7 +383,7 @@ public final class ScreenLambda implements n_2 {
      * exactly the layout kinds 1 and 5 read. fifth is Object because kind 1 casts it to Config
      * while kind 5 casts it to Config.ProductType.
      */
-    public ScreenLambda(EventSink target, AuthRoute route, ResultData third, Object fifth, AuthUtils sixth, AuthRouter2 fourth, pa.a_2 second, int flags, int kind) {
+    public ScreenLambda(EventSink target, AuthRoute route, ResultData third, Object fifth, AuthUtils sixth, AuthRouter2 fourth, kotlin.jvm.functions.Function0 second, int flags, int kind) {
         this.kind = kind;
         this.target = target;
         this.route = route;
