@@ -5,7 +5,7 @@ import logging.LogUtils;
 import screen.EffectChannel;
 import screen.ScreenState;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import bindings.PackageQueries;
 
@@ -382,7 +382,7 @@ public final class ComposableLambda implements Function2 {
 
             case 1: {
                 Boolean value = (Boolean) this.arg0;
-                G_2 lifecycleObject = (G_2) this.arg2;
+                LifecycleOwner lifecycleObject = (LifecycleOwner) this.arg2;
                 Function1 listener = (Function1) this.arg3;
                 Composer composerValue = (Composer) composer;
                 ((Integer) changed).getClass();

@@ -11,7 +11,7 @@ import media.bundle.BoxContainer;
 
 import app.ui.screens.PackageQueries;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import sheet.SheetState;
 
@@ -247,7 +247,7 @@ public final class RecomposeLambda implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LogUtils.LifecycleContent((G_2) this.first, (NavEntry) this.second, (Function1) this.third, composer10, ComposerUtils.updateChangedFlags(this.flags | 1));
+                LogUtils.LifecycleContent((LifecycleOwner) this.first, (NavEntry) this.second, (Function1) this.third, composer10, ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;

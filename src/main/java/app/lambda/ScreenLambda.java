@@ -6,7 +6,7 @@ import screen.ScreenState;
 
 import state.RememberedState;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import holder.StateHolder;
 
@@ -277,7 +277,7 @@ public final class ScreenLambda implements Function2 {
                 LogUtils.SuccessPaymentContent((ru.evtatia.sdk.kassa.payments.payment.successPayment.ui.i_2)arg4, (SuccessPaymentConfig)arg1, (Function1)arg2, (Function0)arg3, (Function1)arg5, (Composer)object, ComposerUtils.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 15:
-                AdChoicesParser.LinkedCardContent((LinkedCard)arg4, (ru.evtatia.sdk.kassa.payments.model.n_2)arg1, (z0_2)arg2, (Function1)arg5, (Function0)arg3, (Composer)object, ComposerUtils.updateChangedFlags(changedBits | 1));
+                AdChoicesParser.LinkedCardContent((LinkedCard)arg4, (ru.evtatia.sdk.kassa.payments.model.n_2)arg1, (ViewModelProvider.Factory)arg2, (Function1)arg5, (Function0)arg3, (Composer)object, ComposerUtils.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 16:
                 com.bumptech.glide.c_2.k((Function0)arg3, (Function1)arg4, (ru.evtatia.sdk.kassa.payments.unbind.ui.g_2)arg1, (RememberedState)arg2, (EffectHandler)arg5, (Composer)object, ComposerUtils.updateChangedFlags(changedBits | 1));

@@ -3,7 +3,7 @@ package app.spay;
 /**
  * ViewHolder that binds data items via {@link #bindItem}.
  */
-public abstract class BoundViewHolder extends U3.m0_2 {
+public abstract class BoundViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     /**
      * Binds a data item to the view.
      */

@@ -25,7 +25,7 @@ public abstract class ModeConstants {
             // An unlisted index throws during initialisation, which leaves the class unusable for
             // the rest of the process.
             default:
-                throw new C2.V_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         selectedValue = resolved;

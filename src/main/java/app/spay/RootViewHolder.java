@@ -3,7 +3,7 @@ package app.spay;
 /**
  * ViewHolder that keeps the binding whose root view it holds.
  */
-public final class RootViewHolder extends U3.m0_2 {
+public final class RootViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final l4.a_2 binding;
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ru.evtatia.sdk.kassa.payments.ui.swipe.SwipeItem;
 
-public final class PaymentOptionSwipePresenter extends U3.m0_2 implements SwipeItem.Presenter {
+public final class PaymentOptionSwipePresenter extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements SwipeItem.Presenter {
 
     public final PaymentOptionItemView optionView;
     /**

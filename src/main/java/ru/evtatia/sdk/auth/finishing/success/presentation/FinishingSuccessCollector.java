@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.finishing.success.presentation;
 
-import C2.V_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -59,7 +59,7 @@ public final class FinishingSuccessCollector extends ha.i_2 implements n_2 {
         } else {
             // Any FinishingEvent other than the three handled kinds ends in this throw.
             if (!(event instanceof Finish)) {
-                throw new V_2();
+                throw new NoWhenBranchMatchedException();
             }
             Finish finishEvent = (Finish) event;
             String accessToken = finishEvent.accessToken;

@@ -1,0 +1,3 @@
+package C2
+
+typealias V_2 = kotlin.NoWhenBranchMatchedException

@@ -1,0 +1,3 @@
+package com.bumptech.glide
+
+typealias n_2 = com.bumptech.glide.RequestManager

@@ -1,0 +1,3 @@
+package i
+
+typealias i_2 = androidx.activity.result.ActivityResultRegistryOwner

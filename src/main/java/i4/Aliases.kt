@@ -1,0 +1,3 @@
+package i4
+
+typealias o_2 = androidx.transition.Transition
