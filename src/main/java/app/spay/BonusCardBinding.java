@@ -15,7 +15,7 @@ import spay.sdk.view.SpayBonusCompositeView;
 /**
  * View binding in which root and cardView hold the same CardView, the inflated view itself.
  */
-public final class BonusCardBinding implements l4.a_2 {
+public final class BonusCardBinding implements androidx.viewbinding.ViewBinding {
     
     public final CardView root;
     

@@ -12,13 +12,13 @@ public abstract class BoundViewHolder extends androidx.recyclerview.widget.Recyc
     /**
      * Binding whose root view this holder wraps. The binding is provided at construction time.
      */
-    public final l4.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
     /**
      * The binding must be non-null. Its root becomes the holder's view, and bindItem
      * implementations read views through it.
      */
-    public BoundViewHolder(l4.a_2 binding) {
+    public BoundViewHolder(androidx.viewbinding.ViewBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

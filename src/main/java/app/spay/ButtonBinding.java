@@ -9,7 +9,7 @@ import spay.sdk.view.SPayMaterialButton;
 /**
  * Holds a root layout and its single button. getRoot returns the layout, never the button.
  */
-public final class ButtonBinding implements l4.a_2 {
+public final class ButtonBinding implements androidx.viewbinding.ViewBinding {
     
     public final ConstraintLayout rootLayout;
     

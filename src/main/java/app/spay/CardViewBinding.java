@@ -12,7 +12,7 @@ import spay.sdk.view.SPayTextView;
  * Binding shared by two layouts. bindCardLogoLayout sets id 0 and bindLogoLayout sets id 1.
  * getRoot returns layout for either.
  */
-public final class CardViewBinding implements l4.a_2 {
+public final class CardViewBinding implements androidx.viewbinding.ViewBinding {
     public final int id;
     
     public final ConstraintLayout layout;

@@ -27,7 +27,7 @@ public final class ScreenStateCollector implements FlowCollector {
         switch (kind) {
             case 0 -> {
                 StatusIcon icon = (StatusIcon) p1;
-                l4.a_2 binding = target.binding;
+                androidx.viewbinding.ViewBinding binding = target.binding;
                 // Emitting while the binding is null throws NOT_BOUND, so this must only be
                 // collected while the view is bound.
                 if (binding == null)

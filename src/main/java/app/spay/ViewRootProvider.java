@@ -12,7 +12,7 @@ import com.sdkit.welritec.paylibnative.ui.common.view.WelritecButton;
 /**
  * Wraps an existing view component and exposes its root ViewGroup.
  */
-public final class ViewRootProvider implements l4.a_2 {
+public final class ViewRootProvider implements androidx.viewbinding.ViewBinding {
     public final ViewGroup group;
 
     public final View view;

@@ -369,7 +369,7 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
                 q_2 p_first = (q_2) first;
                 SuccessPaymentModel p_second = (SuccessPaymentModel) second;
                 kotlin.jvm.functions.Function0 p_third = (kotlin.jvm.functions.Function0) third;
-                O4.g_2 p_fourth = (O4.g_2) fourth;
+                coil.ImageLoader p_fourth = (coil.ImageLoader) fourth;
                 kotlin.jvm.functions.Function1 p_fifth = (kotlin.jvm.functions.Function1) fifth;
                 kotlin.jvm.functions.Function1 p_sixth = (kotlin.jvm.functions.Function1) sixth;
                 f0.o_2 p_composer = (f0.o_2) p1;

@@ -1,0 +1,3 @@
+package O4
+
+typealias g_2 = coil.ImageLoader

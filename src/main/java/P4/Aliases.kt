@@ -1,0 +1,3 @@
+package P4
+
+typealias i_2 = coil.compose.AsyncImagePainter.State.Success
