@@ -1,7 +1,7 @@
 package app.spay;
 
 import Nb.a0_2;
-import Nb.i_2;
+import kotlinx.coroutines.flow.Flow;
 import flows.MappingCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,15 +10,15 @@ import kotlin.coroutines.Continuation;
  * One class for two collection shapes, chosen by kind. first, second and third are cast per kind,
  * so they must match the kind given.
  */
-public final class CombinedFlow implements i_2 {
+public final class CombinedFlow implements Flow {
     
-    public final i_2 source;
+    public final Flow source;
     public final Object first;
     public final Object second;
     public final Object third;
     public final int kind;
 
-    public CombinedFlow(i_2 source, Object first, Object second, Object third, int kind) {
+    public CombinedFlow(Flow source, Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.source = source;
         this.first = first;
@@ -27,7 +27,7 @@ public final class CombinedFlow implements i_2 {
     }
 
     @Override
-    public final Object collect(Nb.j_2 collector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         switch (kind) {
             // Kind 0 requires source to be an a0_2 and collects its field a, not source itself.
             case 0: {
@@ -52,7 +52,7 @@ public final class CombinedFlow implements i_2 {
                         collector,
                         (StateHandler) first,
                         (HostState) second,
-                        (Kb.u_2) third,
+                        (kotlinx.coroutines.CoroutineDispatcher) third,
                         4
                 );
                 Object result = source.collect(wrapper, continuation);

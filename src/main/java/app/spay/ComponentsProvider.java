@@ -9,13 +9,13 @@ import payment.ServiceFactory;
  * Builds a new SdkComponents from eighteen providers on every get() call. It keeps no
  * SdkComponents of its own.
  */
-public final class ComponentsProvider implements O9.c_2 {
-    public final O9.g_2 markerProvider;
-    public final aa.a_2 paymentConfigProvider;
-    public final O9.g_2 actionSinkProvider;
+public final class ComponentsProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider markerProvider;
+    public final javax.inject.Provider paymentConfigProvider;
+    public final dagger.internal.Provider actionSinkProvider;
     public final SessionStoreProvider sessionStoreProvider;
     public final RequestHandlerProvider requestHandlerProvider;
-    public final aa.a_2 merchantDataProvider;
+    public final javax.inject.Provider merchantDataProvider;
     public final NetworkProvider deviceInfoProvider;
     public final NetworkProvider walletStateProvider;
     public final ServiceFactory biometricAuthenticatorProvider;
@@ -24,10 +24,10 @@ public final class ComponentsProvider implements O9.c_2 {
     public final PasswordCreateRouteFactory userGatewayProvider;
     public final PasswordCreateRouteFactory cardsCacheProvider;
     public final ServiceFactory resultWithConfigProvider;
-    public final aa.a_2 paymentFlowProvider;
-    public final aa.a_2 paymentMethodCheckerProvider;
-    public final O9.g_2 analyticsCollectorProvider;
-    public final aa.a_2 emptyMarkerProvider;
+    public final javax.inject.Provider paymentFlowProvider;
+    public final javax.inject.Provider paymentMethodCheckerProvider;
+    public final dagger.internal.Provider analyticsCollectorProvider;
+    public final javax.inject.Provider emptyMarkerProvider;
 
     /**
      * Parameters must stay in the same order as the SdkComponents arguments in get(). Several
@@ -35,12 +35,12 @@ public final class ComponentsProvider implements O9.c_2 {
      * aa.a_2. A value of any other type throws ClassCastException here, at construction.
      */
     public ComponentsProvider(
-            O9.g_2 markerProvider,
-            O9.g_2 paymentConfigProvider,
-            O9.g_2 actionSinkProvider,
+            dagger.internal.Provider markerProvider,
+            dagger.internal.Provider paymentConfigProvider,
+            dagger.internal.Provider actionSinkProvider,
             SessionStoreProvider sessionStoreProvider,
             RequestHandlerProvider requestHandlerProvider,
-            O9.g_2 merchantDataProvider,
+            dagger.internal.Provider merchantDataProvider,
             NetworkProvider deviceInfoProvider,
             NetworkProvider walletStateProvider,
             ServiceFactory biometricAuthenticatorProvider,
@@ -49,17 +49,17 @@ public final class ComponentsProvider implements O9.c_2 {
             PasswordCreateRouteFactory userGatewayProvider,
             PasswordCreateRouteFactory cardsCacheProvider,
             ServiceFactory resultWithConfigProvider,
-            O9.g_2 paymentFlowProvider,
-            O9.g_2 paymentMethodCheckerProvider,
-            O9.g_2 analyticsCollectorProvider,
-            O9.g_2 emptyMarkerProvider
+            dagger.internal.Provider paymentFlowProvider,
+            dagger.internal.Provider paymentMethodCheckerProvider,
+            dagger.internal.Provider analyticsCollectorProvider,
+            dagger.internal.Provider emptyMarkerProvider
     ) {
         this.markerProvider = markerProvider;
-        this.paymentConfigProvider = (aa.a_2) paymentConfigProvider;
+        this.paymentConfigProvider = (javax.inject.Provider) paymentConfigProvider;
         this.actionSinkProvider = actionSinkProvider;
         this.sessionStoreProvider = sessionStoreProvider;
         this.requestHandlerProvider = requestHandlerProvider;
-        this.merchantDataProvider = (aa.a_2) merchantDataProvider;
+        this.merchantDataProvider = (javax.inject.Provider) merchantDataProvider;
         this.deviceInfoProvider = deviceInfoProvider;
         this.walletStateProvider = walletStateProvider;
         this.biometricAuthenticatorProvider = biometricAuthenticatorProvider;
@@ -68,10 +68,10 @@ public final class ComponentsProvider implements O9.c_2 {
         this.userGatewayProvider = userGatewayProvider;
         this.cardsCacheProvider = cardsCacheProvider;
         this.resultWithConfigProvider = resultWithConfigProvider;
-        this.paymentFlowProvider = (aa.a_2) paymentFlowProvider;
-        this.paymentMethodCheckerProvider = (aa.a_2) paymentMethodCheckerProvider;
+        this.paymentFlowProvider = (javax.inject.Provider) paymentFlowProvider;
+        this.paymentMethodCheckerProvider = (javax.inject.Provider) paymentMethodCheckerProvider;
         this.analyticsCollectorProvider = analyticsCollectorProvider;
-        this.emptyMarkerProvider = (aa.a_2) emptyMarkerProvider;
+        this.emptyMarkerProvider = (javax.inject.Provider) emptyMarkerProvider;
     }
 
     @Override

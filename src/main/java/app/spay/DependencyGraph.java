@@ -6,14 +6,14 @@ public final class DependencyGraph {
     /**
      * Takes ready-made providers and stores them as-is, with no wiring.
      */
-    public DependencyGraph(O9.g_2 cardsProvider, O9.g_2 balanceProvider) {
+    public DependencyGraph(dagger.internal.Provider cardsProvider, dagger.internal.Provider balanceProvider) {
         this.cardsProvider = cardsProvider;
         this.balanceProvider = balanceProvider;
     }
 
-    public final O9.g_2 cardsProvider;
+    public final dagger.internal.Provider cardsProvider;
 
-    public final O9.g_2 balanceProvider;
+    public final dagger.internal.Provider balanceProvider;
 
     /**
      * Each provider is built from the ones created before it, so the statement order follows the

@@ -22,5 +22,5 @@ public final class EffectContinuation extends ContinuationImpl {
         return lock.process(this);
     }
 
-    public Tb.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
 }

@@ -14,7 +14,7 @@ public final class ErrorState extends FlowStep {
      * Never returns normally; it always throws what HashMixer.toError builds from checker.
      */
     @Override
-    public final Object run(Object checker, Kb.u_2 scope, Continuation continuation) {
+    public final Object run(Object checker, kotlinx.coroutines.CoroutineDispatcher scope, Continuation continuation) {
         throw HashMixer.toError(checker);
     }
 }

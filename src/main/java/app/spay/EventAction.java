@@ -24,7 +24,7 @@ public final class EventAction extends ScopedAction {
     public final ResultWithConfig resultConfig;
 
     @Override
-    public final Object run(Object current, Kb.u_2 scope, Continuation continuation) {
+    public final Object run(Object current, kotlinx.coroutines.CoroutineDispatcher scope, Continuation continuation) {
         // current must be an OrderEvent, or the cast throws ClassCastException.
         OrderEvent event = (OrderEvent) current;
         Kb.x0_2 defaultContext = Kb.B_2.c();

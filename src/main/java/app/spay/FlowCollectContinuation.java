@@ -8,7 +8,7 @@ public final class FlowCollectContinuation extends ha.c_2 {
     public int label;
     public HostState hostState;
     public StateHandler sourceRef;
-    public Kb.u_2 scope;
+    public kotlinx.coroutines.CoroutineDispatcher scope;
     public final StateHandler source;
 
     public FlowCollectContinuation(StateHandler source, ha.c_2 continuation) {

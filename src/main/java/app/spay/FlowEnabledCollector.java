@@ -9,7 +9,7 @@ import app.di.SdkTaskCoroutine;
  * FlowCollector that toggles a view's enabled state or consumes a screen effect,
  * depending on its index.
  */
-public final class FlowEnabledCollector implements Nb.j_2 {
+public final class FlowEnabledCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int index;
     public final ScreenHolder screen;
 

@@ -34,7 +34,7 @@ public final class InitCoroutine extends ha.i_2 implements pa.n_2 {
     public final Object invoke(Object value, Object cont) {
         int kind = this.kind;
 
-        Kb.y_2 scope = (Kb.y_2) value;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
         Continuation continuation = (Continuation) cont;
         switch (kind) {
             case 0:

@@ -15,7 +15,7 @@ public final class InitStateAction extends ScopedAction {
     public final PaymentFlowSink sink;
 
     @Override
-    public final Object run(Object oj, Kb.u_2 scope, Continuation continuation) {
+    public final Object run(Object oj, kotlinx.coroutines.CoroutineDispatcher scope, Continuation continuation) {
         // oj must be an InitState, or the cast throws ClassCastException.
         InitState state = (InitState) oj;
         Kb.x0_2 defaultContext = Kb.B_2.c();

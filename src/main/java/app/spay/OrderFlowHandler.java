@@ -20,7 +20,7 @@ public final class OrderFlowHandler extends PaymentMethodChecker {
     }
 
     @Override
-	public final Object d(Object event, Kb.u_2 scope, Continuation continuation) {
+	public final Object d(Object event, kotlinx.coroutines.CoroutineDispatcher scope, Continuation continuation) {
         // The event must be an OrderFlowEvent, or a ClassCastException is thrown.
         OrderFlowEvent event2 = (OrderFlowEvent) event;
         Kb.x0_2 h = Kb.B_2.c();

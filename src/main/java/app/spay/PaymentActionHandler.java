@@ -18,7 +18,7 @@ public final class PaymentActionHandler extends PaymentMethodChecker {
 	}
 
 	@Override
-	public final Object d(Object event, Kb.u_2 scope, Continuation continuation) {
+	public final Object d(Object event, kotlinx.coroutines.CoroutineDispatcher scope, Continuation continuation) {
 		// The event must be OrderData, or a ClassCastException is thrown.
 		OrderData orderData = (OrderData) event;
 		Kb.x0_2 context = Kb.B_2.c();

@@ -74,7 +74,7 @@ public final class PaymentEligibilityCheck extends ha.i_2 implements pa.n_2 {
             long defaultTotal = 0L;
             long toolAmount;
             if (amount == null) {
-                Nb.s0_2 cardsListState = ((PaymentState) cardsSource1).cardsListState;
+                kotlinx.coroutines.flow.MutableStateFlow cardsListState = ((PaymentState) cardsSource1).cardsListState;
                 ListOfCardsResponseBody data2 = (ListOfCardsResponseBody) cardsListState.getValue();
                 if (data2 != null) {
                     ListOfCardsResponseBody.PaymentToolInfo toolInfo2 = data2.getPaymentToolInfo();

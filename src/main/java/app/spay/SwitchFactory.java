@@ -1,14 +1,14 @@
 package app.spay;
 
 /** Creates one of several view models, chosen by index, from the same four providers. */
-public final class SwitchFactory implements O9.c_2 {
+public final class SwitchFactory implements dagger.internal.Factory {
     public final int index;
     public final Pd.h_2 first;
-    public final aa.a_2 second;
-    public final O9.g_2 third;
-    public final O9.g_2 fourth;
+    public final javax.inject.Provider second;
+    public final dagger.internal.Provider third;
+    public final dagger.internal.Provider fourth;
 
-    public SwitchFactory(Pd.h_2 first, O9.g_2 second, O9.g_2 third, O9.g_2 fourth, int index) {
+    public SwitchFactory(Pd.h_2 first, dagger.internal.Provider second, dagger.internal.Provider third, dagger.internal.Provider fourth, int index) {
         // The index is fixed at construction, so one factory always builds the same type.
         this.index = index;
         this.first = first;

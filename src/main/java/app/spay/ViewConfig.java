@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import spay.sdk.domain.model.PayStrategy;
 
-public final class ViewConfig implements Nb.j_2 {
+public final class ViewConfig implements kotlinx.coroutines.flow.FlowCollector {
 	public final int index;
 	public final ViewOwner owner;
 

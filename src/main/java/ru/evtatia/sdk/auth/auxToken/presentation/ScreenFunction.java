@@ -4,7 +4,7 @@ import app.ui.compose.ComposeHelpers;
 
 import D.N0_2;
 
-import Mb.w_2;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 import c0.b0_2;
 
@@ -215,7 +215,7 @@ public final class ScreenFunction implements pa.n_2 {
      */
     public ScreenFunction(
             SmsConfirmUiState first,
-            w_2 second,
+            ReceiveChannel second,
             pa.a_2 third,
             pa.a_2 fourth,
             pa.k_2 fifth,
@@ -242,7 +242,7 @@ public final class ScreenFunction implements pa.n_2 {
         switch (kind) {
             case 0: {
                 ComposeFunction p_first = (ComposeFunction) first;
-                w_2 p_second = (w_2) second;
+                ReceiveChannel p_second = (ReceiveChannel) second;
                 pa.a_2 p_third = (pa.a_2) third;
                 pa.a_2 p_fourth = (pa.a_2) fourth;
                 pa.a_2 p_fifth = (pa.a_2) fifth;
@@ -292,7 +292,7 @@ public final class ScreenFunction implements pa.n_2 {
             break;
             case 4: {
                 NicknameUiState p_nickName = (NicknameUiState) first;
-                w_2 p_second = (w_2) second;
+                ReceiveChannel p_second = (ReceiveChannel) second;
                 pa.a_2 p_third = (pa.a_2) third;
                 pa.a_2 p_fourth = (pa.a_2) fourth;
                 String p_fifth = (String) fifth;
@@ -406,7 +406,7 @@ public final class ScreenFunction implements pa.n_2 {
             // SmsConfirmUiState and w_2 in the first two fields, or the casts throw.
             default:
                 SmsConfirmUiState p_first = (SmsConfirmUiState) first;
-                w_2 p_second = (w_2) second;
+                ReceiveChannel p_second = (ReceiveChannel) second;
                 pa.a_2 p_third = (pa.a_2) third;
                 pa.a_2 p_fourth = (pa.a_2) fourth;
                 pa.a_2 p_fifth = (pa.a_2) fifth;

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.email.confirm.presentation;
 
-import Kb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +25,7 @@ public final class EmailConfirmSuspendAction extends ha.i_2 implements pa.n_2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object continuationObj) {
-        y_2 scope = (y_2) scopeObj;
+        CoroutineScope scope = (CoroutineScope) scopeObj;
         Continuation continuation = (Continuation) continuationObj;
         return new EmailConfirmSuspendAction(store, route, continuation).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.email.confirm.presentation;
 
-import Kb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import c0.b0_2;
 
@@ -15,10 +15,10 @@ import kotlin.Unit;
 public final class ScreenResultAction implements pa.a_2 {
     public final int kind;
     public final b0_2 router;
-    public final y_2 scope;
+    public final CoroutineScope scope;
     public final f0.b0_2 resultCode;
 
-    public ScreenResultAction(b0_2 router, y_2 scope, f0.b0_2 resultCode, int kind) {
+    public ScreenResultAction(b0_2 router, CoroutineScope scope, f0.b0_2 resultCode, int kind) {
         this.kind = kind;
         this.router = router;
         this.scope = scope;

@@ -1,0 +1,6 @@
+package Kb
+
+typealias A_2 = kotlin.reflect.jvm.internal.KotlinReflectionInternalError
+typealias O_2 = kotlinx.coroutines.DisposableHandle
+typealias u_2 = kotlinx.coroutines.CoroutineDispatcher
+typealias y_2 = kotlinx.coroutines.CoroutineScope

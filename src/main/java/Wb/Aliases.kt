@@ -1,0 +1,3 @@
+package Wb
+
+typealias g_2 = kotlinx.serialization.descriptors.SerialDescriptor

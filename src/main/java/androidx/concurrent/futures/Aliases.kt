@@ -1,0 +1,3 @@
+package androidx.concurrent.futures
+
+typealias o_2 = androidx.concurrent.futures.DirectExecutor
