@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.api.deserializer
 
-import Ub.h_2
+import kotlinx.serialization.Serializable as h_2
 import org.threeten.bp.OffsetDateTime
 
 /**

@@ -4,7 +4,7 @@ import app.ui.compose.ComposeHelpers;
 
 import D.N0_2;
 
-import Mb.w_2;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 import c0.b0_2;
 
@@ -215,7 +215,7 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
      */
     public ScreenFunction(
             SmsConfirmUiState first,
-            w_2 second,
+            ReceiveChannel second,
             kotlin.jvm.functions.Function0 third,
             kotlin.jvm.functions.Function0 fourth,
             kotlin.jvm.functions.Function1 fifth,
@@ -242,7 +242,7 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 0: {
                 ComposeFunction p_first = (ComposeFunction) first;
-                w_2 p_second = (w_2) second;
+                ReceiveChannel p_second = (ReceiveChannel) second;
                 kotlin.jvm.functions.Function0 p_third = (kotlin.jvm.functions.Function0) third;
                 kotlin.jvm.functions.Function0 p_fourth = (kotlin.jvm.functions.Function0) fourth;
                 kotlin.jvm.functions.Function0 p_fifth = (kotlin.jvm.functions.Function0) fifth;
@@ -292,7 +292,7 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
             break;
             case 4: {
                 NicknameUiState p_nickName = (NicknameUiState) first;
-                w_2 p_second = (w_2) second;
+                ReceiveChannel p_second = (ReceiveChannel) second;
                 kotlin.jvm.functions.Function0 p_third = (kotlin.jvm.functions.Function0) third;
                 kotlin.jvm.functions.Function0 p_fourth = (kotlin.jvm.functions.Function0) fourth;
                 String p_fifth = (String) fifth;
@@ -406,7 +406,7 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
             // SmsConfirmUiState and w_2 in the first two fields, or the casts throw.
             default:
                 SmsConfirmUiState p_first = (SmsConfirmUiState) first;
-                w_2 p_second = (w_2) second;
+                ReceiveChannel p_second = (ReceiveChannel) second;
                 kotlin.jvm.functions.Function0 p_third = (kotlin.jvm.functions.Function0) third;
                 kotlin.jvm.functions.Function0 p_fourth = (kotlin.jvm.functions.Function0) fourth;
                 kotlin.jvm.functions.Function0 p_fifth = (kotlin.jvm.functions.Function0) fifth;
