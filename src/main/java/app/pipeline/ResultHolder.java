@@ -13,4 +13,15 @@ public final class ResultHolder {
     public ResultHolder(Object obj) {
         this.value = obj;
     }
+
+    /**
+     * The runtime's names (zh.s): a is the state, b the commands.
+     */
+    public Object getA() {
+        return this.value;
+    }
+
+    public List getB() {
+        return this.items;
+    }
 }

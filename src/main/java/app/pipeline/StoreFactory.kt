@@ -19,6 +19,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
 object StoreFactory {
+    /** The callers' name for [createStore]: the factories are the callers' function objects. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun create(name: String, first: (Any?) -> Any?, second: (Any?) -> Any?): Store =
+        createStore(name, { first(it) as InitialState }, { second(it) as (Any?, Any?) -> Any? })
+
     @JvmStatic
     fun createStore(
         name: String,

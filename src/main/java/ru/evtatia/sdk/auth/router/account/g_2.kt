@@ -4,9 +4,12 @@ import android.content.Intent
 
 import belririx.BelriRixPlugin
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 /**
  * Merged one-argument lambdas; [kind] picks the body, [target] is what it captured.
  * Kind 15: the quote widget's new-intent listener, raising the plugin's pending open request.
+ * Kind 16: a store's state publisher (app.pipeline.StoreFactory), emitting the state to its flow.
  */
 class g_2(
         private val target: Any?,
@@ -21,6 +24,10 @@ class g_2(
                     (target as BelriRixPlugin).pendingOpenRequest = true
                 }
                 Unit
+            }
+            16 -> {
+                @Suppress("UNCHECKED_CAST")
+                (target as MutableSharedFlow<Any?>).tryEmit(arg)
             }
             else -> throw IllegalArgumentException("kind $kind")
         }

@@ -1,0 +1,20 @@
+package app.pipeline
+
+// app.pipeline's names for the MVI runtime's classes (zh.*, a stand-in in stubs/zh).
+typealias Store = zh.u_2
+
+typealias StoreEnvironment = zh.v_2
+
+typealias InitialState = zh.t_2
+
+typealias StateResult = zh.t_2
+
+typealias u_2 = zh.u_2
+
+// The environment's three members, as the reducers name their types (two_fa's SmsConfirmReducer:
+// initBlock, initialErrorBlock, effectBlock).
+typealias StoreLoop = zh.h_2
+
+typealias ConfirmationHelpRouter = zh.l_2
+
+typealias LoadStateContinuation = zh.e_2
