@@ -138,7 +138,7 @@ class ScreenContentLambda(
                 // are known to be unchanged, so the composer may skip. Any other value forces the
                 // body to run. For changed = 2 the second argument is false; for changed = 0 it is
                 // true.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     (first as ComposableLambdaImpl).invoke(second as BoxWithConstraintsScopeImpl, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -152,7 +152,7 @@ class ScreenContentLambda(
                 val content = second as CachedItemContent
                 val key = content.key
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     val provider = factory.itemProvider.invoke() as ItemProvider
                     var index = content.lastKnownIndex
                     // The cached index is stale when it is out of range or now holds another key.
@@ -170,10 +170,10 @@ class ScreenContentLambda(
                     if (index != -1) {
                         composer.startReplaceGroup(-1664741271)
                         ItemContents.SkippableItem(provider, factory.saveableStateHolder, index, key, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1664505826)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // The effect lambda is rebuilt only when the content instance changes;
                     // otherwise the remembered one is reused across recompositions.
@@ -196,7 +196,7 @@ class ScreenContentLambda(
             2 -> {
                 val changed = (p2 as Number).toInt()
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     (first as ComposableLambdaImpl).invoke(second as LayoutContentScope, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -244,7 +244,7 @@ class ScreenContentLambda(
             6 -> {
                 val changed = (p2 as Number).toInt()
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     // This check uses equality, not identity, so an equal source keeps the
                     // remembered derived state.
                     val sourceChanged = composer.changed(first as ContextMenuDataSource)
@@ -285,7 +285,7 @@ class ScreenContentLambda(
                     // The dimens lookup sits in its own replace group with a fixed key.
                     composerImpl.startReplaceGroup(-943981937)
                     val dimens = composerImpl.consume(ThemeLocals.LocalDimens) as Dimens
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     val spacing = dimens.spacing
                     Spacers.spacer(composer, Modifier.height(spacing))
                     // The spacer is always emitted, and the button only when text is non-null, so
@@ -302,7 +302,7 @@ class ScreenContentLambda(
             9 -> {
                 val changed = (p2 as Number).toInt()
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     TextBlocks.TitleAndSubtitle(first as String, second as String, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -342,7 +342,7 @@ class ScreenContentLambda(
                     } else {
                         null
                     }
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     // The toolbar title is always empty here.
                     @Suppress("UNCHECKED_CAST")
                     Toolbars.Toolbar("", null, icon, second as () -> Unit, null, 0L, 0L, composerImpl, 6, 490)
@@ -467,7 +467,7 @@ class ScreenContentLambda(
                     }
                     @Suppress("UNCHECKED_CAST")
                     val onAction = callback as () -> Unit
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     // A null second throws NullPointerException at the !! below.
                     val flag = second as Boolean?
                     Controls.WebViewContent(0, composerImpl, onAction, flag!!)

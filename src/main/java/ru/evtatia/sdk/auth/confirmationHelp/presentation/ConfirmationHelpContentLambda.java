@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.confirmationHelp.presentation;
 
-import auth.navigation.o_2;
+import f0.o_2;
 
 import java.util.ArrayList;
 

@@ -1,8 +1,8 @@
 package ru.evtatia.sdk.auth.confirmationHelp.presentation;
 
-import auth.navigation.Y0_2;
-import auth.navigation.o_2;
-import auth.navigation.t_2;
+import androidx.compose.runtime.State;
+import f0.o_2;
+import f0.t_2;
 
 import kotlin.Unit;
 
@@ -11,9 +11,9 @@ import pa.n_2;
 public final class IconLambda implements n_2 {
     public final int kind;
     public final pa.a_2 content;
-    public final Y0_2 visible;
+    public final State visible;
 
-    public IconLambda(pa.a_2 content, Y0_2 visible, int kind) {
+    public IconLambda(pa.a_2 content, State visible, int kind) {
         this.kind = kind;
         this.content = content;
         this.visible = visible;

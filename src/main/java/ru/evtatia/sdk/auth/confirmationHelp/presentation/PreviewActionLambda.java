@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth.confirmationHelp.presentation;
 
 import c6.V_2;
 
-import auth.navigation.o_2;
+import f0.o_2;
 
 import kotlin.Unit;
 

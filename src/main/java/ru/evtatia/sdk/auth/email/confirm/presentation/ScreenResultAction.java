@@ -16,9 +16,9 @@ public final class ScreenResultAction implements pa.a_2 {
     public final int kind;
     public final b0_2 router;
     public final y_2 scope;
-    public final f0.b0_2 resultCode;
+    public final androidx.compose.runtime.MutableState resultCode;
 
-    public ScreenResultAction(b0_2 router, y_2 scope, f0.b0_2 resultCode, int kind) {
+    public ScreenResultAction(b0_2 router, y_2 scope, androidx.compose.runtime.MutableState resultCode, int kind) {
         this.kind = kind;
         this.router = router;
         this.scope = scope;

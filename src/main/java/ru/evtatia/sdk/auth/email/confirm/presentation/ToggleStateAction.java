@@ -8,14 +8,14 @@ import kotlin.Unit;
 public final class ToggleStateAction implements pa.a_2 {
     // 0: flip and report the state, 1: flip and report the inverted state, otherwise report the text.
     public final int classId;
-    public final f0.b0_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
     public final pa.k_2 $onChange;
 
     /**
      * Always selects mode 1: a false state becomes true and onChange receives false, the value
      * before the flip.
      */
-    public ToggleStateAction(f0.b0_2 state, pa.k_2 onChange) {
+    public ToggleStateAction(androidx.compose.runtime.MutableState state, pa.k_2 onChange) {
         classId = 1;
         this.$state = state;
         this.$onChange = onChange;
@@ -26,7 +26,7 @@ public final class ToggleStateAction implements pa.a_2 {
         switch (classId) {
             case 0:
                 {
-                    f0.b0_2 mutableState = this.$state;
+                    androidx.compose.runtime.MutableState mutableState = this.$state;
                     // A null state value throws on unboxing.
                     mutableState.setValue(!(Boolean) mutableState.getValue());
                     Boolean bool = (Boolean) mutableState.getValue();
@@ -35,7 +35,7 @@ public final class ToggleStateAction implements pa.a_2 {
                 }
             case 1:
                 {
-                    f0.b0_2 mutableState = this.$state;
+                    androidx.compose.runtime.MutableState mutableState = this.$state;
                     mutableState.setValue(!(Boolean) mutableState.getValue());
                     Boolean inverted = !(Boolean) mutableState.getValue();
                     this.$onChange.invoke(inverted);
@@ -52,7 +52,7 @@ public final class ToggleStateAction implements pa.a_2 {
         }
     }
 
-    public ToggleStateAction(pa.k_2 onChange, f0.b0_2 state, int classId) {
+    public ToggleStateAction(pa.k_2 onChange, androidx.compose.runtime.MutableState state, int classId) {
         this.classId = classId;
         this.$onChange = onChange;
         this.$state = state;

@@ -10,7 +10,7 @@ import app.ui.helpers.UiHelpers;
 
 import app.pipeline.EventSink;
 
-import auth.navigation.o_2;
+import f0.o_2;
 
 import encoding.AbstractEncoder;
 

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.password.create.presentation;
 
-import auth.navigation.o_2;
+import f0.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

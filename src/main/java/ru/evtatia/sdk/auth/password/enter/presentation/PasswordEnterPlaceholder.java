@@ -1,7 +1,7 @@
 package ru.evtatia.sdk.auth.password.enter.presentation;
 
-import auth.navigation.o_2;
-import auth.navigation.t_2;
+import f0.o_2;
+import f0.t_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
