@@ -16,9 +16,9 @@ public final class ScreenResultAction implements kotlin.jvm.functions.Function0 
     public final int kind;
     public final b0_2 router;
     public final CoroutineScope scope;
-    public final f0.b0_2 resultCode;
+    public final androidx.compose.runtime.MutableState resultCode;
 
-    public ScreenResultAction(b0_2 router, CoroutineScope scope, f0.b0_2 resultCode, int kind) {
+    public ScreenResultAction(b0_2 router, CoroutineScope scope, androidx.compose.runtime.MutableState resultCode, int kind) {
         this.kind = kind;
         this.router = router;
         this.scope = scope;
