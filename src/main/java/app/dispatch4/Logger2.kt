@@ -1,0 +1,17 @@
+package app.dispatch4
+
+import android.util.Log
+
+/**
+ * A logger under one tag, handed out by logging.LoggerFactory. Messages are built lazily and
+ * written to the platform log.
+ */
+open class Logger2(val tag: String) {
+    open fun log(priority: Int, error: Throwable?, message: () -> String) {
+        if (error == null) {
+            Log.println(priority, tag, message())
+        } else {
+            Log.println(priority, tag, message() + "\n" + Log.getStackTraceString(error))
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.parcel
+
+typealias EnumCreator<T> = parcel.ParcelCreators<T>

@@ -1,0 +1,3 @@
+package codes
+
+typealias PaymentResult = welritec.payment.PaymentResult

@@ -1,0 +1,26 @@
+package parcel
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.payment.screens.ScreenDestination
+import welritec.payment.PaymentResult
+
+/**
+ * The Parcelable.Creator of several parcelable classes, chosen by kind: 19 PaymentResult and
+ * 21 ScreenDestination (both written as their constant name).
+ */
+class ParcelCreators<T>(private val kind: Int) : Parcelable.Creator<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(parcel: Parcel): T = when (kind) {
+        19 -> PaymentResult.valueOf(parcel.readString()!!)
+        21 -> ScreenDestination.valueOf(parcel.readString()!!)
+        else -> throw IllegalStateException("kind $kind")
+    } as T
+
+    @Suppress("UNCHECKED_CAST")
+    override fun newArray(size: Int): Array<T> = when (kind) {
+        19 -> arrayOfNulls<PaymentResult>(size)
+        21 -> arrayOfNulls<ScreenDestination>(size)
+        else -> throw IllegalStateException("kind $kind")
+    } as Array<T>
+}
