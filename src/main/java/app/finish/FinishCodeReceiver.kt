@@ -29,7 +29,7 @@ internal class FinishCodeReceiverImpl(
     private val welritecStateManager: WelritecStateManager,
     private val stateHolder: StateHolder,
     loggerFactory: LoggerFactory,
-) {
+) : FinishCodeReceiver {
 
     private val logger = loggerFactory.get("FinishCodeReceiverImpl")
 
@@ -43,7 +43,7 @@ internal class FinishCodeReceiverImpl(
      * A null result counts as CLOSED_BY_USER wherever the result is read. Failed states ignore it
      * and report their stored error instead.
      */
-    fun finish(result: PaymentResult?) {
+    override fun finish(result: PaymentResult?) {
         // Initial and loading states have no flow args yet, so they yield EmptyResult.
         val closeAction = when (val state = stateHolder.welritecStateManager.state) {
             is ViewConfig -> {

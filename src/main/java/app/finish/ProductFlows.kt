@@ -1,0 +1,30 @@
+package app.finish
+
+import reasons.FinishReason
+
+/**
+ * The product flow before any purchase or invoice exists.
+ */
+internal data class StartedProductFlow(
+    override val flowArgs: ProductFlowArgs,
+) : ProductFlow()
+
+internal data class InvoiceCreatedProductFlow(
+    val invoiceId: String,
+    val purchaseId: String,
+    override val flowArgs: ProductFlowArgs,
+) : ProductFlow()
+
+internal data class FinishingProductFlow(
+    val invoiceId: String,
+    val purchaseId: String,
+    val finishReason: FinishReason,
+    override val flowArgs: ProductFlowArgs,
+) : ProductFlow()
+
+internal data class FailedProductFlow(
+    val invoiceId: String?,
+    val purchaseId: String?,
+    val errorCode: Int?,
+    override val flowArgs: ProductFlowArgs,
+) : ProductFlow()
