@@ -1,6 +1,7 @@
 package app.dispatch4
 
 import android.util.Log
+import logging.LogCategory
 
 /**
  * A logger under one tag, handed out by logging.LoggerFactory. Messages are built lazily and
@@ -13,5 +14,12 @@ open class Logger2(val tag: String) {
         } else {
             Log.println(priority, tag, message() + "\n" + Log.getStackTraceString(error))
         }
+    }
+
+    /**
+     * Logs an error with its stack trace.
+     */
+    open fun exception(category: LogCategory, error: Throwable, message: () -> String) {
+        log(Log.ERROR, error) { "[$category] " + message() }
     }
 }

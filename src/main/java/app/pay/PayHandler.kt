@@ -1,0 +1,6 @@
+package app.pay
+
+/**
+ * Carries out a payment for the sheet.
+ */
+interface PayHandler

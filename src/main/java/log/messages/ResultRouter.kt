@@ -1,0 +1,6 @@
+package log.messages
+
+/**
+ * Builds the deeplinks that bring the user back to the sheet from a bank app.
+ */
+interface ResultRouter
