@@ -1,0 +1,8 @@
+package launch
+
+/**
+ * How the payment sheet is started.
+ */
+enum class LaunchMode {
+    DEFAULT,
+}
