@@ -1,0 +1,6 @@
+package datasource
+
+/**
+ * Data source held by the store repositories in app/store; they read none of its members.
+ */
+class DefaultBackendUrlDataSource

@@ -1,0 +1,6 @@
+package rustore.auth
+
+/**
+ * Result of the store's web authorization; AuthSuccess carries the authorization info.
+ */
+public interface AuthResult
