@@ -45,8 +45,8 @@ public abstract class JsonNormalizer {
     public static Gson createGson() {
         // A new Gson instance is built on every call.
         GsonBuilder builder = new GsonBuilder();
-        builder.l = ToNumberPolicy.LONG_OR_DOUBLE;
-        builder.i = false;
+        builder.setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE);
+        builder.disableHtmlEscaping();
         return builder.create();
     }
 
@@ -58,12 +58,12 @@ public abstract class JsonNormalizer {
         if (element instanceof JsonObject) {
             JsonObject object = (JsonObject) element;
             // The keys are copied to a list first so the sort leaves the source object untouched.
-            ArrayList<String> keys = new ArrayList(object.members.keySet());
+            ArrayList<String> keys = new ArrayList(object.keySet());
             keys.sort(new OrderComparator(15));
 
             JsonObject sorted = new JsonObject();
             for (String key : keys) {
-                JsonElement value = object.q(key);
+                JsonElement value = object.get(key);
                 // Nested values are sorted too, so the whole tree ends up ordered.
                 sorted.add(key, sortObjectKeys(value));
             }
@@ -71,7 +71,7 @@ public abstract class JsonNormalizer {
         } else if (element instanceof JsonArray) {
             JsonArray array = (JsonArray) element;
             JsonArray sortedArray = new JsonArray();
-            Iterator<JsonElement> iterator = array.elements.iterator();
+            Iterator<JsonElement> iterator = array.iterator();
             while (iterator.hasNext()) {
                 JsonElement item = iterator.next();
                 sortedArray.add(sortObjectKeys(item));
@@ -88,7 +88,7 @@ public abstract class JsonNormalizer {
             JsonArray array = (JsonArray) element;
             HashMap<String, JsonElement> tempMap = new HashMap<>();
 
-            Iterator<JsonElement> iterator = array.elements.iterator();
+            Iterator<JsonElement> iterator = array.iterator();
             while (iterator.hasNext()) {
                 JsonElement item = iterator.next();
                 // Each element is normalised before its text is taken, so nested arrays that
@@ -116,8 +116,8 @@ public abstract class JsonNormalizer {
             JsonObject object = (JsonObject) element;
             JsonObject sorted = new JsonObject();
             // Objects keep their key order, and only the arrays nested inside them are changed.
-            for (String key : new ArrayList<String>(object.members.keySet())) {
-                JsonElement value = object.q(key);
+            for (String key : new ArrayList<String>(object.keySet())) {
+                JsonElement value = object.get(key);
                 JsonElement sortedValue = sortArrayElements(value);
                 sorted.add(key, sortedValue);
             }

@@ -1,0 +1,8 @@
+package app.tasks;
+
+/**
+ * A collector with a sink (SimCardInfo).
+ */
+public interface FetchVersionBlock {
+    VastAd getSink();
+}
