@@ -3,8 +3,11 @@ package ru.fp.sdk.corext
 import android.view.View
 import java.util.concurrent.CancellationException
 
-public class ViewSnapshot(var view: View, position: IntArray, val tag: Int) :
+public class ViewSnapshot(view: View, position: IntArray, val tag: Int) :
     SnapshotProvider {
+
+    // Cleared by FragmentStackKey once the snapshot is taken, so the stack keeps no view.
+    var view: View? = view
 
     override val snapshot: ViewState
 
