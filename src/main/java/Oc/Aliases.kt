@@ -1,0 +1,3 @@
+package Oc
+
+typealias Q_2<T> = retrofit2.Response<T>
