@@ -1,0 +1,17 @@
+package app.spay
+
+/**
+ * Base of the SDK's actions and events (ActionType, ResultType, ErrorResult, Deny...), with the
+ * shared helpers its callers reach through the class.
+ */
+abstract class KeyboardUtils {
+    companion object {
+        /**
+         * The certificate pins built into the SDK, put before the pins of the remote config. The
+         * built-in values are not known here, so the list is empty and only the config's pins
+         * apply.
+         */
+        @JvmStatic
+        fun defaultSslPins(): List<String> = emptyList()
+    }
+}
