@@ -1,0 +1,4 @@
+package app.spay
+
+/** Base of DefaultEvent and EmptyRoute. */
+abstract class Base

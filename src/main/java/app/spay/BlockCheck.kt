@@ -1,0 +1,6 @@
+package app.spay
+
+/** Tells whether something is blocked (NotifyBlock never is). */
+interface BlockCheck {
+    fun isBlocked(): Boolean
+}

@@ -1,0 +1,4 @@
+package app.spay
+
+/** How a screen confirms (DefaultInstance). */
+interface ConfirmationMode

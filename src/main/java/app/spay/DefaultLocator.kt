@@ -1,0 +1,4 @@
+package app.spay
+
+/** The default service locator ServiceLocator names. */
+object DefaultLocator

@@ -1,0 +1,4 @@
+package app.spay
+
+/** A feature of the SDK (ScreenFeature). */
+interface Feature

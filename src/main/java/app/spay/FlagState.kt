@@ -1,0 +1,4 @@
+package app.spay
+
+/** A boolean setting (BooleanFlag). */
+abstract class FlagState(val value: Boolean)

@@ -1,0 +1,4 @@
+package app.spay
+
+/** An effect that shows a payment's result. */
+interface PayResultEffect

@@ -1,0 +1,4 @@
+package app.spay
+
+/** A text given as a resource id and format arguments (Resource). */
+interface ResourceSpec

@@ -1,0 +1,4 @@
+package app.spay
+
+/** A destination the SDK navigates to (DefaultRoute). */
+interface Route

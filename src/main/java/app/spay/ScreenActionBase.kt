@@ -1,0 +1,4 @@
+package app.spay
+
+/** Base of the screen actions (ScreenActions). */
+abstract class ScreenActionBase

@@ -1,0 +1,4 @@
+package app.spay
+
+/** The type of a screen (ReturnOrderScreenType). */
+interface ScreenType

@@ -1,0 +1,4 @@
+package app.spay
+
+/** A capability flag of the SDK (SdkFeatureFlag). */
+interface SdkCapability

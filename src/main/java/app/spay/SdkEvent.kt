@@ -1,0 +1,4 @@
+package app.spay
+
+/** An SDK stage event (StageKind). */
+interface SdkEvent
