@@ -29,6 +29,7 @@ internal class PaymentState(
 
     var sessionResponse: ContentResponse.Success<SessionIdResponseBody>? = null
     var cardsResponse: ContentResponse.Success<ListOfCardsResponseBody>? = null
+    @set:JvmName("setBnplResponseValue")
     var bnplResponse: ContentResponse.Success<PaymentPlanBnplResponseBody>? = null
     var token: String? = null
 
