@@ -1,6 +1,6 @@
 package app.spay;
 
-import d2.d_2;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class PreferenceKeys {
     public static final PreferenceKeys INSTANCE = new PreferenceKeys();
@@ -8,7 +8,7 @@ public final class PreferenceKeys {
     /**
      * The strings themselves are the keys, so renaming one changes which entry is read.
      */
-    public static final d_2 KEY_UUID = k4.a_2.T("SPAY_KEY_UUID");
-    public static final d_2 KEY_SDK_INIT_CONFIG = k4.a_2.T("SPaySdkInitConfig");
-    public static final d_2 KEY_APP_CONFIG = k4.a_2.T("APP_CONFIG");
+    public static final Preferences.Key<String> KEY_UUID = androidx.datastore.preferences.core.PreferencesKeys.stringKey("SPAY_KEY_UUID");
+    public static final Preferences.Key<String> KEY_SDK_INIT_CONFIG = androidx.datastore.preferences.core.PreferencesKeys.stringKey("SPaySdkInitConfig");
+    public static final Preferences.Key<String> KEY_APP_CONFIG = androidx.datastore.preferences.core.PreferencesKeys.stringKey("APP_CONFIG");
 }
