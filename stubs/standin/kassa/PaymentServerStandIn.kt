@@ -1,0 +1,63 @@
+// Stand-in for the checkout payment server (not reachable here): a plain HTTP server on
+// loopback, reached through the SDK's base-URL setting. Every payment is unpaid ("pending")
+// unless a test's own call sets another status; setNextError makes the next answer an error.
+package standin.kassa
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
+
+class PaymentServerStandIn : AutoCloseable {
+
+    private val server: HttpServer =
+        HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val statuses = ConcurrentHashMap<String, String>()
+    @Volatile private var nextError: Pair<Int, String>? = null
+
+    /** Requests received, as "METHOD path". */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+    val baseUrl: String
+        get() = "http://127.0.0.1:${server.address.port}/"
+
+    init {
+        server.createContext("/payments/") { exchange -> handlePayment(exchange) }
+        server.start()
+    }
+
+    /** Sets the status the server reports for [paymentId] (e.g. "succeeded"). */
+    fun setStatus(paymentId: String, status: String) {
+        statuses[paymentId] = status
+    }
+
+    /** The next request is answered with [code] and [body] (empty for no body). */
+    fun setNextError(code: Int, body: String) {
+        nextError = code to body
+    }
+
+    private fun handlePayment(exchange: HttpExchange) {
+        requests.add(exchange.requestMethod + " " + exchange.requestURI.path)
+        val error = nextError
+        if (error != null) {
+            nextError = null
+            respond(exchange, error.first, error.second)
+            return
+        }
+        val id = exchange.requestURI.path.removePrefix("/payments/")
+        val status = statuses[id] ?: "pending"
+        respond(exchange, 200, "{\"id\":\"$id\",\"status\":\"$status\"}")
+    }
+
+    private fun respond(exchange: HttpExchange, code: Int, body: String) {
+        val bytes = body.toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
+    }
+
+    override fun close() {
+        server.stop(0)
+    }
+}
