@@ -1,0 +1,5 @@
+package ru.evtatia.sdk.kassa.payments.paymentOptionList;
+
+/** Actions of the payment option list (PaymentOptionListLoading, PaymentOptionListSuccess, PaymentOptionListError...). */
+public abstract class OptionListAction {
+}
