@@ -24,6 +24,7 @@ class PaymentServerStandIn : AutoCloseable {
 
     init {
         server.createContext("/payments/") { exchange -> handlePayment(exchange) }
+        server.createContext("/payment_instruments/") { exchange -> handleInstrument(exchange) }
         server.start()
     }
 
@@ -31,6 +32,9 @@ class PaymentServerStandIn : AutoCloseable {
     fun setStatus(paymentId: String, status: String) {
         statuses[paymentId] = status
     }
+
+    /** Saved cards' token ids; a test adds the cards it needs. */
+    val savedCards: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /** The next request is answered with [code] and [body] (empty for no body). */
     fun setNextError(code: Int, body: String) {
@@ -48,6 +52,16 @@ class PaymentServerStandIn : AutoCloseable {
         val id = exchange.requestURI.path.removePrefix("/payments/")
         val status = statuses[id] ?: "pending"
         respond(exchange, 200, "{\"id\":\"$id\",\"status\":\"$status\"}")
+    }
+
+    private fun handleInstrument(exchange: HttpExchange) {
+        requests.add(exchange.requestMethod + " " + exchange.requestURI.path)
+        val id = exchange.requestURI.path.removePrefix("/payment_instruments/")
+        if (exchange.requestMethod == "DELETE" && savedCards.remove(id)) {
+            respond(exchange, 204, "")
+        } else {
+            respond(exchange, 404, "{\"type\":\"error\",\"code\":\"not_found\",\"description\":\"no saved card $id\"}")
+        }
     }
 
     private fun respond(exchange: HttpExchange, code: Int, body: String) {

@@ -33,9 +33,17 @@ internal class PaymentsApi(
         }
     }
 
-    private fun <T> execute(request: Request, parse: (String) -> T): Result<T> =
+    /** DELETE payment_instruments/{id}: unbinds the saved card with this token. */
+    fun unbindCard(tokenId: String): Result<Unit> {
+        val request = Request.Builder().url("$baseUrl/payment_instruments/$tokenId").delete().build()
+        return execute(request, allowEmpty = true) { }
+    }
+
+    private fun <T> execute(request: Request, allowEmpty: Boolean = false, parse: (String) -> T): Result<T> =
         try {
-            client.newCall(request).execute().use { response -> mapResponse(response, parse) }
+            client.newCall(request).execute().use { response ->
+                if (allowEmpty && response.isSuccessful) Success(parse("")) else mapResponse(response, parse)
+            }
         } catch (e: Exception) {
             Fail(ConnectionFailure(e))
         }
