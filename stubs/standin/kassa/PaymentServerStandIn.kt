@@ -25,6 +25,7 @@ class PaymentServerStandIn : AutoCloseable {
     init {
         server.createContext("/payments/") { exchange -> handlePayment(exchange) }
         server.createContext("/payment_instruments/") { exchange -> handleInstrument(exchange) }
+        server.createContext("/payment_auth") { exchange -> handlePaymentAuth(exchange) }
         server.start()
     }
 
@@ -32,6 +33,10 @@ class PaymentServerStandIn : AutoCloseable {
     fun setStatus(paymentId: String, status: String) {
         statuses[paymentId] = status
     }
+
+    /** The SMS code the last authorization request "sent"; null until one is requested. */
+    @Volatile var sentSmsCode: String? = null
+        private set
 
     /** Saved cards' token ids; a test adds the cards it needs. */
     val savedCards: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -61,6 +66,24 @@ class PaymentServerStandIn : AutoCloseable {
             respond(exchange, 204, "")
         } else {
             respond(exchange, 404, "{\"type\":\"error\",\"code\":\"not_found\",\"description\":\"no saved card $id\"}")
+        }
+    }
+
+    private fun handlePaymentAuth(exchange: HttpExchange) {
+        requests.add(exchange.requestMethod + " " + exchange.requestURI.path)
+        val body = exchange.requestBody.use { String(it.readBytes(), Charsets.UTF_8) }
+        if (exchange.requestURI.path == "/payment_auth") {
+            sentSmsCode = (100000 + java.util.Random().nextInt(900000)).toString()
+            respond(exchange, 200, "")
+            return
+        }
+        val code = Regex("\"code\"\\s*:\\s*\"([^\"]*)\"").find(body)?.groupValues?.get(1)
+        val expected = sentSmsCode
+        if (expected != null && code == expected) {
+            sentSmsCode = null
+            respond(exchange, 200, "{\"access_token\":\"auth-${code.hashCode()}\"}")
+        } else {
+            respond(exchange, 401, "{\"type\":\"error\",\"code\":\"invalid_code\",\"description\":\"wrong SMS code\"}")
         }
     }
 

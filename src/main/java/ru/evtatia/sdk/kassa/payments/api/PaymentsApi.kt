@@ -2,10 +2,14 @@ package ru.evtatia.sdk.kassa.payments.api
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 import okhttp3.Response
 import ru.evtatia.sdk.kassa.payments.model.Fail
+import ru.evtatia.sdk.kassa.payments.model.PaymentAuthData
 import ru.evtatia.sdk.kassa.payments.model.PaymentDetails
 import ru.evtatia.sdk.kassa.payments.model.PaymentStatus
 import ru.evtatia.sdk.kassa.payments.model.Result
@@ -37,6 +41,27 @@ internal class PaymentsApi(
     fun unbindCard(tokenId: String): Result<Unit> {
         val request = Request.Builder().url("$baseUrl/payment_instruments/$tokenId").delete().build()
         return execute(request, allowEmpty = true) { }
+    }
+
+    /** POST payment_auth: the server sends an SMS code to authorize a payment of this sum. */
+    fun requestPaymentAuth(authData: PaymentAuthData): Result<Unit> {
+        val request = Request.Builder().url("$baseUrl/payment_auth").post(authBody(authData, null)).build()
+        return execute(request, allowEmpty = true) { }
+    }
+
+    /** POST payment_auth/confirm: checks the SMS [code]; the answer's access token authorizes the payment. */
+    fun confirmPaymentAuth(authData: PaymentAuthData, code: String): Result<String> {
+        val request = Request.Builder().url("$baseUrl/payment_auth/confirm").post(authBody(authData, code)).build()
+        return execute(request) { body -> gson.fromJson(body, JsonObject::class.java).get("access_token").asString }
+    }
+
+    private fun authBody(authData: PaymentAuthData, code: String?): RequestBody {
+        val json = JsonObject()
+        json.addProperty("amount", authData.amount.value.toPlainString())
+        json.addProperty("currency", authData.amount.currency.currencyCode)
+        json.addProperty("save_payment_method", authData.savePaymentMethod)
+        if (code != null) json.addProperty("code", code)
+        return json.toString().toRequestBody("application/json".toMediaType())
     }
 
     private fun <T> execute(request: Request, allowEmpty: Boolean = false, parse: (String) -> T): Result<T> =
