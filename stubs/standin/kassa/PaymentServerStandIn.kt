@@ -1,0 +1,100 @@
+// Stand-in for the checkout payment server (not reachable here): a plain HTTP server on
+// loopback, reached through the SDK's base-URL setting. Every payment is unpaid ("pending")
+// unless a test's own call sets another status; setNextError makes the next answer an error.
+package standin.kassa
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
+
+class PaymentServerStandIn : AutoCloseable {
+
+    private val server: HttpServer =
+        HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val statuses = ConcurrentHashMap<String, String>()
+    @Volatile private var nextError: Pair<Int, String>? = null
+
+    /** Requests received, as "METHOD path". */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+    val baseUrl: String
+        get() = "http://127.0.0.1:${server.address.port}/"
+
+    init {
+        server.createContext("/payments/") { exchange -> handlePayment(exchange) }
+        server.createContext("/payment_instruments/") { exchange -> handleInstrument(exchange) }
+        server.createContext("/payment_auth") { exchange -> handlePaymentAuth(exchange) }
+        server.start()
+    }
+
+    /** Sets the status the server reports for [paymentId] (e.g. "succeeded"). */
+    fun setStatus(paymentId: String, status: String) {
+        statuses[paymentId] = status
+    }
+
+    /** The SMS code the last authorization request "sent"; null until one is requested. */
+    @Volatile var sentSmsCode: String? = null
+        private set
+
+    /** Saved cards' token ids; a test adds the cards it needs. */
+    val savedCards: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** The next request is answered with [code] and [body] (empty for no body). */
+    fun setNextError(code: Int, body: String) {
+        nextError = code to body
+    }
+
+    private fun handlePayment(exchange: HttpExchange) {
+        requests.add(exchange.requestMethod + " " + exchange.requestURI.path)
+        val error = nextError
+        if (error != null) {
+            nextError = null
+            respond(exchange, error.first, error.second)
+            return
+        }
+        val id = exchange.requestURI.path.removePrefix("/payments/")
+        val status = statuses[id] ?: "pending"
+        respond(exchange, 200, "{\"id\":\"$id\",\"status\":\"$status\"}")
+    }
+
+    private fun handleInstrument(exchange: HttpExchange) {
+        requests.add(exchange.requestMethod + " " + exchange.requestURI.path)
+        val id = exchange.requestURI.path.removePrefix("/payment_instruments/")
+        if (exchange.requestMethod == "DELETE" && savedCards.remove(id)) {
+            respond(exchange, 204, "")
+        } else {
+            respond(exchange, 404, "{\"type\":\"error\",\"code\":\"not_found\",\"description\":\"no saved card $id\"}")
+        }
+    }
+
+    private fun handlePaymentAuth(exchange: HttpExchange) {
+        requests.add(exchange.requestMethod + " " + exchange.requestURI.path)
+        val body = exchange.requestBody.use { String(it.readBytes(), Charsets.UTF_8) }
+        if (exchange.requestURI.path == "/payment_auth") {
+            sentSmsCode = (100000 + java.util.Random().nextInt(900000)).toString()
+            respond(exchange, 200, "")
+            return
+        }
+        val code = Regex("\"code\"\\s*:\\s*\"([^\"]*)\"").find(body)?.groupValues?.get(1)
+        val expected = sentSmsCode
+        if (expected != null && code == expected) {
+            sentSmsCode = null
+            respond(exchange, 200, "{\"access_token\":\"auth-${code.hashCode()}\"}")
+        } else {
+            respond(exchange, 401, "{\"type\":\"error\",\"code\":\"invalid_code\",\"description\":\"wrong SMS code\"}")
+        }
+    }
+
+    private fun respond(exchange: HttpExchange, code: Int, body: String) {
+        val bytes = body.toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
+    }
+
+    override fun close() {
+        server.stop(0)
+    }
+}
