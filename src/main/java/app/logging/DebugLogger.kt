@@ -1,0 +1,18 @@
+package app.logging
+
+import android.util.Log
+
+/**
+ * The ad SDK's debug log. Messages are written only while debug mode is on.
+ */
+object DebugLogger {
+    @JvmStatic
+    var debugEnabled: Boolean = false
+
+    @JvmStatic
+    fun log(tag: String?, message: String) {
+        if (debugEnabled) {
+            Log.d(tag ?: "AdsSdk", message)
+        }
+    }
+}

@@ -1,0 +1,127 @@
+// Stand-in for the ad server: a plain HTTP server on loopback (127.0.0.1, a free port), reached
+// through the ad SDK's base-URL setting (ads.sdk.setup.AdsInitializer.baseUrl = baseUrl()).
+// It answers GET <base><slotId>/?formats=<format>&... from the request: for a slot it was told to
+// serve, a JSON answer with one banner in the requested format's section; for any other slot a
+// JSON answer without sections (no ad). Images are served under <base>img/<name>.png. Every
+// request's path and query are kept in requests().
+package ads.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AdServerStandIn implements AutoCloseable {
+    /** A 1x1 PNG, the art of every served ad. */
+    private static final byte[] PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+
+    private final HttpServer server;
+    private final Map<Integer, String[]> slots = new HashMap<>();
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+
+    public AdServerStandIn() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/mobile/", this::handle);
+        server.start();
+    }
+
+    /** The base URL to give the SDK. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/mobile/";
+    }
+
+    /** Serves one ad for slotId from now on. */
+    public synchronized void serve(int slotId, String title, String description, String link) {
+        slots.put(slotId, new String[] {title, description, link});
+    }
+
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/mobile/".length());
+        String query = exchange.getRequestURI().getRawQuery();
+        requests.add(exchange.getRequestURI().getPath() + (query == null ? "" : "?" + query));
+        if (path.startsWith("img/")) {
+            reply(exchange, 200, "image/png", PNG);
+            return;
+        }
+        String slot = path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+        int slotId;
+        try {
+            slotId = Integer.parseInt(slot);
+        } catch (NumberFormatException e) {
+            reply(exchange, 404, "text/plain", "no such slot".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String format = params(query).getOrDefault("formats", "fullscreen");
+        String[] ad;
+        synchronized (this) {
+            ad = slots.get(slotId);
+        }
+        JSONObject answer = new JSONObject();
+        try {
+            if (ad != null) {
+                JSONObject image = new JSONObject()
+                        .put("url", baseUrl() + "img/" + slotId + ".png")
+                        .put("width", 1)
+                        .put("height", 1);
+                JSONObject banner = new JSONObject()
+                        .put("id", slotId)
+                        .put("type", "banner")
+                        .put("title", ad[0])
+                        .put("description", ad[1])
+                        .put("ctaText", "Open")
+                        .put("trackingLink", ad[2])
+                        .put("portrait", new JSONArray().put(image));
+                answer.put(format, new JSONObject().put("banners", new JSONArray().put(banner)));
+            }
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+        reply(exchange, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static Map<String, String> params(String query) {
+        Map<String, String> params = new LinkedHashMap<>();
+        if (query == null) return params;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) continue;
+            params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return params;
+    }
+
+    private static void reply(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}
