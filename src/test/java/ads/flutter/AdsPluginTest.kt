@@ -1,0 +1,145 @@
+package ads.flutter
+
+import ads.sdk.AdActivity
+import ads.sdk.setup.AdsInitializer
+import ads.server.AdServerStandIn
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import io.flutter.embedding.android.FlutterActivity
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.StandardMessageCodec
+import io.flutter.plugin.common.StandardMethodCodec
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.nio.ByteBuffer
+
+/** The ads plugin's jobs, from the launcher activity's start, with calls made as the Dart side makes them. */
+@RunWith(RobolectricTestRunner::class)
+class AdsPluginTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private lateinit var server: AdServerStandIn
+    private lateinit var activity: FlutterActivity
+    private val events = ArrayList<Map<*, *>>()
+
+    @Before
+    fun start() {
+        server = AdServerStandIn()
+        server.serve(7, "Fresh coffee", "Two for one", "https://example.invalid/coffee")
+        AdsInitializer.baseUrl = server.baseUrl()
+        AdsInitializer.testDeviceConfig = null
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        activity = Robolectric.buildActivity(FlutterActivity::class.java, launch).setup().get()
+        // The Dart side listens to the event stream.
+        val dartSide = activity.flutterEngine.dartExecutor.dartSide
+        dartSide.setMessageHandler(AdsPlugin.EVENT_CHANNEL) { message, _ ->
+            if (message != null) events.add(StandardMethodCodec.INSTANCE.decodeEnvelope(message) as Map<*, *>)
+        }
+        MethodChannel(dartSide, AdsPlugin.EVENT_CHANNEL).invokeMethod("listen", null)
+    }
+
+    @After
+    fun stop() {
+        server.close()
+    }
+
+    /** Calls [method] on the ads channel from the Dart side and returns what came back. */
+    private fun call(method: String, args: Any? = null): Any? {
+        var answer: Any? = "no answer"
+        MethodChannel(activity.flutterEngine.dartExecutor.dartSide, AdsPlugin.METHOD_CHANNEL)
+            .invokeMethod(method, args, object : MethodChannel.Result {
+                override fun success(result: Any?) { answer = result }
+                override fun error(code: String, message: String?, details: Any?) { answer = "error $code" }
+                override fun notImplemented() { answer = "not implemented" }
+            })
+        return answer
+    }
+
+    /** Runs the main looper until an event [event] for [adId] has come, and returns its data. */
+    private fun awaitEvent(adId: String, event: String): Map<*, *>? {
+        val deadline = System.currentTimeMillis() + 10000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            events.firstOrNull { it["adId"] == adId && it["event"] == event }?.let { return it["data"] as Map<*, *>? }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no $event for $adId; events: $events")
+    }
+
+    @Test
+    fun initializeWithThisDeviceAsTestDeviceRequestsInTestMode() {
+        val instanceId = AdsInitializer.instanceId(context)
+        assertEquals(true, call("initialize", mapOf("useDebugMode" to true, "testDevices" to listOf(instanceId))))
+        call("loadInterstitialAd", mapOf("adId" to "a", "slotId" to 7))
+        awaitEvent("a", "onLoad")
+        assertTrue(server.requests().first().contains("test_mode=1"))
+    }
+
+    @Test
+    fun loadInterstitialAdLoadsFromTheServerAndABadSlotReportsNoAd() {
+        assertEquals(null, call("loadInterstitialAd", mapOf("adId" to "a", "slotId" to 7)))
+        awaitEvent("a", "onLoad")
+        assertEquals(null, call("loadInterstitialAd", mapOf("adId" to "b", "slotId" to 99)))
+        assertEquals("No ad", awaitEvent("b", "onNoAd")!!["reason"])
+        assertEquals("error INVALID_ARGS", call("loadInterstitialAd", mapOf("adId" to "c")))
+        assertTrue(server.requests().first().startsWith("/mobile/7/?formats=fullscreen"))
+    }
+
+    @Test
+    fun loadRewardedAdLoadsFromTheServer() {
+        assertEquals(null, call("loadRewardedAd", mapOf("adId" to "r", "slotId" to 7)))
+        awaitEvent("r", "onLoad")
+        assertEquals("error INVALID_ARGS", call("loadRewardedAd", mapOf("slotId" to 7)))
+        assertTrue(server.requests().first().startsWith("/mobile/7/?formats=rewarded"))
+    }
+
+    @Test
+    fun showAdOpensTheAdScreenAndClosingItDisposesTheAd() {
+        call("loadInterstitialAd", mapOf("adId" to "a", "slotId" to 7))
+        awaitEvent("a", "onLoad")
+        assertEquals(null, call("showAd", mapOf("adId" to "a")))
+        val opened: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val screen = Robolectric.buildActivity(AdActivity::class.java, opened).setup()
+        awaitEvent("a", "onDisplay")
+        assertEquals("Fresh coffee", screen.get().window.decorView.findViewWithTag<TextView>("ad_title").text.toString())
+        screen.get().window.decorView.findViewWithTag<View>("ad_close").performClick()
+        screen.pause().stop().destroy()
+        awaitEvent("a", "onDismiss")
+        assertEquals("error AD_NOT_FOUND", call("showAd", mapOf("adId" to "a")))
+        assertEquals("error INVALID_ARGS", call("showAd", mapOf<String, Any>()))
+    }
+
+    @Test
+    fun disposeAdFreesTheAd() {
+        call("loadRewardedAd", mapOf("adId" to "r", "slotId" to 7))
+        awaitEvent("r", "onLoad")
+        assertEquals(null, call("disposeAd", mapOf("adId" to "r")))
+        assertEquals("error AD_NOT_FOUND", call("showAd", mapOf("adId" to "r")))
+        assertEquals(null, call("disposeAd", mapOf("adId" to "unknown")))
+    }
+
+    @Test
+    fun bannerViewIsSizedFromWidthAndHeightAndShowsItsAd() {
+        val args = StandardMessageCodec.INSTANCE.encodeMessage(mapOf("adId" to "banner", "slotId" to 7, "width" to 300, "height" to 250)) as ByteBuffer
+        // As the Dart side sends them: the encoded bytes, read from the start.
+        args.flip()
+        val view = activity.flutterEngine.platformViewRegistry.createView(activity, AdsPlugin.BANNER_VIEW_TYPE, 1, args)
+        awaitEvent("banner", "onShow")
+        val density = context.resources.displayMetrics.density
+        assertEquals((300 * density).toInt(), view.view.layoutParams.width)
+        assertEquals((250 * density).toInt(), view.view.layoutParams.height)
+        assertEquals("Fresh coffee", view.view.findViewWithTag<TextView>("ad_title").text.toString())
+        assertTrue(server.requests().first().startsWith("/mobile/7/?formats=standard_300x250"))
+        view.dispose()
+    }
+}
