@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.measurement;
+
+/** Compiled string-building helpers; only the ones their callers use. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Appends value, then suffix, to builder and returns the whole text. */
+    public static String i(int value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
