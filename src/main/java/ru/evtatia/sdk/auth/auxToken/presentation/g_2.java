@@ -1,0 +1,16 @@
+package ru.evtatia.sdk.auth.auxToken.presentation;
+
+import common.Util;
+
+/** Compiled helpers shared by several classes; only the ones the media code calls. */
+public final class g_2 {
+    private g_2() {
+    }
+
+    /** The keys of five bundled fields, by their indices. */
+    public static String[] n(int first, int second, int third, int fourth, int fifth) {
+        return new String[] {
+            Util.keyFor(first), Util.keyFor(second), Util.keyFor(third), Util.keyFor(fourth), Util.keyFor(fifth)
+        };
+    }
+}
