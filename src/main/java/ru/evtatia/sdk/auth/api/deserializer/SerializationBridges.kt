@@ -1,0 +1,10 @@
+package ru.evtatia.sdk.auth.api.deserializer
+
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+// TEMP bridge (h10): the obfuscated member names OffsetDateTimeSerializer calls on
+// kotlinx.serialization's Decoder (A = decodeString) and Encoder (r = encodeString).
+internal fun Decoder.A(): String = decodeString()
+
+internal fun Encoder.r(value: String) = encodeString(value)
