@@ -7,7 +7,7 @@ import org.threeten.bp.OffsetDateTime
  * The [org.threeten.bp.OffsetDateTime] wrapper with defined json deserializer annotaion
  */
 @h_2
-internal data class WrappedOffsetDateTime(
+data class WrappedOffsetDateTime(
     @h_2(with = OffsetDateTimeSerializer::class)
     val value: OffsetDateTime
 )

@@ -1,0 +1,3 @@
+package ru.evtatia.sdk.auth.api.login.method
+
+class LoginConfirmPhoneResponse : LoginProcessResponse()

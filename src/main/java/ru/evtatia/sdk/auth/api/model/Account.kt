@@ -1,0 +1,16 @@
+package ru.evtatia.sdk.auth.api.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * An account offered for choice (select account, password entry). Only the id is always present;
+ * the rest is shown when the server sends it.
+ */
+@Serializable
+data class Account(
+    val id: String,
+    val displayName: String? = null,
+    val email: String? = null,
+    val phone: String? = null,
+    val avatar: String? = null
+)
