@@ -1,0 +1,11 @@
+package ru.evtatia.sdk.auth.password.create
+
+/**
+ * What the password creation screen shows (its content or progress).
+ */
+abstract class CreatePasswordState
+
+/**
+ * The same state under the name the content class uses.
+ */
+typealias PasswordCreateState = CreatePasswordState

@@ -1,0 +1,6 @@
+package ru.evtatia.sdk.auth.password.enter
+
+/**
+ * What the password entry screen shows.
+ */
+abstract class PasswordEnterState

@@ -1,0 +1,6 @@
+package ru.evtatia.sdk.auth.phone.enter
+
+/**
+ * What the phone entry screen shows.
+ */
+abstract class PhoneEnterState
