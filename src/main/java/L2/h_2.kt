@@ -1,0 +1,7 @@
+package L2
+
+import android.content.Context
+
+// TEMP bridge (h10): androidx.biometric's BiometricManager.DefaultInjector: the app context the
+// biometric checks read.
+class h_2(@JvmField val a: Context)
