@@ -1,0 +1,49 @@
+package Nd
+
+import android.hardware.biometrics.BiometricPrompt
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
+import java.security.KeyStore
+import javax.crypto.Cipher
+import javax.crypto.KeyGenerator
+import javax.crypto.SecretKey
+
+/**
+ * Merged holder; only the kinds LoginDependencies.canAuthenticate uses so far (androidx.biometric's
+ * CryptoObjectUtils: a throwaway keystore cipher to ask the platform with).
+ */
+object a_2 {
+    private const val FAKE_KEY_NAME = "androidxBiometric"
+    private const val KEYSTORE_INSTANCE = "AndroidKeyStore"
+
+    /**
+     * A cipher over a fresh keystore key, or null when the keystore can't make one.
+     */
+    @JvmStatic
+    fun S(): Cipher? = try {
+        val keyStore = KeyStore.getInstance(KEYSTORE_INSTANCE)
+        keyStore.load(null)
+        val keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, KEYSTORE_INSTANCE)
+        keyGenerator.init(
+            KeyGenParameterSpec.Builder(FAKE_KEY_NAME, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
+                .setBlockModes(KeyProperties.BLOCK_MODE_CBC)
+                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7)
+                .build()
+        )
+        keyGenerator.generateKey()
+        val key = keyStore.getKey(FAKE_KEY_NAME, null) as SecretKey
+        val cipher = Cipher.getInstance(
+            KeyProperties.KEY_ALGORITHM_AES + "/" + KeyProperties.BLOCK_MODE_CBC + "/" + KeyProperties.ENCRYPTION_PADDING_PKCS7
+        )
+        cipher.init(Cipher.ENCRYPT_MODE, key)
+        cipher
+    } catch (e: Exception) {
+        null
+    }
+
+    /**
+     * The platform's crypto object over the cipher, or null for none.
+     */
+    @JvmStatic
+    fun l0(cipher: Cipher?): BiometricPrompt.CryptoObject? = cipher?.let { BiometricPrompt.CryptoObject(it) }
+}
