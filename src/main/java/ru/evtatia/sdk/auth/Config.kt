@@ -1,0 +1,55 @@
+package ru.evtatia.sdk.auth
+
+import java.io.Serializable
+
+/**
+ * What the host app sets for a sign-in: where the sign-in server is (apiHost; the SDK's
+ * base-URL setting), the token it calls with, which process to start, and what the screens offer.
+ * It travels to the SDK's activities as the "config" extra.
+ */
+data class Config(
+    val apiHost: String? = null,
+    val accessToken: String? = null,
+    val applicationUserAgent: String? = null,
+    val processType: ProcessType = ProcessType.LOGIN,
+    val productType: ProductType? = null,
+    val emailFillingReason: EmailFillingReason? = null,
+    val supportEmail: String? = null,
+    val supportPhone: String? = null,
+    val confirmationHelpActionVisible: Boolean = false,
+    val showServices: Boolean = false,
+    val showNewAccountInformer: Boolean = false,
+    val identificationAccessible: Boolean = false,
+    val enableAutoEnrollment: Boolean = false
+) : Serializable {
+
+    /**
+     * The process a sign-in starts with.
+     */
+    enum class ProcessType {
+        LOGIN,
+        LOGIN_SBER,
+        EMAIL
+    }
+
+    /**
+     * The host product, where screens differ between products.
+     */
+    enum class ProductType {
+        WEBBANKIR
+    }
+
+    /**
+     * Why the email entry asks for an email.
+     */
+    enum class EmailFillingReason {
+        UPGRADE_STATUS
+    }
+
+    companion object {
+        /**
+         * The sign-in server used when apiHost is not set.
+         */
+        const val DEFAULT_API_HOST = "https://evtatia.ru"
+    }
+}
