@@ -6,6 +6,11 @@
  * password is checked, a confirmation code it "sends" (readable through sentCode) is checked, and
  * acquiring authorization hands out an access token. A refused step is a 422 answer whose body
  * names the process error ({"error": {"type", "title"}}). Every call needs an Authorization header.
+ * Registration (registration/...) needs the integration id header: it takes the first name, then
+ * the email or phone, which waits for the two-factor confirmation (the two-factor service's part is
+ * confirmTwoFactor here, with the code readable through sentRegistrationCode), then the password,
+ * which must have eight characters with letters and digits; the finished registration becomes an
+ * account that can log in.
  */
 package ru.evtatia.sdk.auth.standin
 
@@ -38,6 +43,17 @@ class SignInServerStandIn private constructor(private val server: HttpServer) : 
         var code: String? = null
     }
 
+    private class RegistrationProcess(val id: String, val firstName: String) {
+        var state = "SetEmail"
+        var email: String? = null
+        var phone: String? = null
+        var confirmationId: String? = null
+        var code: String? = null
+        var confirmed = false
+    }
+
+    private val registrations = ConcurrentHashMap<String, RegistrationProcess>()
+
     private val gson = Gson()
     private val accounts = ConcurrentHashMap<String, Account>()
     private val processes = ConcurrentHashMap<String, LoginProcess>()
@@ -55,6 +71,22 @@ class SignInServerStandIn private constructor(private val server: HttpServer) : 
     /** The last confirmation code "sent" for the login process. */
     fun sentCode(processId: String): String? = processes[processId]?.code
 
+    /** The last confirmation code "sent" for the registration process's email or phone. */
+    fun sentRegistrationCode(processId: String): String? = registrations[processId]?.code
+
+    /**
+     * The two-factor service's side: confirms the registration waiting under confirmationId when
+     * the code is the one sent; returns whether it was.
+     */
+    fun confirmTwoFactor(confirmationId: String, code: String): Boolean {
+        val process = registrations.values.firstOrNull { it.confirmationId == confirmationId } ?: return false
+        if (process.code != code) return false
+        process.confirmed = true
+        return true
+    }
+
+    fun account(email: String): Account? = accounts.values.firstOrNull { it.email.equals(email, true) }
+
     override fun close() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {
@@ -62,11 +94,24 @@ class SignInServerStandIn private constructor(private val server: HttpServer) : 
             val path = exchange.requestURI.path.trimStart('/')
             requests += "${exchange.requestMethod} /$path"
             val body = exchange.requestBody.readBytes().decodeToString()
-            val request = if (body.isBlank()) JsonObject() else gson.fromJson(body, JsonObject::class.java)
+            val form = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("application/x-www-form-urlencoded")
+            val request = when {
+                body.isBlank() -> JsonObject()
+                form -> JsonObject().apply {
+                    body.split('&').map { it.split('=', limit = 2) }.forEach { (k, v) ->
+                        addProperty(java.net.URLDecoder.decode(k, "UTF-8"), java.net.URLDecoder.decode(v, "UTF-8"))
+                    }
+                }
+                else -> gson.fromJson(body, JsonObject::class.java)
+            }
+            val segments = path.split('/')
             val (status, answer) = when {
                 exchange.requestMethod != "POST" -> 405 to error("MethodNotAllowed", null)
+                segments.first() == "registration" ->
+                    if (exchange.requestHeaders.getFirst("X-Integration-Id").isNullOrEmpty()) 400 to error("NoIntegration", null)
+                    else register(segments, request)
                 exchange.requestHeaders.getFirst("Authorization").isNullOrEmpty() -> 401 to error("InvalidToken", null)
-                else -> answer(path.split('/'), request)
+                else -> answer(segments, request)
             }
             val bytes = gson.toJson(answer).encodeToByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
@@ -125,6 +170,64 @@ class SignInServerStandIn private constructor(private val server: HttpServer) : 
             else -> 404 to error("NotFound", null)
         }
     }
+
+    private fun register(segments: List<String>, request: JsonObject): Pair<Int, Any> {
+        if (segments.size == 1) {
+            val firstName = request.get("firstName")?.asString.orEmpty()
+            if (firstName.isBlank()) return 422 to error("FirstNameRequired", "Enter your name")
+            val process = RegistrationProcess(UUID.randomUUID().toString(), firstName)
+            registrations[process.id] = process
+            return 200 to registrationJson(process)
+        }
+        val process = registrations[segments[1]] ?: return 404 to error("ProcessExpired", null)
+        when (segments.drop(2).joinToString("/")) {
+            "set-email" -> {
+                val email = request.get("email")?.asString.orEmpty()
+                if (!email.contains('@')) return 422 to error("InvalidEmail", "Wrong email")
+                if (account(email) != null) return 422 to error("EmailAlreadyTaken", "This email is taken")
+                process.email = email
+                sendRegistrationCode(process)
+            }
+            "set-phone" -> {
+                process.phone = request.get("phoneCode")?.asString.orEmpty() + request.get("phoneNumber")?.asString.orEmpty()
+                sendRegistrationCode(process)
+            }
+            "resend" -> {
+                if (process.state != "ConfirmationRequired") return 422 to error("ContactTechnicalSupport", "Nothing to resend")
+                process.code = codes.getAndIncrement().toString()
+            }
+            "confirm" -> {
+                if (!process.confirmed) return 422 to error("ConfirmationNotPassed", "The code is not confirmed")
+                process.state = "SetPassword"
+            }
+            "set-password" -> {
+                if (process.state != "SetPassword") return 422 to error("ContactTechnicalSupport", "Not at the password step")
+                val password = request.get("password")?.asString.orEmpty()
+                if (password.length < 8 || password.none { it.isLetter() } || password.none { it.isDigit() }) {
+                    return 422 to error("PasswordRequirementsViolated", "At least 8 characters with letters and digits")
+                }
+                addAccount(Account("acc-" + process.id.take(8), process.phone, process.email, password, process.firstName))
+                process.state = "Finished"
+            }
+            else -> return 404 to error("NotFound", null)
+        }
+        return 200 to registrationJson(process)
+    }
+
+    private fun sendRegistrationCode(process: RegistrationProcess) {
+        process.confirmationId = UUID.randomUUID().toString()
+        process.code = codes.getAndIncrement().toString()
+        process.confirmed = false
+        process.state = "ConfirmationRequired"
+    }
+
+    private fun registrationJson(process: RegistrationProcess): Map<String, Any?> = linkedMapOf(
+        "id" to process.id,
+        "state" to process.state,
+        "expireAt" to OffsetDateTime.now().plusMinutes(15).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+        "prefilledEmail" to process.email,
+        "confirmationId" to process.confirmationId.takeIf { process.state == "ConfirmationRequired" }
+    ).filterValues { it != null }
 
     private fun processJson(process: LoginProcess, accessToken: String? = null): Map<String, Any?> {
         val now = OffsetDateTime.now()
