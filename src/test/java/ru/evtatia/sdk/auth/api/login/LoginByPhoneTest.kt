@@ -11,12 +11,15 @@ import org.robolectric.RobolectricTestRunner
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.LocationProvider
 import ru.evtatia.sdk.auth.api.ApiClient
+import ru.evtatia.sdk.auth.api.login.confirmPhone as confirmPhoneStep
 import ru.evtatia.sdk.auth.api.login.enterIdentifier as enterIdentifierStep
 import ru.evtatia.sdk.auth.api.login.enterPassword as enterPasswordStep
+import ru.evtatia.sdk.auth.api.login.method.LoginConfirmPhoneRequest
 import ru.evtatia.sdk.auth.api.login.method.LoginEnterIdentifierRequest
 import ru.evtatia.sdk.auth.api.login.method.LoginEnterPasswordRequest
 import ru.evtatia.sdk.auth.api.login.method.LoginRequest
 import ru.evtatia.sdk.auth.api.login.model.LoginProcessAcquireAuthorization
+import ru.evtatia.sdk.auth.api.login.model.LoginProcessConfirmPhone
 import ru.evtatia.sdk.auth.api.login.model.LoginProcessEnterIdentifier
 import ru.evtatia.sdk.auth.api.login.model.LoginProcessEnterPassword
 import ru.evtatia.sdk.auth.api.login.model.LoginProcessSuccess
@@ -33,6 +36,7 @@ import ru.evtatia.sdk.auth.standin.SignInServerStandIn
 class LoginByPhoneTest {
     private val server = SignInServerStandIn.start().apply {
         addAccount(SignInServerStandIn.Account("acc-1", "+79001234567", "anna@example.org", "Secret123", "Anna"))
+        addAccount(SignInServerStandIn.Account("acc-2", "+79007654321", null, "Secret456", "Boris", confirmPhone = true))
     }
     private val client = ApiClient(Config(apiHost = server.baseUrl, accessToken = "host-token"))
     private val api = client.create(LoginApi::class.java)
@@ -73,5 +77,22 @@ class LoginByPhoneTest {
         val error = (failure as FeatureFailure).error as ErrorProcessStep
         assertEquals("InvalidPassword", error.type)
         assertEquals("Wrong password", error.title)
+    }
+
+    @Test
+    fun aWrongPhoneCodeIsRefusedAndTheSentOneAccepted() = runBlocking {
+        val started = startedProcess()
+        login.enterIdentifierStep(started.id, LoginEnterIdentifierRequest("+79007654321")).getOrThrow()
+        val confirm = login.enterPasswordStep(started.id, LoginEnterPasswordRequest("Secret456"))
+            .getOrThrow().toProcess() as LoginProcessConfirmPhone
+        assertEquals("+79007654321", confirm.phone)
+
+        val refused = login.confirmPhoneStep(started.id, LoginConfirmPhoneRequest("000000")).exceptionOrNull()
+        assertEquals("Wrong code", ((refused as FeatureFailure).error as ErrorProcessStep).title)
+
+        login.confirmPhoneStep(started.id, LoginConfirmPhoneRequest(server.sentCode(started.id)!!))
+            .getOrThrow().toProcess() as LoginProcessAcquireAuthorization
+        val success = login.acquireAuthorization(started.id).getOrThrow().toProcess() as LoginProcessSuccess
+        assertTrue(success.accessToken.startsWith("token-acc-2-"))
     }
 }
