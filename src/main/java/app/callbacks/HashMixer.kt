@@ -1,0 +1,12 @@
+package app.callbacks
+
+/**
+ * Steps of generated toString/hashCode methods; only the ones the sign-in callers use so far.
+ */
+object HashMixer {
+    /**
+     * prefix + value + suffix, as a template "prefix${value}suffix" gives.
+     */
+    @JvmStatic
+    fun format(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
+}
