@@ -1,0 +1,3 @@
+package E0
+
+typealias d_2 = androidx.compose.ui.graphics.painter.Painter

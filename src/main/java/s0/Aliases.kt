@@ -1,0 +1,3 @@
+package s0
+
+typealias q_2 = androidx.compose.ui.Modifier
