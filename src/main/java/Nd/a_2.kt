@@ -3,14 +3,17 @@ package Nd
 import android.hardware.biometrics.BiometricPrompt
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
+import androidx.compose.runtime.Composer
 import java.security.KeyStore
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 
 /**
- * Merged holder; only the kinds LoginDependencies.canAuthenticate uses so far (androidx.biometric's
- * CryptoObjectUtils: a throwaway keystore cipher to ask the platform with).
+ * Merged holder of compiled-form statics: only the members called so far. S and l0 are
+ * androidx.biometric's CryptoObjectUtils (a throwaway keystore cipher to ask the platform with);
+ * j0 and i0 are Compose UI's string resources, the composer passed by hand (handed on through
+ * stubs/Nd/ComposeResources).
  */
 object a_2 {
     private const val FAKE_KEY_NAME = "androidxBiometric"
@@ -46,4 +49,13 @@ object a_2 {
      */
     @JvmStatic
     fun l0(cipher: Cipher?): BiometricPrompt.CryptoObject? = cipher?.let { BiometricPrompt.CryptoObject(it) }
+
+    /** stringResource(resId) */
+    @JvmStatic
+    fun j0(composer: Composer, resId: Int): String = ComposeResources.string(resId, composer, 0)
+
+    /** stringResource(resId, *formatArgs) */
+    @JvmStatic
+    fun i0(resId: Int, formatArgs: Array<out Any?>, composer: Composer): String =
+        ComposeResources.string(resId, arrayOf(*formatArgs), composer, 0)
 }
