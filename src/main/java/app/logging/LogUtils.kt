@@ -11,4 +11,12 @@ object LogUtils {
     fun log(logger: Logger2, message: () -> String) {
         logger.log(Log.DEBUG, null, message)
     }
+
+    /**
+     * The same as log: a debug-level line (the store clients call it debug).
+     */
+    @JvmStatic
+    fun debug(logger: Logger2, message: () -> String) {
+        log(logger, message)
+    }
 }

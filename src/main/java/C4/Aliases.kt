@@ -1,0 +1,3 @@
+package C4
+
+typealias LogUtils = app.logging.LogUtils

@@ -1,0 +1,3 @@
+package K4
+
+typealias Logger = app.dispatch4.Logger2

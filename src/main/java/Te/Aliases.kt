@@ -1,0 +1,3 @@
+package Te
+
+typealias LoggerFactory = logging.LoggerFactory
