@@ -22,11 +22,11 @@ public final class ErrorMapper implements ErrorConverter {
             return ErrorEntity.NoInternet.INSTANCE;
         } else if (exception instanceof SocketTimeoutException) {
             return ErrorEntity.TimeOut.INSTANCE;
-        } else if (!(exception instanceof Oc.n_2)) {
+        } else if (!(exception instanceof retrofit2.HttpException)) {
             return ErrorEntity.Unknown.INSTANCE;
         } else {
-            Oc.n_2 apiException = (Oc.n_2) exception;
-            int statusCode = apiException.a;
+            retrofit2.HttpException apiException = (retrofit2.HttpException) exception;
+            int statusCode = apiException.code();
 
             // 403, 408, 423, 429 and 500 break out to UnknownApiResult. Any unlisted code maps to
             // Unknown, and 400 carries no details.

@@ -35,7 +35,16 @@ sealed class ErrorEntity {
         val errorCode: String? = null,
         val description: String? = null,
         val fraudMonCheckResult: FraudMonCheckResult? = null,
-    ) : ErrorEntity()
+    ) : ErrorEntity() {
+        /** The compiled form's default-arguments call (ErrorMapper's 400): [mask] and [marker] are ignored. */
+        constructor(
+            errorCode: String?,
+            description: String?,
+            fraudMonCheckResult: FraudMonCheckResult?,
+            mask: Int,
+            marker: Any?,
+        ) : this(errorCode, description, fraudMonCheckResult)
+    }
 
     /** Paying with a bound card failed. */
     data class BindingPaymentFailed(val message: String) : ErrorEntity()

@@ -1,0 +1,105 @@
+package app.spay
+
+import kotlinx.coroutines.CancellationException
+import spay.sdk.data.dto.response.binding.PayBindingResponseBodyDto
+import spay.sdk.data.dto.response.listOfCards.ListOfCardsResponseBodyDto
+import spay.sdk.data.dto.response.otp.ConfirmOtpResponseBodyDto
+import spay.sdk.data.dto.response.otp.CreateOtpSdkResponseBodyDto
+import spay.sdk.domain.model.request.ConfirmOtpRequestBody
+import spay.sdk.domain.model.request.CreateOtpSdkRequestBody
+import spay.sdk.domain.model.request.ListOfCardsRequestBody
+import spay.sdk.domain.model.request.PayBindingRequestBody
+import spay.sdk.domain.model.request.PayOnlineRequestBody
+import spay.sdk.domain.model.request.SessionIdRequestBody
+import spay.sdk.domain.model.response.ContentResponse
+import spay.sdk.domain.model.response.SessionIdResponseBody
+import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
+
+/**
+ * The SDK's repository over the gateway ([PaymentApi]): each call's answer becomes a
+ * [ContentResponse]; an HTTP error or a thrown exception goes through [errorConverter] (ErrorMapper).
+ * The session id and the cards are kept in [state]. SessionIdCoroutine and PayOnlineCoroutine cast
+ * their repository to this class; it is also the [CardsRepository] and the [PaymentSession].
+ */
+internal class SPayRepositoryImpl(
+    private val api: PaymentApi,
+    val state: PaymentState,
+    private val errorConverter: ErrorConverter = ErrorMapper(),
+) : CardsRepository, PaymentSession {
+
+    private suspend fun <T, R> request(call: suspend () -> Oc.Q_2<T>, map: (T?) -> R?): ContentResponse<R> =
+        try {
+            val response = call()
+            if (!response.isSuccessful) throw retrofit2.HttpException(response)
+            ContentResponse.Success(map(response.body()))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            ContentResponse.Failure(errorConverter.convert(e))
+        }
+
+    /** sdk-gateway/v1/sessionId; a session that came back is kept in [state]. */
+    suspend fun createSessionId(body: SessionIdRequestBody): ContentResponse<SessionIdResponseBody> {
+        val response = request({ api.sessionId(body) }) { dto -> dto?.let { SessionIdResponseBody(it.sessionId, it.isBnplEnabled) } }
+        if (response is ContentResponse.Success) {
+            state.sessionResponse = response
+            state.sessionIdState.value = response.data?.sessionId
+            state.sessionIdFlowState.value = state.getSession_Id
+        }
+        return response
+    }
+
+    /** sdk-gateway/v3/listCards for [requestBody], or for the current session when it is null. */
+    override suspend fun loadCards(requestBody: ListOfCardsRequestBody?): ContentResponse<ListOfCardsResponseBody> {
+        val body = requestBody ?: ListOfCardsRequestBody(state.getSession_Id)
+        val response = request({ api.listCards(body) }) { dto -> dto?.toDomain() }
+        if (response is ContentResponse.Success) {
+            state.setCardsResponse(response, false)
+        }
+        return response
+    }
+
+    override suspend fun fetchData(): ListOfCardsResponseBody? = state.cardsListState.value
+
+    override suspend fun fetchFlowState(input: Any?): Any? = state.orderScreenFlow.value
+
+    override suspend fun requestSessionId(input: Any?): Any? = createSessionId(input as SessionIdRequestBody)
+
+    override suspend fun fetchResult(): Any? = state.sessionResponse
+
+    /** sdk-gateway/v1/createOtp: sends a one-time code for paying with [paymentId]. */
+    suspend fun createOtp(paymentId: String?): ContentResponse<CreateOtpSdkResponseBodyDto> =
+        request({ api.createOtp(CreateOtpSdkRequestBody(state.getSession_Id, paymentId)) }) { it }
+
+    /** sdk-gateway/v1/confirmOtp; a wrong code comes back as a failure (400: BadRequest). */
+    suspend fun confirmOtp(body: ConfirmOtpRequestBody): ContentResponse<ConfirmOtpResponseBodyDto> =
+        request({ api.confirmOtp(body) }) { it }
+
+    /** sdk-gateway/v2/payBinding: pays the order with the bound card chosen for the session. */
+    suspend fun payBinding(body: PayBindingRequestBody): ContentResponse<PayBindingResponseBodyDto> =
+        request({ api.payBindingV2(body) }) { it }
+
+    /** sdk-gateway/v2/payOnline. */
+    suspend fun payOnline(body: PayOnlineRequestBody): ContentResponse<Unit> =
+        request({ api.payOnline(body) }) { it }
+}
+
+private fun ListOfCardsResponseBodyDto.toDomain() = ListOfCardsResponseBody(
+    paymentToolInfo = ListOfCardsResponseBody.PaymentToolInfo(
+        toolList = paymentToolInfo?.toolList?.map { tool ->
+            ListOfCardsResponseBody.PaymentToolInfo.Tool(
+                tool.paymentId,
+                tool.cardNumber,
+                tool.productName,
+                tool.priorityCard,
+                tool.amountData?.let { ListOfCardsResponseBody.PaymentToolInfo.Tool.AmountData(it.amount, it.currency) },
+            )
+        },
+        additionalCards = paymentToolInfo?.additionalCards,
+    ),
+    merchantInfo = merchantInfo?.let { ListOfCardsResponseBody.MerchantInfo(it.merchantName) },
+    orderInfo = orderInfo?.let { info ->
+        ListOfCardsResponseBody.OrderInfo(info.orderAmount?.let { ListOfCardsResponseBody.OrderInfo.OrderAmount(it.amount, it.currency) })
+    },
+    promoInfo = null,
+)

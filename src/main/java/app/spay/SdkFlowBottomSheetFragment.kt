@@ -1,0 +1,69 @@
+package app.spay
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import spay.sdk.RedirectActivity
+
+/**
+ * The SDK's sheet over RedirectActivity (RedirectActivityContinuation adds and dismisses it): the
+ * order's cards, the one-time code for the chosen card and the payment's outcome, from the
+ * activity's view model. A plain dialog: the Material bottom sheet needs the Material theme, which
+ * this build's resources don't carry.
+ */
+class SdkFlowBottomSheetFragment : DialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.spay_sdk_flow_sheet, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val viewModel = (requireActivity() as RedirectActivity).viewModel
+        val cards = view.requireViewById<LinearLayout>(R.id.spay_cards)
+        val otpInput = view.requireViewById<EditText>(R.id.spay_otp_input)
+        val confirm = view.requireViewById<Button>(R.id.spay_otp_confirm)
+        val status = view.requireViewById<TextView>(R.id.spay_status)
+        confirm.setOnClickListener { viewModel.confirmCode(otpInput.text.toString()) }
+
+        val scope = viewLifecycleOwner.lifecycleScope
+        scope.launch {
+            viewModel.cards.collect { list ->
+                cards.removeAllViews()
+                list?.paymentToolInfo?.toolList.orEmpty().forEach { tool ->
+                    val row = TextView(view.context)
+                    row.text = listOfNotNull(tool.productName, tool.cardNumber).joinToString(" ")
+                    row.setOnClickListener { tool.paymentId?.let(viewModel::selectCard) }
+                    cards.addView(row)
+                }
+            }
+        }
+        scope.launch {
+            viewModel.otp.collect { sent ->
+                val visibility = if (sent == null) View.GONE else View.VISIBLE
+                otpInput.visibility = visibility
+                confirm.visibility = visibility
+                if (sent != null) status.text = getString(R.string.spay_otp_sent, sent.phone)
+            }
+        }
+        scope.launch {
+            viewModel.otpResult.collect { result ->
+                if (result is ShowConfirmOtpCodeResultError) status.setText(R.string.spay_otp_refused)
+            }
+        }
+        scope.launch {
+            viewModel.payResult.collect { result ->
+                when (result) {
+                    is PaySucceeded -> status.setText(R.string.spay_paid)
+                    is ShowPayResultError -> status.setText(R.string.spay_pay_failed)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package spay.sdk
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.spay.FrameLayoutFragment
+import app.spay.SdkFlowBottomSheetFragment
+import app.spay.SdkInstanceProvider
+
+/**
+ * The SDK's activity (started by SdkCore.pay, and by the bank's app or page coming back to the
+ * SDK): FrameLayoutFragment is its root, the flow runs in SdkFlowBottomSheetFragment over it, the
+ * redirect page in [webView].
+ */
+class RedirectActivity : FragmentActivity() {
+    /** The redirect page's WebView while one is open. */
+    var webView: WebView? = null
+
+    internal lateinit var viewModel: RedirectViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val core = SdkInstanceProvider().getInstance()
+        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = RedirectViewModel(core.flow()) as T
+        })[RedirectViewModel::class.java]
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(android.R.id.content, FrameLayoutFragment()).commitNow()
+            SdkFlowBottomSheetFragment().show(supportFragmentManager, "SdkFlowBottomSheetDialogFragment")
+        }
+        viewModel.start(intent.getStringExtra(EXTRA_MERCHANT_LOGIN), intent.getStringExtra(EXTRA_ORDER_ID))
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        viewModel.handleRedirect(intent.data ?: Uri.EMPTY)
+    }
+
+    /** Leaves the redirect page. */
+    fun resetWebView() {
+        webView?.stopLoading()
+        webView?.loadUrl("about:blank")
+        webView = null
+    }
+
+    companion object {
+        const val EXTRA_MERCHANT_LOGIN = "spay.sdk.MERCHANT_LOGIN"
+        const val EXTRA_ORDER_ID = "spay.sdk.ORDER_ID"
+
+        /** The redirect back from the bank: the view model takes the activity's intent's address. */
+        @JvmStatic
+        suspend fun handleRedirect(activity: RedirectActivity): Any? {
+            activity.viewModel.handleRedirect(activity.intent.data ?: Uri.EMPTY)
+            return Unit
+        }
+    }
+}
