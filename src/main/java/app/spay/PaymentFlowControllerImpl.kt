@@ -5,9 +5,6 @@ import spay.sdk.domain.model.request.PayBindingRequestBody
 import spay.sdk.domain.model.response.ContentResponse
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 
-/** A one-time code the gateway sent to [phone], [length] digits long, for paying with [paymentId]. */
-class OtpSent(override val phone: String, val length: Int, val paymentId: String?) : OtpState(phone)
-
 /** The one-time code was accepted; the payment may go on. */
 object OtpConfirmed : OtpScreenEffect()
 
@@ -40,14 +37,18 @@ internal class PaymentFlowControllerImpl(
     /** Whether paying in parts is on for the session. */
     override suspend fun loadFeatureFlags(input: Any?): Boolean = state.sessionIdResponseBody?.isBnplEnabled == true
 
-    /** Picks the card [paymentId] and sends it a one-time code: an [OtpSent], or the failure. */
+    /**
+     * Picks the card [paymentId] and sends it a one-time code: a [CreateOtpSdkResult] with the
+     * [CreateOtpSuccess], or [ShowCreateOtpSdkResultError].
+     */
     suspend fun createOtp(paymentId: String): Any {
         state.selectedTools.clear()
         state.selectedTools += SelectedTool(paymentId)
+        val cardNumber = state.getToolList2?.firstOrNull { it.paymentId == paymentId }?.cardNumber
         return when (val response = repository.createOtp(paymentId)) {
-            is ContentResponse.Failure -> response
+            is ContentResponse.Failure -> ShowCreateOtpSdkResultError(response.error)
             is ContentResponse.Success ->
-                OtpSent(response.data?.mobilePhone.orEmpty(), response.data?.otpLength ?: 0, paymentId)
+                CreateOtpSdkResult(CreateOtpSuccess(response.data?.mobilePhone.orEmpty(), cardNumber))
         }
     }
 
@@ -63,7 +64,7 @@ internal class PaymentFlowControllerImpl(
         }
 
     /** Builds the confirm call's parameters for [code] typed on [otp]'s screen. */
-    fun confirmParams(otp: OtpSent, code: String) = ConfirmOtpCodeUseCaseRequestParams(
+    fun confirmParams(otp: CreateOtpSuccess, code: String) = ConfirmOtpCodeUseCaseRequestParams(
         authorization = state.token.orEmpty(),
         confirmOtpRequest = ConfirmOtpRequestBody(state.getSession_Id, code),
         mobilePhone = otp.phone,

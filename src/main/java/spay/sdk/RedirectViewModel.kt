@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.spay.OtpConfirmed
 import app.spay.OtpScreenEffect
-import app.spay.OtpSent
+import app.spay.CreateOtpSdkResult
+import app.spay.CreateOtpSuccess
+import app.spay.ShowCreateOtpSdkResultError
 import app.spay.PayResult
 import app.spay.PaymentFlowControllerImpl
 import app.spay.GetSessionIdUseCaseRequestParams
@@ -25,7 +27,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 internal class RedirectViewModel(val flow: PaymentFlowControllerImpl) : ViewModel() {
     val cards: StateFlow<ListOfCardsResponseBody?> get() = flow.state.cardsListState
     val error = MutableStateFlow<ErrorEntity?>(null)
-    val otp = MutableStateFlow<OtpSent?>(null)
+    val otp = MutableStateFlow<CreateOtpSuccess?>(null)
     val otpResult = MutableStateFlow<OtpScreenEffect?>(null)
     val payResult = MutableStateFlow<PayResult?>(null)
 
@@ -44,8 +46,8 @@ internal class RedirectViewModel(val flow: PaymentFlowControllerImpl) : ViewMode
     fun selectCard(paymentId: String) {
         viewModelScope.launch {
             when (val result = flow.createOtp(paymentId)) {
-                is OtpSent -> { otpResult.value = null; otp.value = result }
-                is ContentResponse.Failure -> error.value = result.error
+                is CreateOtpSdkResult -> { otpResult.value = null; otp.value = result.result as CreateOtpSuccess }
+                is ShowCreateOtpSdkResultError -> error.value = result.errorResponse
             }
         }
     }
