@@ -1,0 +1,25 @@
+package data
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import ru.evtatia.sdk.two_fa.domain.SessionType
+import ru.evtatia.sdk.two_fa.repository.ConfirmSmsCodeCoroutine
+import ru.evtatia.sdk.two_fa.repository.StartAuthSessionCoroutine
+import ru.evtatia.sdk.two_fa.repository.UserSession
+
+/**
+ * The two-factor SDK's repository: its calls go to [api] (a Class2faApi, which the coroutines cast
+ * it to) and give a Result whose failure is a BaseTwoFaError. [decoder] is the API's JSON codec,
+ * with which error bodies' rules are decoded.
+ */
+class ApiRepository(val api: Any, private val decoder: ObjectMapper) {
+
+    fun getDecoder(): ObjectMapper = decoder
+
+    /** Starts a session of [sessionType] for the process: the code is sent. */
+    suspend fun startAuthSession(processId: String, sessionType: SessionType): Result<UserSession> =
+        StartAuthSessionCoroutine(this, processId, sessionType).invoke()
+
+    /** Checks the SMS [code] the user entered for the process's session. */
+    suspend fun confirmSmsCode(processId: String, code: String): Result<Unit> =
+        ConfirmSmsCodeCoroutine(this, processId, code).invoke()
+}

@@ -1,0 +1,87 @@
+package ru.evtatia.sdk.two_fa.repository
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import java.io.InterruptedIOException
+import java.lang.reflect.UndeclaredThrowableException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import ru.evtatia.sdk.core_api.ApiErrorBodyResponse
+import ru.evtatia.sdk.core_api.ArgumentRuleViolationErrorResponse
+import ru.evtatia.sdk.core_api.AuthenticationTokenErrorResponse
+import ru.evtatia.sdk.core_api.TechnicalErrorResponse
+import ru.evtatia.sdk.two_fa.api.model.ApiSessionType
+import ru.evtatia.sdk.two_fa.api.model.ConfirmAuthSessionRuleViolationError
+import ru.evtatia.sdk.two_fa.api.model.SessionApi
+import ru.evtatia.sdk.two_fa.api.model.SessionSmsApi
+import ru.evtatia.sdk.two_fa.api.model.StartAuthSessionRuleViolationError
+import ru.evtatia.sdk.two_fa.domain.SessionSms
+import ru.evtatia.sdk.two_fa.exception.ActiveSessionIsExpiredFailure
+import ru.evtatia.sdk.two_fa.exception.BaseTwoFaError
+import ru.evtatia.sdk.two_fa.exception.InvalidSecretFailure
+import ru.evtatia.sdk.two_fa.exception.InvalidTokenFailure2
+import ru.evtatia.sdk.two_fa.exception.NetworkConnectionFailure
+import ru.evtatia.sdk.two_fa.exception.NoAttemptsLeftFailure
+import ru.evtatia.sdk.two_fa.exception.ProcessingRequestFailure
+import ru.evtatia.sdk.two_fa.exception.TechnicalFailure
+
+/**
+ * The API's session as the domain's: an SMS session becomes SessionSms; a type the SDK has no
+ * session for is a technical failure.
+ */
+fun SessionApi.toModel(): Result<UserSession> = when (this) {
+    is SessionSmsApi -> Result.success(
+        SessionSms(
+            validUntil = validUntil,
+            nextAvailableFrom = nextAvailableFrom,
+            phone = phone,
+            codeLength = codeLength,
+            attemptsLeft = attemptsLeft
+        )
+    )
+    else -> Result.failure(TechnicalFailure("unsupported session type ${type.takeIf { it != ApiSessionType.UNKNOWN_ENUM }}"))
+}
+
+/**
+ * An error body as the SDK's failure. A rule violation's code is decoded with [decoder] against
+ * the confirm and start rules: a wrong code, no attempts left and an expired session are their own
+ * failures; the start rules and anything unknown are technical. A technical error that says when
+ * to retry is a ProcessingRequestFailure, which runWithRetries waits on.
+ */
+fun parseException(body: ApiErrorBodyResponse, decoder: ObjectMapper): Result<Nothing> {
+    val failure: BaseTwoFaError = when (body) {
+        is AuthenticationTokenErrorResponse -> InvalidTokenFailure2
+        is TechnicalErrorResponse ->
+            if (body.retryAfter != null) ProcessingRequestFailure(null, body.retryAfter) else TechnicalFailure()
+        is ArgumentRuleViolationErrorResponse -> {
+            val rule = body.rule
+            val confirmRule = decoder.convertValue(rule, ConfirmAuthSessionRuleViolationError::class.java)
+            when (confirmRule) {
+                ConfirmAuthSessionRuleViolationError.INVALID_SECRET -> InvalidSecretFailure
+                ConfirmAuthSessionRuleViolationError.NO_ATTEMPTS_LEFT -> NoAttemptsLeftFailure
+                ConfirmAuthSessionRuleViolationError.ACTIVE_SESSION_IS_EXPIRED -> ActiveSessionIsExpiredFailure
+                else -> TechnicalFailure(
+                    decoder.convertValue(rule, StartAuthSessionRuleViolationError::class.java)?.name
+                )
+            }
+        }
+        else -> TechnicalFailure()
+    }
+    return Result.failure(failure)
+}
+
+/**
+ * A call that got no answer, as the SDK's failure (the order of CodecAdapterFactory's
+ * mapToTwoFaError): socket and host errors are network failures, other interrupted I/O a
+ * processing failure, anything else technical.
+ */
+@Suppress("FunctionName")
+fun ApiException(e: Throwable): Result<Nothing> = Result.failure(toTwoFaError(e))
+
+private fun toTwoFaError(e: Throwable): BaseTwoFaError = when (e) {
+    is BaseTwoFaError -> e
+    is SocketException, is SocketTimeoutException, is UnknownHostException -> NetworkConnectionFailure(e.message)
+    is InterruptedIOException -> ProcessingRequestFailure(e.message)
+    is UndeclaredThrowableException -> toTwoFaError(e.undeclaredThrowable)
+    else -> TechnicalFailure(e.message)
+}

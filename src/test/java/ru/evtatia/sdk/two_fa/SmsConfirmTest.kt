@@ -1,0 +1,89 @@
+package ru.evtatia.sdk.two_fa
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.pipeline.b
+import data.ApiRepository
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import ru.evtatia.sdk.two_fa.api.create2faApi
+import ru.evtatia.sdk.two_fa.api.create2faMapper
+import ru.evtatia.sdk.two_fa.exception.InvalidSecretFailure
+import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm
+import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmStore
+import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsInteractor
+import standin.twofa.TwoFaServerStandIn
+
+/**
+ * Two-factor SMS confirmation on the MVI runtime: the store (SmsConfirmReducer over SmsInteractor,
+ * ApiRepository and StartAuthSessionCoroutine) requests the code from the stand-in server, refuses
+ * a mistyped code with one attempt fewer, then accepts the code that was sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SmsConfirmTest {
+
+    private class Owner : LifecycleOwner {
+        val registry = LifecycleRegistry(this)
+        override val lifecycle: Lifecycle get() = registry
+    }
+
+    private fun awaitUntil(what: String, condition: () -> Boolean) {
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    @Test
+    fun codeIsRequestedAWrongCodeIsRefusedAndTheSentCodeAccepted() {
+        TwoFaServerStandIn(codeLength = 4, attempts = 3).use { server ->
+            val mapper = create2faMapper()
+            val repository = ApiRepository(create2faApi(server.host, OkHttpClient(), mapper), mapper)
+            val factory = object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    SmsConfirmStore.create("process-1", SmsInteractor(repository), null) as T
+            }
+            val store = ViewModelProvider(ViewModelStore(), factory)[zh.u_2::class.java]
+            val states = java.util.Collections.synchronizedList(mutableListOf<Any?>())
+            val effects = java.util.Collections.synchronizedList(mutableListOf<Any?>())
+            val failures = java.util.Collections.synchronizedList(mutableListOf<Any?>())
+            val owner = Owner()
+            owner.registry.currentState = Lifecycle.State.STARTED
+            store.b<Any?, Any?>(owner, { states += it }, { effects += it }, { failures += it })
+
+            awaitUntil("the code entry") { states.lastOrNull() is SmsConfirm.State.Content }
+            val content = states.last() as SmsConfirm.State.Content
+            assertEquals(4, content.session.codeLength)
+            assertEquals(3, content.session.attemptsLeft)
+            val sent = server.sentCode("process-1")!!
+
+            val wrong = sent.map { ((it - '0' + 1) % 10).toString() }.joinToString("")
+            store.e(SmsConfirm.Action.CodeChanged(wrong.take(2)))
+            store.e(SmsConfirm.Action.CodeChanged(wrong))
+            awaitUntil("the refusal") { states.lastOrNull() is SmsConfirm.State.Error }
+            val error = states.last() as SmsConfirm.State.Error
+            assertEquals(InvalidSecretFailure, error.failure)
+            assertEquals(2, error.session.attemptsLeft)
+            assertTrue(!server.isConfirmed("process-1"))
+
+            store.e(SmsConfirm.Action.CodeChanged(sent))
+            awaitUntil("the acceptance") { effects.isNotEmpty() }
+            assertEquals(listOf<Any?>(SmsConfirm.Effect.ConfirmSuccess), effects.toList())
+            assertTrue(server.isConfirmed("process-1"))
+            assertTrue(failures.isEmpty())
+            println("states ${states.map { it!!::class.simpleName }}; effects $effects; requests ${server.requests}")
+        }
+    }
+}

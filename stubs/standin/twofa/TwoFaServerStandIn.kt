@@ -1,0 +1,93 @@
+// Stand-in for the two-factor confirmation server (not reachable here): a plain HTTP server on
+// loopback, reached through the SDK's host setting (create2faApi's host, Config.host). POST
+// auth/session/start "sends" an SMS code (a new random one each time, readable by the test as
+// sentCode) and answers the session; POST auth/session/confirm accepts that code and refuses any
+// other as the InvalidSecret rule, counting attempts down to NoAttemptsLeft.
+package standin.twofa
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.time.LocalDateTime
+import java.util.concurrent.ConcurrentHashMap
+
+class TwoFaServerStandIn(private val codeLength: Int = 6, private val attempts: Int = 3) : AutoCloseable {
+
+    private class Session(val code: String, var attemptsLeft: Int, var confirmed: Boolean = false)
+
+    private val server: HttpServer =
+        HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val json = ObjectMapper()
+    private val sessions = ConcurrentHashMap<String, Session>()
+    private val random = java.security.SecureRandom()
+
+    /** Requests received, as "METHOD path". */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+    val host: String
+        get() = "http://127.0.0.1:${server.address.port}/"
+
+    init {
+        server.createContext("/auth/session/start") { exchange -> start(exchange) }
+        server.createContext("/auth/session/confirm") { exchange -> confirm(exchange) }
+        server.start()
+    }
+
+    /** The code last "sent" for [processId]; null before a session started. */
+    fun sentCode(processId: String): String? = sessions[processId]?.code
+
+    /** Whether the session of [processId] was confirmed with the right code. */
+    fun isConfirmed(processId: String): Boolean = sessions[processId]?.confirmed == true
+
+    private fun start(exchange: HttpExchange) {
+        requests.add(exchange.requestMethod + " " + exchange.requestURI.path)
+        val body = json.readTree(exchange.requestBody.readBytes())
+        val processId = body.path("processId").asText()
+        if (body.path("sessionType").asText() != "Sms") {
+            respond(exchange, 422, """{"type":"ArgumentRuleViolation","rule":"SessionNotAvailable"}""")
+            return
+        }
+        val code = (1..codeLength).map { random.nextInt(10) }.joinToString("")
+        val session = Session(code, attempts)
+        sessions[processId] = session
+        val now = LocalDateTime.now().withNano(0)
+        respond(
+            exchange, 200,
+            """{"type":"Sms","validUntil":"${now.plusMinutes(5)}","nextAvailableFrom":"${now.plusSeconds(60)}",""" +
+                """"phone":"+7 *** ***-**-12","codeLength":$codeLength,"attemptsLeft":${session.attemptsLeft}}"""
+        )
+    }
+
+    private fun confirm(exchange: HttpExchange) {
+        requests.add(exchange.requestMethod + " " + exchange.requestURI.path)
+        val body = json.readTree(exchange.requestBody.readBytes())
+        val session = sessions[body.path("processId").asText()]
+        when {
+            session == null ->
+                respond(exchange, 422, """{"type":"ArgumentRuleViolation","rule":"IllegalProcessState"}""")
+            session.attemptsLeft <= 0 ->
+                respond(exchange, 422, """{"type":"ArgumentRuleViolation","rule":"NoAttemptsLeft"}""")
+            body.path("secret").asText() == session.code -> {
+                session.confirmed = true
+                respond(exchange, 204, "")
+            }
+            else -> {
+                session.attemptsLeft--
+                respond(exchange, 422, """{"type":"ArgumentRuleViolation","rule":"InvalidSecret"}""")
+            }
+        }
+    }
+
+    private fun respond(exchange: HttpExchange, code: Int, body: String) {
+        val bytes = body.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
+    }
+
+    override fun close() {
+        server.stop(0)
+    }
+}
