@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.two_fa.net;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 /**
  * Versions take digits and dots only: "A/1.2 B/3 x" matches, "A/1.2b B/3 x" fails.

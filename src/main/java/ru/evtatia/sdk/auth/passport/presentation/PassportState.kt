@@ -1,0 +1,6 @@
+package ru.evtatia.sdk.auth.passport.presentation
+
+/**
+ * What the passport profile screen shows: the account (Content) or an error.
+ */
+internal interface PassportState
