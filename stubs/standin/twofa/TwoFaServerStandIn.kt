@@ -2,7 +2,8 @@
 // loopback, reached through the SDK's host setting (create2faApi's host, Config.host). POST
 // auth/session/start "sends" an SMS code (a new random one each time, readable by the test as
 // sentCode) and answers the session; POST auth/session/confirm accepts that code and refuses any
-// other as the InvalidSecret rule, counting attempts down to NoAttemptsLeft.
+// other as the InvalidSecret rule, counting attempts down to NoAttemptsLeft; POST auth/session/check
+// answers the session's state (Active, Confirmed, Expired).
 package standin.twofa
 
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -15,7 +16,12 @@ import java.util.concurrent.ConcurrentHashMap
 
 class TwoFaServerStandIn(private val codeLength: Int = 6, private val attempts: Int = 3) : AutoCloseable {
 
-    private class Session(val code: String, var attemptsLeft: Int, var confirmed: Boolean = false)
+    private class Session(
+        val code: String,
+        var attemptsLeft: Int,
+        val validUntil: LocalDateTime,
+        var confirmed: Boolean = false
+    )
 
     private val server: HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -32,6 +38,7 @@ class TwoFaServerStandIn(private val codeLength: Int = 6, private val attempts: 
     init {
         server.createContext("/auth/session/start") { exchange -> start(exchange) }
         server.createContext("/auth/session/confirm") { exchange -> confirm(exchange) }
+        server.createContext("/auth/session/check") { exchange -> check(exchange) }
         server.start()
     }
 
@@ -50,9 +57,9 @@ class TwoFaServerStandIn(private val codeLength: Int = 6, private val attempts: 
             return
         }
         val code = (1..codeLength).map { random.nextInt(10) }.joinToString("")
-        val session = Session(code, attempts)
-        sessions[processId] = session
         val now = LocalDateTime.now().withNano(0)
+        val session = Session(code, attempts, now.plusMinutes(5))
+        sessions[processId] = session
         respond(
             exchange, 200,
             """{"type":"Sms","validUntil":"${now.plusMinutes(5)}","nextAvailableFrom":"${now.plusSeconds(60)}",""" +
@@ -76,6 +83,27 @@ class TwoFaServerStandIn(private val codeLength: Int = 6, private val attempts: 
             else -> {
                 session.attemptsLeft--
                 respond(exchange, 422, """{"type":"ArgumentRuleViolation","rule":"InvalidSecret"}""")
+            }
+        }
+    }
+
+    /** The session's state for its process; a blank session token is refused. */
+    private fun check(exchange: HttpExchange) {
+        requests.add(exchange.requestMethod + " " + exchange.requestURI.path)
+        val body = json.readTree(exchange.requestBody.readBytes())
+        val session = sessions[body.path("processId").asText()]
+        when {
+            body.path("sessionToken").asText().isBlank() ->
+                respond(exchange, 401, """{"type":"AuthenticationTokenError"}""")
+            session == null ->
+                respond(exchange, 422, """{"type":"ArgumentRuleViolation","rule":"IllegalProcessState"}""")
+            else -> {
+                val state = when {
+                    session.confirmed -> "Confirmed"
+                    LocalDateTime.now().isAfter(session.validUntil) -> "Expired"
+                    else -> "Active"
+                }
+                respond(exchange, 200, """{"state":"$state"}""")
             }
         }
     }

@@ -2,7 +2,9 @@ package data
 
 import com.fasterxml.jackson.databind.ObjectMapper
 import ru.evtatia.sdk.two_fa.domain.SessionType
+import ru.evtatia.sdk.two_fa.repository.CheckAuthSessionCoroutine
 import ru.evtatia.sdk.two_fa.repository.ConfirmSmsCodeCoroutine
+import ru.evtatia.sdk.two_fa.repository.SessionState
 import ru.evtatia.sdk.two_fa.repository.StartAuthSessionCoroutine
 import ru.evtatia.sdk.two_fa.repository.UserSession
 
@@ -22,4 +24,8 @@ class ApiRepository(val api: Any, private val decoder: ObjectMapper) {
     /** Checks the SMS [code] the user entered for the process's session. */
     suspend fun confirmSmsCode(processId: String, code: String): Result<Unit> =
         ConfirmSmsCodeCoroutine(this, processId, code).invoke()
+
+    /** The state of the process's session (waiting, confirmed, expired), for the host's [sessionToken]. */
+    suspend fun checkAuthSession(processId: String, sessionToken: String): Result<SessionState> =
+        CheckAuthSessionCoroutine(this, processId, sessionToken).invoke()
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.pipeline.b
 import data.ApiRepository
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 import ru.evtatia.sdk.two_fa.api.create2faApi
 import ru.evtatia.sdk.two_fa.api.create2faMapper
 import ru.evtatia.sdk.two_fa.exception.InvalidSecretFailure
+import ru.evtatia.sdk.two_fa.repository.SessionState
 import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm
 import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmStore
 import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsInteractor
@@ -26,7 +28,8 @@ import standin.twofa.TwoFaServerStandIn
 /**
  * Two-factor SMS confirmation on the MVI runtime: the store (SmsConfirmReducer over SmsInteractor,
  * ApiRepository and StartAuthSessionCoroutine) requests the code from the stand-in server, refuses
- * a mistyped code with one attempt fewer, then accepts the code that was sent.
+ * a mistyped code with one attempt fewer, then accepts the code that was sent; the session check
+ * then sees the session confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
 class SmsConfirmTest {
@@ -82,6 +85,8 @@ class SmsConfirmTest {
             awaitUntil("the acceptance") { effects.isNotEmpty() }
             assertEquals(listOf<Any?>(SmsConfirm.Effect.ConfirmSuccess), effects.toList())
             assertTrue(server.isConfirmed("process-1"))
+            // The session check (CheckAuthSessionCoroutine) now sees it confirmed.
+            assertEquals(SessionState.CONFIRMED, runBlocking { repository.checkAuthSession("process-1", "host-token") }.getOrThrow())
             assertTrue(failures.isEmpty())
             println("states ${states.map { it!!::class.simpleName }}; effects $effects; requests ${server.requests}")
         }

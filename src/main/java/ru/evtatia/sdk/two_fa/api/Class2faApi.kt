@@ -1,8 +1,10 @@
 package ru.evtatia.sdk.two_fa.api
 
+import ru.evtatia.sdk.two_fa.api.method.CheckAuthSessionApiRequest
 import ru.evtatia.sdk.two_fa.api.method.ConfirmAuthSessionApiRequest
 import ru.evtatia.sdk.two_fa.api.method.StartAuthSessionApiRequest
 import ru.evtatia.sdk.two_fa.api.model.SessionApi
+import ru.evtatia.sdk.two_fa.api.model.SessionStateApi
 
 /**
  * The two-factor server's methods (made by [create2faApi] for a host). The repository reaches it
@@ -14,4 +16,7 @@ interface Class2faApi {
 
     /** POST auth/session/confirm: checks the code entered for the session; an empty answer when right. */
     suspend fun authSessionConfirmPost(request: ConfirmAuthSessionApiRequest): ApiResponse<Unit>
+
+    /** POST auth/session/check: the state of the process's session. */
+    suspend fun authSessionCheckPost(request: CheckAuthSessionApiRequest): ApiResponse<SessionStateApi>
 }

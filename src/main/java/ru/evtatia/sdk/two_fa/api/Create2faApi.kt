@@ -13,9 +13,11 @@ import ru.evtatia.sdk.core_api.ArgumentRuleViolationErrorResponse
 import ru.evtatia.sdk.core_api.ArgumentsParametersErrorResponse
 import ru.evtatia.sdk.core_api.AuthenticationTokenErrorResponse
 import ru.evtatia.sdk.core_api.TechnicalErrorResponse
+import ru.evtatia.sdk.two_fa.api.method.CheckAuthSessionApiRequest
 import ru.evtatia.sdk.two_fa.api.method.ConfirmAuthSessionApiRequest
 import ru.evtatia.sdk.two_fa.api.method.StartAuthSessionApiRequest
 import ru.evtatia.sdk.two_fa.api.model.SessionApi
+import ru.evtatia.sdk.two_fa.api.model.SessionStateApi
 
 /**
  * The two-factor API at [host] (the SDK's Config.host: the real server in production, a loopback
@@ -35,6 +37,9 @@ private class HttpClass2faApi(
 
     override suspend fun authSessionConfirmPost(request: ConfirmAuthSessionApiRequest): ApiResponse<Unit> =
         post("auth/session/confirm", request) { }
+
+    override suspend fun authSessionCheckPost(request: CheckAuthSessionApiRequest): ApiResponse<SessionStateApi> =
+        post("auth/session/check", request) { mapper.readValue(it, SessionStateApi::class.java) }
 
     private suspend fun <T> post(path: String, body: Any, parse: (String) -> T): ApiResponse<T> =
         withContext(Dispatchers.IO) {

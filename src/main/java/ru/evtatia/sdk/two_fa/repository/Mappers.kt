@@ -14,6 +14,7 @@ import ru.evtatia.sdk.two_fa.api.model.ApiSessionType
 import ru.evtatia.sdk.two_fa.api.model.ConfirmAuthSessionRuleViolationError
 import ru.evtatia.sdk.two_fa.api.model.SessionApi
 import ru.evtatia.sdk.two_fa.api.model.SessionSmsApi
+import ru.evtatia.sdk.two_fa.api.model.SessionStateApi
 import ru.evtatia.sdk.two_fa.api.model.StartAuthSessionRuleViolationError
 import ru.evtatia.sdk.two_fa.domain.SessionSms
 import ru.evtatia.sdk.two_fa.exception.ActiveSessionIsExpiredFailure
@@ -40,6 +41,14 @@ fun SessionApi.toModel(): Result<UserSession> = when (this) {
         )
     )
     else -> Result.failure(TechnicalFailure("unsupported session type ${type.takeIf { it != ApiSessionType.UNKNOWN_ENUM }}"))
+}
+
+/** The API's session state as the repository's; a state the SDK does not know is a technical failure. */
+fun SessionStateApi.toModel(): Result<SessionState> = when (state) {
+    SessionStateApi.State.ACTIVE -> Result.success(SessionState.ACTIVE)
+    SessionStateApi.State.CONFIRMED -> Result.success(SessionState.CONFIRMED)
+    SessionStateApi.State.EXPIRED -> Result.success(SessionState.EXPIRED)
+    SessionStateApi.State.UNKNOWN_ENUM -> Result.failure(TechnicalFailure("unknown session state"))
 }
 
 /**

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.two_fa.smsConfirm.impl;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for SmsInteractor.confirmCode. I$0 is an int stored with label and result.
