@@ -5,7 +5,11 @@ package ru.evtatia.sdk.auth.api
  * a step belongs to, as the screens, analytics and routers pass it.
  */
 enum class ProcessType {
+    LOGIN,
     REGISTRATION,
     ENROLLMENT,
-    PASSWORD_RECOVERY
+    PASSWORD_RECOVERY,
+    CHANGE_EMAIL,
+    CHANGE_PHONE,
+    CHANGE_PASSWORD
 }
