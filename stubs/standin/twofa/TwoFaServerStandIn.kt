@@ -1,5 +1,6 @@
 // Stand-in for the two-factor confirmation server (not reachable here): a plain HTTP server on
-// loopback, reached through the SDK's host setting (create2faApi's host, Config.host). POST
+// loopback, reached through the SDK's host setting (create2faApi's host, Config.host). GET
+// auth/context/{processId} answers the session types a process may use (sessionTypes). POST
 // auth/session/start "sends" an SMS code (a new random one each time, readable by the test as
 // sentCode) and answers the session; POST auth/session/confirm accepts that code and refuses any
 // other as the InvalidSecret rule, counting attempts down to NoAttemptsLeft; POST auth/session/check
@@ -36,17 +37,27 @@ class TwoFaServerStandIn(private val codeLength: Int = 6, private val attempts: 
         get() = "http://127.0.0.1:${server.address.port}/"
 
     init {
+        server.createContext("/auth/context/") { exchange -> context(exchange) }
         server.createContext("/auth/session/start") { exchange -> start(exchange) }
         server.createContext("/auth/session/confirm") { exchange -> confirm(exchange) }
         server.createContext("/auth/session/check") { exchange -> check(exchange) }
         server.start()
     }
 
+    /** The session types every process may use, the preferred first, as GET auth/context answers them. */
+    @Volatile var sessionTypes: List<String> = listOf("Sms", "PhoneCall")
+
     /** The code last "sent" for [processId]; null before a session started. */
     fun sentCode(processId: String): String? = sessions[processId]?.code
 
     /** Whether the session of [processId] was confirmed with the right code. */
     fun isConfirmed(processId: String): Boolean = sessions[processId]?.confirmed == true
+
+    private fun context(exchange: HttpExchange) {
+        requests.add(exchange.requestMethod + " " + exchange.requestURI.path)
+        val types = sessionTypes.joinToString(",") { "\"$it\"" }
+        respond(exchange, 200, """{"availableSessionTypes":[$types]}""")
+    }
 
     private fun start(exchange: HttpExchange) {
         requests.add(exchange.requestMethod + " " + exchange.requestURI.path)

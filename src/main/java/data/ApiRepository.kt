@@ -3,6 +3,7 @@ package data
 import com.fasterxml.jackson.databind.ObjectMapper
 import ru.evtatia.sdk.two_fa.domain.SessionType
 import ru.evtatia.sdk.two_fa.repository.CheckAuthSessionCoroutine
+import ru.evtatia.sdk.two_fa.repository.GetAuthContextCoroutine
 import ru.evtatia.sdk.two_fa.repository.ConfirmSmsCodeCoroutine
 import ru.evtatia.sdk.two_fa.repository.SessionState
 import ru.evtatia.sdk.two_fa.repository.StartAuthSessionCoroutine
@@ -16,6 +17,10 @@ import ru.evtatia.sdk.two_fa.repository.UserSession
 class ApiRepository(val api: Any, private val decoder: ObjectMapper) {
 
     fun getDecoder(): ObjectMapper = decoder
+
+    /** The session types the process may be confirmed with (the entry's choice), the preferred first. */
+    suspend fun getAuthContext(processId: String): Result<List<SessionType>> =
+        GetAuthContextCoroutine(this, processId).invoke()
 
     /** Starts a session of [sessionType] for the process: the code is sent. */
     suspend fun startAuthSession(processId: String, sessionType: SessionType): Result<UserSession> =

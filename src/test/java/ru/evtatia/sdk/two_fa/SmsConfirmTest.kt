@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import ru.evtatia.sdk.two_fa.api.create2faApi
 import ru.evtatia.sdk.two_fa.api.create2faMapper
+import ru.evtatia.sdk.two_fa.domain.SessionType
+import ru.evtatia.sdk.two_fa.entryPoint.impl.EntryPointInteractor
 import ru.evtatia.sdk.two_fa.exception.InvalidSecretFailure
 import ru.evtatia.sdk.two_fa.repository.SessionState
 import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm
@@ -26,7 +28,8 @@ import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsInteractor
 import standin.twofa.TwoFaServerStandIn
 
 /**
- * Two-factor SMS confirmation on the MVI runtime: the store (SmsConfirmReducer over SmsInteractor,
+ * Two-factor SMS confirmation on the MVI runtime: the entry's interactor gets SMS as the first
+ * option from the stand-in server; the store (SmsConfirmReducer over SmsInteractor,
  * ApiRepository and StartAuthSessionCoroutine) requests the code from the stand-in server, refuses
  * a mistyped code with one attempt fewer, then accepts the code that was sent; the session check
  * then sees the session confirmed.
@@ -53,6 +56,9 @@ class SmsConfirmTest {
         TwoFaServerStandIn(codeLength = 4, attempts = 3).use { server ->
             val mapper = create2faMapper()
             val repository = ApiRepository(create2faApi(server.host, OkHttpClient(), mapper), mapper)
+            // The entry asks which confirmations the process may use: SMS first.
+            val options = runBlocking { EntryPointInteractor(repository).execute("process-1") }
+            assertEquals(listOf(SessionType.SMS, SessionType.PHONE_CALL), options)
             val factory = object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =

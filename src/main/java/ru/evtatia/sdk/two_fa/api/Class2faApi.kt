@@ -3,6 +3,7 @@ package ru.evtatia.sdk.two_fa.api
 import ru.evtatia.sdk.two_fa.api.method.CheckAuthSessionApiRequest
 import ru.evtatia.sdk.two_fa.api.method.ConfirmAuthSessionApiRequest
 import ru.evtatia.sdk.two_fa.api.method.StartAuthSessionApiRequest
+import ru.evtatia.sdk.two_fa.api.model.AuthContextApi
 import ru.evtatia.sdk.two_fa.api.model.SessionApi
 import ru.evtatia.sdk.two_fa.api.model.SessionStateApi
 
@@ -19,4 +20,7 @@ interface Class2faApi {
 
     /** POST auth/session/check: the state of the process's session. */
     suspend fun authSessionCheckPost(request: CheckAuthSessionApiRequest): ApiResponse<SessionStateApi>
+
+    /** GET auth/context/{authProcessId}: the session types the process may be confirmed with. */
+    suspend fun authContextAuthProcessIdGet(authProcessId: String): ApiResponse<AuthContextApi>
 }

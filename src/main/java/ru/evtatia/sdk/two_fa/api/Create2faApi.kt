@@ -16,6 +16,7 @@ import ru.evtatia.sdk.core_api.TechnicalErrorResponse
 import ru.evtatia.sdk.two_fa.api.method.CheckAuthSessionApiRequest
 import ru.evtatia.sdk.two_fa.api.method.ConfirmAuthSessionApiRequest
 import ru.evtatia.sdk.two_fa.api.method.StartAuthSessionApiRequest
+import ru.evtatia.sdk.two_fa.api.model.AuthContextApi
 import ru.evtatia.sdk.two_fa.api.model.SessionApi
 import ru.evtatia.sdk.two_fa.api.model.SessionStateApi
 
@@ -41,13 +42,23 @@ private class HttpClass2faApi(
     override suspend fun authSessionCheckPost(request: CheckAuthSessionApiRequest): ApiResponse<SessionStateApi> =
         post("auth/session/check", request) { mapper.readValue(it, SessionStateApi::class.java) }
 
+    override suspend fun authContextAuthProcessIdGet(authProcessId: String): ApiResponse<AuthContextApi> =
+        call(Request.Builder().url("$host/auth/context/$authProcessId").get().build()) {
+            mapper.readValue(it, AuthContextApi::class.java)
+        }
+
     private suspend fun <T> post(path: String, body: Any, parse: (String) -> T): ApiResponse<T> =
+        call(
+            Request.Builder()
+                .url("$host/$path")
+                .post(mapper.writeValueAsString(body).toRequestBody(JSON))
+                .build(),
+            parse
+        )
+
+    private suspend fun <T> call(request: Request, parse: (String) -> T): ApiResponse<T> =
         withContext(Dispatchers.IO) {
             try {
-                val request = Request.Builder()
-                    .url("$host/$path")
-                    .post(mapper.writeValueAsString(body).toRequestBody(JSON))
-                    .build()
                 client.newCall(request).execute().use { response ->
                     val text = response.body?.string().orEmpty()
                     if (response.isSuccessful) {

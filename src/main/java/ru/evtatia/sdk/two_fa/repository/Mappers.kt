@@ -11,12 +11,14 @@ import ru.evtatia.sdk.core_api.ArgumentRuleViolationErrorResponse
 import ru.evtatia.sdk.core_api.AuthenticationTokenErrorResponse
 import ru.evtatia.sdk.core_api.TechnicalErrorResponse
 import ru.evtatia.sdk.two_fa.api.model.ApiSessionType
+import ru.evtatia.sdk.two_fa.api.model.AuthContextApi
 import ru.evtatia.sdk.two_fa.api.model.ConfirmAuthSessionRuleViolationError
 import ru.evtatia.sdk.two_fa.api.model.SessionApi
 import ru.evtatia.sdk.two_fa.api.model.SessionSmsApi
 import ru.evtatia.sdk.two_fa.api.model.SessionStateApi
 import ru.evtatia.sdk.two_fa.api.model.StartAuthSessionRuleViolationError
 import ru.evtatia.sdk.two_fa.domain.SessionSms
+import ru.evtatia.sdk.two_fa.domain.SessionType
 import ru.evtatia.sdk.two_fa.exception.ActiveSessionIsExpiredFailure
 import ru.evtatia.sdk.two_fa.exception.BaseTwoFaError
 import ru.evtatia.sdk.two_fa.exception.InvalidSecretFailure
@@ -42,6 +44,10 @@ fun SessionApi.toModel(): Result<UserSession> = when (this) {
     )
     else -> Result.failure(TechnicalFailure("unsupported session type ${type.takeIf { it != ApiSessionType.UNKNOWN_ENUM }}"))
 }
+
+/** The session types the process may use, by name, in the server's order; unknown ones kept as UNKNOWN_ENUM. */
+fun AuthContextApi.toModel(): Result<List<SessionType>> =
+    Result.success(availableSessionTypes.map { SessionType.valueOf(it.name) })
 
 /** The API's session state as the repository's; a state the SDK does not know is a technical failure. */
 fun SessionStateApi.toModel(): Result<SessionState> = when (state) {

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.two_fa.entryPoint.impl;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for EntryPointInteractor.execute: label marks where to continue and result holds
