@@ -1,0 +1,36 @@
+package data
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import ru.evtatia.sdk.two_fa.domain.SessionType
+import ru.evtatia.sdk.two_fa.repository.CheckAuthSessionCoroutine
+import ru.evtatia.sdk.two_fa.repository.GetAuthContextCoroutine
+import ru.evtatia.sdk.two_fa.repository.ConfirmSmsCodeCoroutine
+import ru.evtatia.sdk.two_fa.repository.SessionState
+import ru.evtatia.sdk.two_fa.repository.StartAuthSessionCoroutine
+import ru.evtatia.sdk.two_fa.repository.UserSession
+
+/**
+ * The two-factor SDK's repository: its calls go to [api] (a Class2faApi, which the coroutines cast
+ * it to) and give a Result whose failure is a BaseTwoFaError. [decoder] is the API's JSON codec,
+ * with which error bodies' rules are decoded.
+ */
+class ApiRepository(val api: Any, private val decoder: ObjectMapper) {
+
+    fun getDecoder(): ObjectMapper = decoder
+
+    /** The session types the process may be confirmed with (the entry's choice), the preferred first. */
+    suspend fun getAuthContext(processId: String): Result<List<SessionType>> =
+        GetAuthContextCoroutine(this, processId).invoke()
+
+    /** Starts a session of [sessionType] for the process: the code is sent. */
+    suspend fun startAuthSession(processId: String, sessionType: SessionType): Result<UserSession> =
+        StartAuthSessionCoroutine(this, processId, sessionType).invoke()
+
+    /** Checks the SMS [code] the user entered for the process's session. */
+    suspend fun confirmSmsCode(processId: String, code: String): Result<Unit> =
+        ConfirmSmsCodeCoroutine(this, processId, code).invoke()
+
+    /** The state of the process's session (waiting, confirmed, expired), for the host's [sessionToken]. */
+    suspend fun checkAuthSession(processId: String, sessionToken: String): Result<SessionState> =
+        CheckAuthSessionCoroutine(this, processId, sessionToken).invoke()
+}
