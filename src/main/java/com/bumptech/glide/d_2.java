@@ -1,0 +1,52 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import ads.interstitial.AdCallbackHolder;
+import ads.interstitial.AdConfig;
+import ads.interstitial.AdRequestInfo;
+import ads.interstitial.AdRequestState;
+import ads.interstitial.AdResult;
+import app.dispatch4.Logger3;
+import metrics.MetricsBatch;
+
+/**
+ * An ad response parser (g), and the JSON reading the parsers share (h). Only the members the ad
+ * SDK's callers use.
+ */
+public abstract class d_2 {
+    public abstract AdResult g(String response, AdRequestState requestState, AdResult parseResult, AdConfig adConfig, AdRequestInfo adRequestInfo, MetricsBatch metricsBatch, ArrayList parseBlocks, AdCallbackHolder adCallbackHolder, Context context);
+
+    /**
+     * The response as a JSON object, or null when it is not one. The response's "settings" object
+     * updates the request info; the hosts its "hosts" array names are added to hosts.
+     */
+    public static JSONObject h(String response, AdRequestInfo adRequestInfo, MetricsBatch metricsBatch, ArrayList hosts, AdCallbackHolder adCallbackHolder) {
+        JSONObject json;
+        try {
+            json = new JSONObject(response);
+        } catch (Throwable e) {
+            Logger3.log(null, "AdResponseParser: Invalid json - " + e.getMessage());
+            return null;
+        }
+        JSONObject settings = json.optJSONObject("settings");
+        if (settings != null && adRequestInfo != null) {
+            adRequestInfo.hasAdditionalAds = settings.optBoolean("hasAdditionalAds", adRequestInfo.hasAdditionalAds);
+        }
+        JSONArray hostNames = json.optJSONArray("hosts");
+        if (hostNames != null && hosts != null) {
+            for (int i = 0; i < hostNames.length(); i++) {
+                String host = hostNames.optString(i);
+                if (!host.isEmpty()) {
+                    hosts.add(host);
+                }
+            }
+        }
+        return json;
+    }
+}
