@@ -61,5 +61,25 @@ public class AdRequestState {
     public AdRequestState(String url, String data) {
         this.url = url;
         this.data = data;
+        synchronized (RECORDED) {
+            RECORDED.put(url, this);
+        }
+    }
+
+    /**
+     * The latest requests by URL, so that the load strategy, which gets a request's URL, finds the
+     * redirects the parser recorded on it.
+     */
+    private static final java.util.LinkedHashMap<String, AdRequestState> RECORDED = new java.util.LinkedHashMap<String, AdRequestState>(16, 0.75f, true) {
+        @Override
+        protected boolean removeEldestEntry(java.util.Map.Entry<String, AdRequestState> eldest) {
+            return size() > 32;
+        }
+    };
+
+    public static AdRequestState recorded(String url) {
+        synchronized (RECORDED) {
+            return RECORDED.get(url);
+        }
     }
 }

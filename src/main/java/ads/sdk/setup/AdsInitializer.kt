@@ -20,6 +20,11 @@ object AdsInitializer {
     @JvmStatic
     var testDeviceConfig: TestDeviceConfig? = null
 
+    /** The test devices as the ad service reads them (none when not set). */
+    @JvmStatic
+    val config: TestDeviceConfig
+        get() = testDeviceConfig ?: TestDeviceConfig()
+
     @JvmStatic
     var context: Context? = null
         private set

@@ -1,0 +1,5 @@
+package ads.interstitial
+
+typealias AdErrorCode = ParseError
+typealias ErrorHolder = AdCallbackHolder
+typealias AdRequestParams = AdRequestInfo

@@ -1,0 +1,6 @@
+package collections
+
+/** Makes a new empty list. */
+interface ListSupplier {
+    fun createEmptyList(): Any
+}

@@ -1,0 +1,3 @@
+package config
+
+typealias TestDeviceConfig = app.config.TestDeviceConfig

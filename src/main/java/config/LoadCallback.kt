@@ -1,0 +1,6 @@
+package config
+
+/** Takes the delay before the next load. */
+interface LoadCallback {
+    fun setDelay(l: Long)
+}

@@ -1,0 +1,4 @@
+package datasource
+
+/** An HTTP answer with a status other than success. */
+class HttpStatusException(val responseCode: Int) : ErrorCodeException(2004)

@@ -1,0 +1,3 @@
+package sdk
+
+typealias AdsInitializer = ads.sdk.setup.AdsInitializer

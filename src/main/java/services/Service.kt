@@ -1,0 +1,4 @@
+package services
+
+/** A service object of the ad SDK. */
+interface Service

@@ -1,0 +1,5 @@
+package state
+
+interface ReadinessCheck {
+    fun isReady(): Boolean
+}

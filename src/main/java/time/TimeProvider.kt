@@ -1,0 +1,5 @@
+package time
+
+interface TimeProvider {
+    fun currentTime(): Long
+}

@@ -1,0 +1,5 @@
+package timing
+
+interface PositionAdjuster {
+    fun clampOffset(positionMs: Long): Long
+}
