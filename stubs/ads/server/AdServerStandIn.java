@@ -1,9 +1,13 @@
 // Stand-in for the ad server: a plain HTTP server on loopback (127.0.0.1, a free port), reached
 // through the ad SDK's base-URL setting (ads.sdk.setup.AdsInitializer.baseUrl = baseUrl()).
-// It answers GET <base><slotId>/?formats=<format>&... from the request: for a slot it was told to
-// serve, a JSON answer with one banner in the requested format's section; for any other slot a
-// JSON answer without sections (no ad). Images are served under <base>img/<name>.png. Every
-// request's path and query are kept in requests().
+// It answers <base><slotId>/ from the request, as ads.core.AdServiceHelper sends it: the
+// parameters (formats=<format>&...) deflated and Base64-encoded in the POST body (or a plain
+// query). For a slot it was told to serve, a JSON answer with one banner in the requested
+// format's section, in the form AdResponseParser and InterstitialParser read: an image banner
+// ("banner", portrait images) for full-screen formats, an html banner for standard_* formats; for
+// a slot told to fail, that HTTP status; for any other slot a JSON answer without sections (no
+// ad). Images are served under <base>img/<name>.png; error reports are taken at <base>log/. Every
+// request's path and parameters are kept in requests(), every report in reports().
 package ads.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -34,6 +38,8 @@ public final class AdServerStandIn implements AutoCloseable {
     private final HttpServer server;
     private final Map<Integer, String[]> slots = new HashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> reports = Collections.synchronizedList(new ArrayList<>());
+    private final Map<Integer, Integer> failures = new HashMap<>();
 
     public AdServerStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -51,6 +57,18 @@ public final class AdServerStandIn implements AutoCloseable {
         slots.put(slotId, new String[] {title, description, link});
     }
 
+    /** Answers slotId with the HTTP status from now on. */
+    public synchronized void fail(int slotId, int status) {
+        failures.put(slotId, status);
+    }
+
+    /** The error reports the SDK sent, as their JSON text. */
+    public List<String> reports() {
+        synchronized (reports) {
+            return new ArrayList<>(reports);
+        }
+    }
+
     public List<String> requests() {
         synchronized (requests) {
             return new ArrayList<>(requests);
@@ -60,6 +78,15 @@ public final class AdServerStandIn implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring("/mobile/".length());
         String query = exchange.getRequestURI().getRawQuery();
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        if (path.startsWith("log/")) {
+            reports.add(new String(body, StandardCharsets.UTF_8));
+            reply(exchange, 200, "text/plain", new byte[0]);
+            return;
+        }
+        if (body.length > 0 && "POST".equals(exchange.getRequestMethod())) {
+            query = decode(new String(body, StandardCharsets.US_ASCII));
+        }
         requests.add(exchange.getRequestURI().getPath() + (query == null ? "" : "?" + query));
         if (path.startsWith("img/")) {
             reply(exchange, 200, "image/png", PNG);
@@ -75,8 +102,14 @@ public final class AdServerStandIn implements AutoCloseable {
         }
         String format = params(query).getOrDefault("formats", "fullscreen");
         String[] ad;
+        Integer failure;
         synchronized (this) {
             ad = slots.get(slotId);
+            failure = failures.get(slotId);
+        }
+        if (failure != null) {
+            reply(exchange, failure, "text/plain", "failed".getBytes(StandardCharsets.UTF_8));
+            return;
         }
         JSONObject answer = new JSONObject();
         try {
@@ -86,19 +119,31 @@ public final class AdServerStandIn implements AutoCloseable {
                         .put("width", 1)
                         .put("height", 1);
                 JSONObject banner = new JSONObject()
-                        .put("id", slotId)
-                        .put("type", "banner")
+                        .put("bannerID", String.valueOf(slotId))
                         .put("title", ad[0])
                         .put("description", ad[1])
                         .put("ctaText", "Open")
-                        .put("trackingLink", ad[2])
-                        .put("portrait", new JSONArray().put(image));
+                        .put("trackingLink", ad[2]);
+                if (format.startsWith("standard")) {
+                    banner.put("type", "html")
+                            .put("source", "<html><body><a href=\"" + ad[2] + "\">" + ad[0] + "</a></body></html>");
+                } else {
+                    banner.put("type", "banner").put("portrait", new JSONArray().put(image));
+                }
                 answer.put(format, new JSONObject().put("banners", new JSONArray().put(banner)));
             }
         } catch (JSONException e) {
             throw new IOException(e);
         }
         reply(exchange, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The parameters as the SDK sends them: Base64 of the deflated query. */
+    private static String decode(String body) throws IOException {
+        byte[] deflated = java.util.Base64.getDecoder().decode(body.trim());
+        try (java.util.zip.InflaterInputStream in = new java.util.zip.InflaterInputStream(new java.io.ByteArrayInputStream(deflated))) {
+            return new String(in.readAllBytes(), StandardCharsets.US_ASCII);
+        }
     }
 
     private static Map<String, String> params(String query) {

@@ -33,6 +33,7 @@ public class FieldParser {
         ad.title = json.optString("title", ad.title);
         ad.description = json.optString("description", ad.description);
         ad.trackingLink = json.optString("trackingLink", ad.trackingLink);
+        ad.ctaText = json.optString("ctaText", ad.ctaText);
         ad.bundleId = json.optString("bundle_id", ad.bundleId);
         ad.width = json.optInt("width", ad.width);
         ad.height = json.optInt("height", ad.height);

@@ -13,6 +13,7 @@ public class BaseAd {
     public String title;
     public String description;
     public String trackingLink;
+    public String ctaText;
     public String bundleId;
     public ImageResource image;
     public int width;

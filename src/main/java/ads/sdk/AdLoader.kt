@@ -1,40 +1,59 @@
 package ads.sdk
 
+import ads.core.AdFormat
+import ads.core.AdServiceHelper
+import ads.interstitial.AdConfig2
+import ads.interstitial.AdEventLogger
+import ads.interstitial.AdRequestInfo
+import ads.interstitial.AdResult
+import ads.interstitial.BannerAd
+import ads.interstitial.BannerParams
+import ads.interstitial.BaseAd
+import ads.interstitial.InterstitialImageAd
+import ads.interstitial.ParseError
+import ads.interstitial.ParseResult
+import ads.interstitial.RequestSpec
+import ads.interstitial.StandardAdResult
 import ads.sdk.setup.AdsInitializer
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import app.logging.DebugLogger
-import org.json.JSONObject
+import callbacks.AdLoadCallback
+import loader.AdLoadStrategy
+import metrics.MetricsBatch
 import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLEncoder
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
- * One ad's content as the ad server sent it: the first banner of the section for the ad's format.
- * image holds the downloaded bytes of the first portrait image, if any.
+ * One loaded ad as its screen or banner view shows it: the banner the ad service parsed, and
+ * what the views read from it. image holds the downloaded bytes of the first image, if any; html
+ * the source of an html banner.
  */
-class AdContent(
-    val id: Int,
-    val title: String,
-    val description: String,
-    val ctaText: String,
-    val url: String?,
-    val imageUrl: String?,
-    val imageWidth: Int,
-    val imageHeight: Int,
-) {
+class AdContent(val banner: BaseAd) {
+    val id: String get() = banner.id
+    val title: String get() = banner.title ?: ""
+    val description: String get() = banner.description ?: ""
+    val ctaText: String get() = banner.ctaText ?: "Open"
+    val url: String? get() = banner.trackingLink?.ifEmpty { null }
+    val html: String? get() = (banner as? BannerAd)?.source
+
+    /** The first image: the first portrait one, else the first landscape one. */
+    val imageUrl: String?
+        get() = (banner as? InterstitialImageAd)?.let { (it.portraitImages + it.landscapeImages).firstOrNull()?.url }
+
     var image: ByteArray? = null
 }
 
 /**
- * Requests one ad of a format for a slot from the ad server (AdsInitializer.baseUrl + slotId +
- * "/"), off the main thread, and hands the content or the error to the callback on the main
- * thread. Nothing is handed over after cancel().
+ * Requests one ad of a format for a slot through the ad service (ads.core.AdServiceHelper, with
+ * the request BannerParams holds), off the main thread, and hands the content or the error to the
+ * callback on the main thread. The ad server is reached at AdsInitializer.baseUrl. Nothing is
+ * handed over after cancel().
  */
 class AdLoader(val slotId: Int, val format: String, context: Context) {
     private val context: Context = context.applicationContext ?: context
@@ -45,17 +64,33 @@ class AdLoader(val slotId: Int, val format: String, context: Context) {
 
     fun load(callback: (AdContent?, String?) -> Unit) {
         val mainHandler = Handler(Looper.getMainLooper())
-        executor.execute {
-            val outcome: Pair<AdContent?, String?> = try {
-                request()
-            } catch (cause: IOException) {
-                null to "Network error - ${cause.message}"
-            } catch (cause: org.json.JSONException) {
-                null to "Invalid response - ${cause.message}"
+        val baseUrl = AdsInitializer.baseUrl
+        if (baseUrl == null) {
+            mainHandler.post { if (!cancelled) callback(null, "No ad server configured") }
+            return
+        }
+        val adConfig = AdConfig2(slotId, format)
+        val metrics = MetricsBatch()
+        val outcome = AdLoadCallback { result, error ->
+            val content = contentOf(result)
+            content?.imageUrl?.let { url ->
+                content.image = try {
+                    download(url)
+                } catch (cause: IOException) {
+                    DebugLogger.log(null, "AdLoader: image not loaded - ${cause.message}")
+                    null
+                }
             }
             mainHandler.post {
-                if (!cancelled) callback(outcome.first, outcome.second)
+                if (cancelled) return@post
+                if (content != null) callback(content, null) else callback(null, reason(error))
             }
+        }
+        val strategy = AdLoadStrategy(AdFormat(if (format.startsWith("standard")) STANDARD else FULLSCREEN), adConfig, AdRequestInfo())
+        val spec = RequestSpec(strategy, metrics, listOf(URL(baseUrl).authority), AdEventLogger(), context, outcome)
+        val params = BannerParams(AdServiceHelper(25), slotId.toString(), adConfig, metrics, context, spec)
+        executor.execute {
+            AdServiceHelper.fetchAdResponse(baseUrl, params.adFormat, HashMap(), params.callbacks, params.context, params.options)
         }
     }
 
@@ -63,72 +98,16 @@ class AdLoader(val slotId: Int, val format: String, context: Context) {
         cancelled = true
     }
 
-    @Throws(IOException::class)
-    private fun request(): Pair<AdContent?, String?> {
-        val baseUrl = AdsInitializer.baseUrl ?: return null to "No ad server configured"
-        val instanceId = AdsInitializer.instanceId(context)
-        val params = LinkedHashMap<String, String>()
-        params["formats"] = format
-        params["sdk_ver_int"] = SDK_VERSION_CODE
-        params["instance_id"] = instanceId
-        if (AdsInitializer.testDeviceConfig?.isTestDevice(instanceId) == true) {
-            params["test_mode"] = "1"
-            DebugLogger.log(null, "AdLoader: Test mode is enabled on current device")
-        }
-        val query = params.entries.joinToString("&") { (key, value) -> key + "=" + URLEncoder.encode(value, "UTF-8") }
-        val requestUrl = "$baseUrl$slotId/?$query"
-        DebugLogger.log(null, "AdLoader: requesting $requestUrl")
-        val connection = URL(requestUrl).openConnection() as HttpURLConnection
-        try {
-            connection.connectTimeout = TIMEOUT_MS
-            connection.readTimeout = TIMEOUT_MS
-            val code = connection.responseCode
-            if (code != HttpURLConnection.HTTP_OK) {
-                // The same statuses the ad service maps to its error codes.
-                val reason = when (code) {
-                    403 -> "Forbidden"
-                    404 -> "Not found"
-                    408, 504 -> "Timeout"
-                    500 -> "Server error"
-                    else -> "$code \u2013 ${connection.responseMessage}"
-                }
-                return null to reason
-            }
-            val body = connection.inputStream.use { it.readBytes() }.toString(Charsets.UTF_8).trim { it <= ' ' }
-            if (body.isEmpty()) return null to "Empty response"
-            if (body.startsWith("<VAST") || body.startsWith("<?xml")) return null to "Unsupported data: VAST"
-            if (!(body.startsWith("{") && body.endsWith("}"))) return null to "Unsupported data"
-            val content = parse(JSONObject(body)) ?: return null to "No ad"
-            content.imageUrl?.let { content.image = download(it) }
-            return content to null
-        } finally {
-            connection.disconnect()
-        }
+    private fun contentOf(result: AdResult?): AdContent? {
+        val banner: BaseAd = when (result) {
+            is ParseResult -> result.banner
+            is StandardAdResult -> result.banner
+            else -> null
+        } ?: return null
+        return AdContent(banner)
     }
 
-    /**
-     * The section for the format ("fullscreen" and "rewarded" share sections, "fullscreen" first),
-     * then its first banner.
-     */
-    private fun parse(json: JSONObject): AdContent? {
-        val section = if (format == "fullscreen" || format == "rewarded") {
-            json.optJSONObject("fullscreen") ?: json.optJSONObject("rewarded")
-        } else {
-            json.optJSONObject(format)
-        } ?: return null
-        val banner = section.optJSONArray("banners")?.optJSONObject(0) ?: return null
-        val image = banner.optJSONArray("portrait")?.optJSONObject(0)
-        return AdContent(
-            banner.optInt("id"),
-            banner.optString("title"),
-            banner.optString("description"),
-            banner.optString("ctaText", "Open"),
-            banner.optString("trackingLink").ifEmpty { null },
-            image?.optString("url")?.ifEmpty { null },
-            image?.optInt("width") ?: 0,
-            image?.optInt("height") ?: 0,
-        )
-    }
+    private fun reason(error: ParseError?): String = error?.message ?: "No ad"
 
     @Throws(IOException::class)
     private fun download(url: String): ByteArray? {
@@ -144,7 +123,9 @@ class AdLoader(val slotId: Int, val format: String, context: Context) {
     }
 
     companion object {
-        const val SDK_VERSION_CODE = "5020000"
+        /** AdFormat's kind for standard banners (parser mode 1); other formats take FULLSCREEN. */
+        const val STANDARD = 22
+        const val FULLSCREEN = 0
         private const val TIMEOUT_MS = 10000
 
         private val executor: ExecutorService = Executors.newSingleThreadExecutor { runnable ->

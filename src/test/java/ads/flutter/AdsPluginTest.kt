@@ -90,9 +90,15 @@ class AdsPluginTest {
         assertEquals(null, call("loadInterstitialAd", mapOf("adId" to "a", "slotId" to 7)))
         awaitEvent("a", "onLoad")
         assertEquals(null, call("loadInterstitialAd", mapOf("adId" to "b", "slotId" to 99)))
-        assertEquals("No ad", awaitEvent("b", "onNoAd")!!["reason"])
+        assertEquals("No section for the ad format", awaitEvent("b", "onNoAd")!!["reason"])
+        server.fail(98, 500)
+        call("loadInterstitialAd", mapOf("adId" to "e", "slotId" to 98))
+        assertEquals("Server error", awaitEvent("e", "onNoAd")!!["reason"])
         assertEquals("error INVALID_ARGS", call("loadInterstitialAd", mapOf("adId" to "c")))
-        assertTrue(server.requests().first().startsWith("/mobile/7/?formats=fullscreen"))
+        assertTrue(server.requests().first().startsWith("/mobile/7/?"))
+        assertTrue(server.requests().first().contains("formats=fullscreen"))
+        // The device data and the root detection's result travel with the request.
+        assertTrue(server.requests().first().contains("rooted=0"))
     }
 
     @Test
@@ -100,7 +106,7 @@ class AdsPluginTest {
         assertEquals(null, call("loadRewardedAd", mapOf("adId" to "r", "slotId" to 7)))
         awaitEvent("r", "onLoad")
         assertEquals("error INVALID_ARGS", call("loadRewardedAd", mapOf("slotId" to 7)))
-        assertTrue(server.requests().first().startsWith("/mobile/7/?formats=rewarded"))
+        assertTrue(server.requests().first().contains("formats=rewarded"))
     }
 
     @Test
@@ -139,7 +145,7 @@ class AdsPluginTest {
         assertEquals((300 * density).toInt(), view.view.layoutParams.width)
         assertEquals((250 * density).toInt(), view.view.layoutParams.height)
         assertEquals("Fresh coffee", view.view.findViewWithTag<TextView>("ad_title").text.toString())
-        assertTrue(server.requests().first().startsWith("/mobile/7/?formats=standard_300x250"))
+        assertTrue(server.requests().first().contains("formats=standard_300x250"))
         view.dispose()
     }
 }
