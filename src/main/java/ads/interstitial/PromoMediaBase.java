@@ -1,0 +1,5 @@
+package ads.interstitial;
+
+/** The base of a promo ad's media player (PromoPlayer). */
+public interface PromoMediaBase {
+}
