@@ -40,6 +40,8 @@ public final class AdServerStandIn implements AutoCloseable {
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final List<String> reports = Collections.synchronizedList(new ArrayList<>());
     private final Map<Integer, Integer> failures = new HashMap<>();
+    private final Map<Integer, Integer> vastWrappers = new HashMap<>();
+    private final java.util.Set<Integer> withoutImages = new java.util.HashSet<>();
 
     public AdServerStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -55,6 +57,19 @@ public final class AdServerStandIn implements AutoCloseable {
     /** Serves one ad for slotId from now on. */
     public synchronized void serve(int slotId, String title, String description, String link) {
         slots.put(slotId, new String[] {title, description, link});
+    }
+
+    /**
+     * Answers slotId from now on with a VAST wrapper whose ad tag URI is <base>vast/<innerSlotId>/,
+     * which answers an inline VAST video ad (one 640x360 media file, 15 s).
+     */
+    public synchronized void serveVastWrapper(int slotId, int innerSlotId) {
+        vastWrappers.put(slotId, innerSlotId);
+    }
+
+    /** Answers slotId from now on with an image banner without images (a bad banner). */
+    public synchronized void serveWithoutImages(int slotId) {
+        withoutImages.add(slotId);
     }
 
     /** Answers slotId with the HTTP status from now on. */
@@ -92,6 +107,16 @@ public final class AdServerStandIn implements AutoCloseable {
             reply(exchange, 200, "image/png", PNG);
             return;
         }
+        if (path.startsWith("vast/")) {
+            String inline = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><VAST version=\"3.0\"><Ad id=\"" + path + "\"><InLine>"
+                    + "<Impression><![CDATA[" + baseUrl() + "stat/impression]]></Impression><Creatives><Creative id=\"1\"><Linear>"
+                    + "<Duration>00:00:15</Duration><MediaFiles><MediaFile width=\"640\" height=\"360\" type=\"video/mp4\">"
+                    + "<![CDATA[" + baseUrl() + "video/ad.mp4]]></MediaFile></MediaFiles>"
+                    + "<VideoClicks><ClickThrough><![CDATA[https://example.invalid/video]]></ClickThrough></VideoClicks>"
+                    + "</Linear></Creative></Creatives></InLine></Ad></VAST>";
+            reply(exchange, 200, "application/xml", inline.getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         String slot = path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
         int slotId;
         try {
@@ -103,9 +128,19 @@ public final class AdServerStandIn implements AutoCloseable {
         String format = params(query).getOrDefault("formats", "fullscreen");
         String[] ad;
         Integer failure;
+        Integer wrapped;
+        boolean noImages;
         synchronized (this) {
             ad = slots.get(slotId);
             failure = failures.get(slotId);
+            wrapped = vastWrappers.get(slotId);
+            noImages = withoutImages.contains(slotId);
+        }
+        if (wrapped != null) {
+            String wrapper = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><VAST version=\"3.0\"><Ad id=\"w" + slotId + "\"><Wrapper>"
+                    + "<VASTAdTagURI><![CDATA[" + baseUrl() + "vast/" + wrapped + "/]]></VASTAdTagURI></Wrapper></Ad></VAST>";
+            reply(exchange, 200, "application/xml", wrapper.getBytes(StandardCharsets.UTF_8));
+            return;
         }
         if (failure != null) {
             reply(exchange, failure, "text/plain", "failed".getBytes(StandardCharsets.UTF_8));
@@ -113,7 +148,10 @@ public final class AdServerStandIn implements AutoCloseable {
         }
         JSONObject answer = new JSONObject();
         try {
-            if (ad != null) {
+            if (noImages) {
+                JSONObject banner = new JSONObject().put("bannerID", String.valueOf(slotId)).put("type", "banner");
+                answer.put(format, new JSONObject().put("banners", new JSONArray().put(banner)));
+            } else if (ad != null) {
                 JSONObject image = new JSONObject()
                         .put("url", baseUrl() + "img/" + slotId + ".png")
                         .put("width", 1)

@@ -102,6 +102,20 @@ class AdsPluginTest {
     }
 
     @Test
+    fun aVastWrapperIsFollowedToItsInlineAdAndABadBannerIsReportedToTheServer() {
+        server.serveVastWrapper(8, 9)
+        call("loadInterstitialAd", mapOf("adId" to "v", "slotId" to 8))
+        awaitEvent("v", "onLoad")
+        assertTrue(server.requests().any { it.startsWith("/mobile/vast/9/") })
+        server.serveWithoutImages(6)
+        call("loadInterstitialAd", mapOf("adId" to "x", "slotId" to 6))
+        awaitEvent("x", "onNoAd")
+        val deadline = System.currentTimeMillis() + 5000
+        while (server.reports().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertTrue(server.reports().single().contains("No images in InterstitialAdImageBanner"))
+    }
+
+    @Test
     fun loadRewardedAdLoadsFromTheServer() {
         assertEquals(null, call("loadRewardedAd", mapOf("adId" to "r", "slotId" to 7)))
         awaitEvent("r", "onLoad")
