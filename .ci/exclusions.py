@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Rebuilds build-excluded.txt: compiles, lists each first-commit file that fails with what it waits
 on, leaves it out, and compiles again until the rest builds. A file listed before stays listed
-only while it still fails. Run from the project root after `mvn -Dprep generate-resources`.
+only while it still fails, but for a line whose note starts with "second copy", which always
+stays. Run from the project root after `mvn -Dprep generate-resources`.
 Usage: python3 .ci/exclusions.py [--keep]   (--keep: start from the current list, don't retry it)"""
 import os, re, subprocess, sys
 
@@ -61,7 +62,7 @@ def compile_once():
 
 def main():
     keep = '--keep' in sys.argv
-    excluded = load() if keep else {}
+    excluded = load() if keep else {p: n for p, n in load().items() if n.startswith('second copy')}
     while True:
         save(excluded)
         code, errs, log = compile_once()
