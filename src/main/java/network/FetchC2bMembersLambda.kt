@@ -1,6 +1,6 @@
 package network
 
-import encoding.AbstractEncoder
+import app.tracing.RequestData as AbstractEncoder
 import app.exceptions.NetworkException
 import app.logging.LogUtils
 import app.messages.LogMessageSupplier

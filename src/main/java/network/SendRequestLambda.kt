@@ -1,6 +1,6 @@
 package network
 
-import encoding.AbstractEncoder
+import app.tracing.RequestData as AbstractEncoder
 import app.exceptions.AuthException
 import app.exceptions.ClientErrorException
 import app.exceptions.RequestTimeoutException
