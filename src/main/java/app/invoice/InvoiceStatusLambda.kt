@@ -8,7 +8,7 @@ import logging.LogUtils
 import welritec.invoice.InvoiceNetworkClient
 import welritec.invoice.InvoiceRequestExecutor
 import provider.CoroutineScopeProvider
-import app.ui.utils.UiUtils
+import app.ui.utils.QueryFormat as UiUtils
 
 /** Requests the executed status of the invoice, waiting [timeoutSec] or 30 when it is null. */
 class InvoiceStatusLambda(

@@ -1,0 +1,139 @@
+package standin.payment;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * STAND-IN for the payment server of the native payment sheet (not the real service): a plain JDK
+ * HttpServer on 127.0.0.1, port chosen by the system. It answers
+ * GET smartpay/v1/invoices/{id}: the invoice's status, "created" (unpaid) unless the test's own
+ * call setPaid made it "executed". With inv_status=executed&wait=N in the query it holds the
+ * answer up to N seconds (at most 5) for the invoice to be paid (the long poll). Every request
+ * must carry "Authorization: Bearer <token>" with a token not refused by refuseToken (401
+ * otherwise); an invoice it does not know gets 404 with an error body. It also serves
+ * proxyapp/c2bmembers.json, the bank list the test set with setBanks.
+ */
+public final class PaymentServerStandIn implements AutoCloseable {
+    private final HttpServer server;
+    private final Map<String, String> statusById = new ConcurrentHashMap<>();
+    private final Set<String> refusedTokens = ConcurrentHashMap.newKeySet();
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> authorizations = Collections.synchronizedList(new ArrayList<>());
+    private volatile String banksJson = "{\"version\":\"1\",\"dictionary\":[]}";
+
+    public PaymentServerStandIn() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/smartpay/v1/invoices/", this::handleInvoice);
+        server.createContext("/proxyapp/c2bmembers.json", this::handleBanks);
+        server.start();
+    }
+
+    /** The base URL to give the client, ending in '/'. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** Makes an invoice known to the server, unpaid. */
+    public void addInvoice(String invoiceId) {
+        statusById.put(invoiceId, "created");
+    }
+
+    /** The test's own call that pays an invoice. */
+    public void setPaid(String invoiceId) {
+        synchronized (this) {
+            statusById.put(invoiceId, "executed");
+            notifyAll();
+        }
+    }
+
+    /** Requests with this token get 401 from now on. */
+    public void refuseToken(String token) {
+        refusedTokens.add(token);
+    }
+
+    /** The c2bmembers.json answer (a JSON object). */
+    public void setBanks(String json) {
+        banksJson = json;
+    }
+
+    /** "METHOD path?query" of every request received, in order. */
+    public List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    /** The Authorization header of every request received (empty string when none), in order. */
+    public List<String> authorizations() {
+        return new ArrayList<>(authorizations);
+    }
+
+    private void handleInvoice(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getRawQuery();
+        String path = exchange.getRequestURI().getPath();
+        requests.add(exchange.getRequestMethod() + " " + path + (query != null ? "?" + query : ""));
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        authorizations.add(auth == null ? "" : auth);
+        if (auth == null || !auth.startsWith("Bearer ") || refusedTokens.contains(auth.substring(7))) {
+            send(exchange, 401, "{\"error\":{\"code\":401,\"message\":\"token refused\"}}");
+            return;
+        }
+        String invoiceId = path.substring("/smartpay/v1/invoices/".length());
+        if (!statusById.containsKey(invoiceId)) {
+            send(exchange, 404, "{\"error\":{\"code\":4004,\"message\":\"invoice not found\",\"details\":\"" + invoiceId + "\"}}");
+            return;
+        }
+        long waitSeconds = 0;
+        boolean waitExecuted = false;
+        if (query != null) {
+            for (String part : query.split("&")) {
+                if (part.equals("inv_status=executed")) waitExecuted = true;
+                if (part.startsWith("wait=")) waitSeconds = Math.min(5, Long.parseLong(part.substring(5)));
+            }
+        }
+        if (waitExecuted) {
+            long until = System.currentTimeMillis() + waitSeconds * 1000;
+            synchronized (this) {
+                while (!"executed".equals(statusById.get(invoiceId)) && System.currentTimeMillis() < until) {
+                    try {
+                        wait(Math.max(1, until - System.currentTimeMillis()));
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        break;
+                    }
+                }
+            }
+        }
+        send(exchange, 200, "{\"error\":{\"code\":0},\"invoice_id\":\"" + invoiceId
+                + "\",\"invoice_status\":\"" + statusById.get(invoiceId) + "\"}");
+    }
+
+    private void handleBanks(HttpExchange exchange) throws IOException {
+        requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+        send(exchange, 200, banksJson);
+    }
+
+    private static void send(HttpExchange exchange, int code, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}
