@@ -1,8 +1,12 @@
 package app.ui.helpers;
 
-/** Shared helpers; only the ones the media code calls. */
-public final class UiHelpers {
-    private UiHelpers() {
+/**
+ * Shared helpers (the ones the media code calls), and the common base of the pay sheet's analytics
+ * states (app.payment.sheet) and of the device check's Loading state; the subclasses are data
+ * classes.
+ */
+public abstract class UiHelpers {
+    protected UiHelpers() {
     }
 
     /** Throws IllegalArgumentException when the condition does not hold. */
