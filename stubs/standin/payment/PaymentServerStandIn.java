@@ -18,9 +18,10 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * STAND-IN for the payment server of the native payment sheet (not the real service): a plain JDK
  * HttpServer on 127.0.0.1, port chosen by the system. It answers
- * GET smartpay/v1/invoices/{id}: the invoice's status, "created" (unpaid) unless the test's own
- * call setPaid made it "executed". With inv_status=executed&wait=N in the query it holds the
- * answer up to N seconds (at most 5) for the invoice to be paid (the long poll). Every request
+ * GET smartpay/v1/invoices/{id}: the invoice (amount, currency RUB, the payment methods the test
+ * gave, no saved cards) with its status, "created" (unpaid) unless the test's own call setPaid
+ * made it "executed". With inv_status=executed&wait=N in the query it answers the status alone,
+ * holding the answer up to N seconds (at most 5) for the invoice to be paid (the long poll). Every request
  * must carry "Authorization: Bearer <token>" with a token not refused by refuseToken (401
  * otherwise); an invoice it does not know gets 404 with an error body. It also serves
  * proxyapp/c2bmembers.json, the bank list the test set with setBanks.
@@ -28,6 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class PaymentServerStandIn implements AutoCloseable {
     private final HttpServer server;
     private final Map<String, String> statusById = new ConcurrentHashMap<>();
+    private final Map<String, String> detailsById = new ConcurrentHashMap<>();
     private final Set<String> refusedTokens = ConcurrentHashMap.newKeySet();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final List<String> authorizations = Collections.synchronizedList(new ArrayList<>());
@@ -45,8 +47,20 @@ public final class PaymentServerStandIn implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    /** Makes an invoice known to the server, unpaid. */
+    /** Makes an invoice known to the server, unpaid, with no payment methods. */
     public void addInvoice(String invoiceId) {
+        addInvoice(invoiceId, 0);
+    }
+
+    /** Makes an invoice of amount (minor units) known to the server, unpaid, offering the methods. */
+    public void addInvoice(String invoiceId, long amount, String... paymentMethods) {
+        StringBuilder methods = new StringBuilder();
+        for (String method : paymentMethods) {
+            if (methods.length() > 0) methods.append(',');
+            methods.append('"').append(method).append('"');
+        }
+        detailsById.put(invoiceId, "\"amount\":" + amount + ",\"currency\":\"RUB\",\"payment_methods\":[" + methods
+                + "],\"cards\":[]");
         statusById.put(invoiceId, "created");
     }
 
@@ -113,6 +127,11 @@ public final class PaymentServerStandIn implements AutoCloseable {
                     }
                 }
             }
+        }
+        if (!waitExecuted) {
+            send(exchange, 200, "{\"error\":{\"code\":0},\"invoice\":{\"invoice_id\":\"" + invoiceId
+                    + "\",\"invoice_status\":\"" + statusById.get(invoiceId) + "\"," + detailsById.get(invoiceId) + "}}");
+            return;
         }
         send(exchange, 200, "{\"error\":{\"code\":0},\"invoice_id\":\"" + invoiceId
                 + "\",\"invoice_status\":\"" + statusById.get(invoiceId) + "\"}");

@@ -2,8 +2,14 @@ package welritec.invoice
 
 import android.os.Build
 import app.dispatch4.Logger2
+import app.logging.LogUtils
+import app.ui.utils.QueryFormat
+import collection.CollectionUtils
+import common.RequestConfig
 import logging.LoggerFactory
 import network.FinishRouteFactory
+import network.SendRequestLambda
+import payment.PaymentParams
 
 /**
  * The payment client's invoice requests: they go through [httpExecutor] and carry [deviceInfo]
@@ -21,4 +27,12 @@ class InvoiceNetworkClient(
         "device_model" to Build.MODEL,
         "os_version" to Build.VERSION.RELEASE,
     )
+
+    /** Loads one invoice ([InvoiceResponse]) with the device parameters and [params] in the query. */
+    suspend fun fetchInvoice(invoiceId: String, params: PaymentParams): Any {
+        LogUtils.log(logger) { "getInvoice invoiceId=$invoiceId" }
+        val query = CollectionUtils.toQueryParams(deviceInfo()) + params.queryParams.toList()
+        val path = "smartpay/v1/invoices/" + invoiceId + "?" + QueryFormat.formatQuery(query)
+        return httpExecutor.execute(SendRequestLambda(RequestConfig.DEFAULT, httpExecutor, path, 3, null, InvoiceRequestExecutor(this, 0), null))
+    }
 }

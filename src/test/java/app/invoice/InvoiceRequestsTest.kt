@@ -25,15 +25,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import provider.CoroutineScopeProvider
 import standin.payment.PaymentServerStandIn
+import payment.PaymentParams
 import welritec.invoice.InvoiceNetworkClient
+import welritec.invoice.InvoiceResponse
 import welritec.invoice.InvoiceStatusResponse
 
 /**
- * The payment HTTP client and the invoice status long poll: InvoiceStatusLambda sends
- * SendRequestLambda through the client's sender to the payment server stand-in.
+ * The payment HTTP client, invoice loading and the invoice status long poll: InvoiceFetchLambda
+ * and InvoiceStatusLambda send SendRequestLambda through the client's sender to the payment
+ * server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class InvoiceStatusTest {
+class InvoiceRequestsTest {
     private val server = PaymentServerStandIn()
     private val loggerFactory = object : LoggerFactory {}
     private val tokens = object : TokenProvider {
@@ -71,6 +74,18 @@ class InvoiceStatusTest {
             assertEquals(404, e.code)
             assertEquals("invoice not found", e.errorMessage)
         }
+    }
+
+    @Test
+    fun invoiceLoadsWithItsPaymentMethods() = runBlocking {
+        server.addInvoice("inv-3", 150000, "card", "sbp")
+
+        val invoice = InvoiceFetchLambda(client, "inv-3", PaymentParams(mapOf("sdk_version" to "1"))).invoke() as InvoiceResponse
+
+        assertEquals("created", invoice.invoiceStatus)
+        assertEquals(150000L, invoice.amount)
+        assertEquals(listOf("card", "sbp"), invoice.paymentMethods)
+        assertTrue(server.requests()[0].endsWith("&sdk_version=1"))
     }
 
     @Test
