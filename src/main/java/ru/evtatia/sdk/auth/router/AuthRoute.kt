@@ -1,9 +1,15 @@
 package ru.evtatia.sdk.auth.router
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import ru.evtatia.sdk.auth.api.ProcessType
+import ru.evtatia.sdk.auth.api.account.model.UserAccount
+import ru.evtatia.sdk.auth.api.account.socialAccount.model.BindSocialAccountResult
 import ru.evtatia.sdk.auth.api.deserializer.WrappedOffsetDateTime
 import ru.evtatia.sdk.auth.api.model.Account
+import ru.evtatia.sdk.auth.api.model.ApplicationInfo
+import ru.evtatia.sdk.auth.api.model.CountryCallingCode
+import ru.evtatia.sdk.auth.api.model.ProcessError
 
 /**
  * Auth Router.
@@ -70,4 +76,196 @@ sealed interface AuthRoute {
         val prefilledEmail: String? = null,
         override val isAddedToBackStack: Boolean = true
     ) : AuthRoute
+
+    /**
+     * Explicit serial name keeps serialized routes decodable if this class is renamed or moved.
+     */
+    @Serializable
+    @SerialName("ru.evtatia.sdk.auth.router.AuthRoute.AcceptTerms")
+    data class AcceptTerms(
+        val processId: String,
+        val processType: ProcessType,
+        override val isAddedToBackStack: Boolean = true
+    ) : AuthRoute
+
+    /**
+     * Serial name is pinned, so renaming this class won't break decoding stored routes.
+     */
+    @Serializable
+    @SerialName("ru.evtatia.sdk.auth.router.AuthRoute.AuthFinishingFailure")
+    data class AuthFinishingFailure(
+        val processError: ProcessError,
+        override val isAddedToBackStack: Boolean = true
+    ): AuthRoute
+
+    /**
+     * The fixed serial name identifies this route in encoded data, so renaming or moving the class
+     * keeps decoding working; omitted fields take their defaults.
+     */
+    @Serializable
+    @SerialName("ru.evtatia.sdk.auth.router.AuthRoute.AuthFinishingSuccess")
+    data class AuthFinishingSuccess(
+        val processId: String,
+        val processType: ProcessType,
+        val accessToken: String = "",
+        val bindSocialAccountResult: BindSocialAccountResult? = null,
+        val applicationInfo: ApplicationInfo? = null,
+        override val isAddedToBackStack: Boolean = true,
+    ) : AuthRoute
+
+    /**
+     * Changing this serial name stops previously encoded loading routes from decoding.
+     */
+    @Serializable
+    @SerialName("ru.evtatia.sdk.auth.router.AuthRoute.AuthLoading")
+    data class AuthLoading(
+        val isForcedRegistration: Boolean = false,
+        override val isAddedToBackStack: Boolean = true
+    ) : AuthRoute
+
+    /**
+     * Fixed serial name survives class renames; stays off the back stack by default.
+     */
+    @Serializable
+    @SerialName("ru.evtatia.sdk.auth.router.AuthRoute.ConfirmationHelp")
+    data class ConfirmationHelp(
+        val title: String,
+        val description: String,
+        override val isAddedToBackStack: Boolean = false
+    ) : AuthRoute
+
+    /**
+     * Fixed serial name survives class renames; defaults give a secret length of six and add this
+     * screen to the back stack.
+     */
+    @Serializable
+    @SerialName("ru.evtatia.sdk.auth.router.AuthRoute.EmailConfirm")
+    data class EmailConfirm(
+        val processId: String,
+        val processType: ProcessType,
+        val expireAt: WrappedOffsetDateTime,
+        val email: String,
+        val nextResendFrom: WrappedOffsetDateTime,
+        val secretLength: Int = 6,
+        val isCurrentUserAccountEmail: Boolean = false,
+        override val isAddedToBackStack: Boolean = true
+    ) : AuthRoute
+
+    /**
+     * The fixed serial name is the type tag in serialized routes; changing it stops earlier encoded
+     * routes decoding.
+     */
+    @Serializable
+    @SerialName("ru.evtatia.sdk.auth.router.AuthRoute.EmailEnter")
+    data class EmailEnter(
+        val processId: String,
+        val processType: ProcessType,
+        val expireAt: WrappedOffsetDateTime? = null,
+        val prefilledEmail: String? = null,
+        override val isAddedToBackStack: Boolean = true
+    ) : AuthRoute
+
+    @Serializable
+    @SerialName("ru.evtatia.sdk.auth.router.AuthRoute.IdentificationInfo")
+    data object IdentificationInfo : AuthRoute {
+
+        /**
+         * Fixed false: this route is never added to the back stack.
+         */
+        override val isAddedToBackStack: Boolean = false
+
+        override fun toString(): String = "IdentificationInfo"
+    }
+
+    /**
+     * Unlike EmailEnter, expireAt has no default here, so encoded LoginEnter data must always include
+     * it.
+     */
+    @Serializable
+    @SerialName("ru.evtatia.sdk.auth.router.AuthRoute.LoginEnter")
+    data class LoginEnter(
+        val processId: String,
+        val processType: ProcessType,
+        val expireAt: WrappedOffsetDateTime,
+        val passwordRecoverySuccess: Boolean = false,
+        override val isAddedToBackStack: Boolean = true
+    ) : AuthRoute
+
+    /**
+     * The fixed serial name keeps saved routes decodable if this class is renamed or moved.
+     */
+    @Serializable
+    @SerialName("ru.evtatia.sdk.auth.router.AuthRoute.Nickname")
+    data class Nickname (
+        val nickname: String? = null,
+        override val isAddedToBackStack: Boolean = true
+    ) : AuthRoute
+
+    @Serializable
+    @SerialName("ru.evtatia.sdk.auth.router.AuthRoute.OauthFailure")
+    object OauthFailure : AuthRoute {
+        override val isAddedToBackStack: Boolean = false
+
+        /**
+         * Equality is by type, so any two OauthFailure instances are equal, and hashCode returns a
+         * constant to match.
+         */
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is OauthFailure) {
+                return false
+            }
+            return true
+        }
+
+        override fun hashCode(): Int {
+            return 1050185999
+        }
+
+        override fun toString(): String {
+            return "OauthFailure"
+        }
+    }
+
+    /**
+     * processId and processError have no defaults, so serialized data must contain both.
+     */
+    @Serializable
+    @SerialName("ru.evtatia.sdk.auth.router.AuthRoute.OauthNotFound")
+    data class OauthNotFound(
+        val processId: String,
+        val processError: ProcessError,
+        override val isAddedToBackStack: Boolean = true
+    ) : AuthRoute
+
+    /**
+     * When absent from serialized data, processTypeCode becomes -1, and account and successMessage
+     * become null.
+     */
+    @Serializable
+    @SerialName("ru.evtatia.sdk.auth.router.AuthRoute.PassportProfile")
+    data class PassportProfile (
+        val account: UserAccount? = null,
+        val processTypeCode: Int = -1,
+        val successMessage: String? = null,
+        override val isAddedToBackStack: Boolean = true
+    ) : AuthRoute
+
+    /**
+     * The SerialName is the polymorphic discriminator, so changing it stops already-encoded routes
+     * from decoding; defaulted fields may be absent from input.
+     */
+    @Serializable
+    @SerialName("ru.evtatia.sdk.auth.router.AuthRoute.PhoneEnter")
+    data class PhoneEnter(
+        val processId: String,
+        val processType: ProcessType,
+        val countryCallingCodes: List<CountryCallingCode>,
+        val expireAt: WrappedOffsetDateTime? = null,
+        val prefilledPhone: String? = null,
+        val prefilledCountryCallingCode: CountryCallingCode? = null,
+        override val isAddedToBackStack: Boolean = true
+    ): AuthRoute
 }
