@@ -31,7 +31,13 @@ sealed interface AuthRoute {
         val expireAt: WrappedOffsetDateTime,
         val account: Account?,
         override val isAddedToBackStack: Boolean = true
-    ) : AuthRoute
+    ) : AuthRoute {
+        /** The routers' form of this route: id and addToBackStack name processId and isAddedToBackStack. */
+        companion object {
+            operator fun invoke(id: String, processType: ProcessType, expireAt: WrappedOffsetDateTime, account: Account?, addToBackStack: Boolean) =
+                PasswordEnter(id, processType, expireAt, account, addToBackStack)
+        }
+    }
 
     /**
      * Unlike PasswordEnter, expireAt may be absent here and defaults to null; isEmailSet defaults
@@ -44,13 +50,31 @@ sealed interface AuthRoute {
         val expireAt: WrappedOffsetDateTime? = null,
         val isEmailSet: Boolean = false,
         override val isAddedToBackStack: Boolean = true
-    ) : AuthRoute
+    ) : AuthRoute {
+        /** The routers' form of this route: id and addToBackStack name processId and isAddedToBackStack. */
+        companion object {
+            /** The route has no SMS-recovery field: defaultIsSmsRecoveryAvailable (always false) is not kept. */
+            operator fun invoke(
+                id: String,
+                processType: ProcessType,
+                expireAt: WrappedOffsetDateTime?,
+                defaultIsSmsRecoveryAvailable: Boolean,
+                addToBackStack: Boolean
+            ) = PasswordCreate(id, processType, expireAt, isAddedToBackStack = addToBackStack)
+        }
+    }
 
     @Serializable
     data class PasswordFinish(
         val processType: ProcessType,
         override val isAddedToBackStack: Boolean = true,
-    ) : AuthRoute
+    ) : AuthRoute {
+        /** The routers' form of this route: id and addToBackStack name processId and isAddedToBackStack. */
+        companion object {
+            operator fun invoke(processType: ProcessType, addToBackStack: Boolean) =
+                PasswordFinish(processType, isAddedToBackStack = addToBackStack)
+        }
+    }
 
     @Serializable
     data class PhoneConfirm(
@@ -61,7 +85,20 @@ sealed interface AuthRoute {
         val nextResendFrom: WrappedOffsetDateTime,
         val secretLength: Int = 6,
         override val isAddedToBackStack: Boolean = true,
-    ) : AuthRoute
+    ) : AuthRoute {
+        /** The routers' form of this route: id and addToBackStack name processId and isAddedToBackStack. */
+        companion object {
+            operator fun invoke(
+                id: String,
+                processType: ProcessType,
+                expireAt: WrappedOffsetDateTime,
+                phone: String,
+                nextResendFrom: WrappedOffsetDateTime,
+                secretLength: Int,
+                addToBackStack: Boolean
+            ) = PhoneConfirm(id, processType, expireAt, phone, nextResendFrom, secretLength, addToBackStack)
+        }
+    }
 
     /**
      * Serializable so it can serve as a navigation route; isAddedToBackStack defaults to true,
@@ -75,7 +112,18 @@ sealed interface AuthRoute {
         val expireAt: WrappedOffsetDateTime? = null,
         val prefilledEmail: String? = null,
         override val isAddedToBackStack: Boolean = true
-    ) : AuthRoute
+    ) : AuthRoute {
+        /** The routers' form of this route: id and addToBackStack name processId and isAddedToBackStack. */
+        companion object {
+            operator fun invoke(
+                id: String,
+                processType: ProcessType,
+                accounts: List<Account>,
+                expireAt: WrappedOffsetDateTime?,
+                addToBackStack: Boolean
+            ) = SelectAccount(id, processType, accounts, expireAt, isAddedToBackStack = addToBackStack)
+        }
+    }
 
     /**
      * Explicit serial name keeps serialized routes decodable if this class is renamed or moved.
@@ -96,7 +144,13 @@ sealed interface AuthRoute {
     data class AuthFinishingFailure(
         val processError: ProcessError,
         override val isAddedToBackStack: Boolean = true
-    ): AuthRoute
+    ): AuthRoute {
+        /** The routers' form of this route: id and addToBackStack name processId and isAddedToBackStack. */
+        companion object {
+            operator fun invoke(error: ProcessError, addToBackStack: Boolean = true) =
+                AuthFinishingFailure(error, addToBackStack)
+        }
+    }
 
     /**
      * The fixed serial name identifies this route in encoded data, so renaming or moving the class
@@ -149,7 +203,21 @@ sealed interface AuthRoute {
         val secretLength: Int = 6,
         val isCurrentUserAccountEmail: Boolean = false,
         override val isAddedToBackStack: Boolean = true
-    ) : AuthRoute
+    ) : AuthRoute {
+        /** The routers' form of this route: id and addToBackStack name processId and isAddedToBackStack. */
+        companion object {
+            operator fun invoke(
+                id: String,
+                processType: ProcessType,
+                expireAt: WrappedOffsetDateTime,
+                email: String,
+                nextResendFrom: WrappedOffsetDateTime,
+                secretLength: Int,
+                isCurrentUserAccountEmail: Boolean = false,
+                addToBackStack: Boolean
+            ) = EmailConfirm(id, processType, expireAt, email, nextResendFrom, secretLength, isCurrentUserAccountEmail, addToBackStack)
+        }
+    }
 
     /**
      * The fixed serial name is the type tag in serialized routes; changing it stops earlier encoded
@@ -163,7 +231,13 @@ sealed interface AuthRoute {
         val expireAt: WrappedOffsetDateTime? = null,
         val prefilledEmail: String? = null,
         override val isAddedToBackStack: Boolean = true
-    ) : AuthRoute
+    ) : AuthRoute {
+        /** The routers' form of this route: id and addToBackStack name processId and isAddedToBackStack. */
+        companion object {
+            operator fun invoke(id: String, processType: ProcessType, expireAt: WrappedOffsetDateTime?, addToBackStack: Boolean) =
+                EmailEnter(id, processType, expireAt, null, addToBackStack)
+        }
+    }
 
     @Serializable
     @SerialName("ru.evtatia.sdk.auth.router.AuthRoute.IdentificationInfo")
@@ -251,7 +325,13 @@ sealed interface AuthRoute {
         val processTypeCode: Int = -1,
         val successMessage: String? = null,
         override val isAddedToBackStack: Boolean = true
-    ) : AuthRoute
+    ) : AuthRoute {
+        /** The routers' form of this route: id and addToBackStack name processId and isAddedToBackStack. */
+        companion object {
+            operator fun invoke(state: UserAccount?, addToBackStack: Boolean) =
+                PassportProfile(account = state, isAddedToBackStack = addToBackStack)
+        }
+    }
 
     /**
      * The SerialName is the polymorphic discriminator, so changing it stops already-encoded routes
@@ -267,5 +347,16 @@ sealed interface AuthRoute {
         val prefilledPhone: String? = null,
         val prefilledCountryCallingCode: CountryCallingCode? = null,
         override val isAddedToBackStack: Boolean = true
-    ): AuthRoute
+    ): AuthRoute {
+        /** The routers' form of this route: id and addToBackStack name processId and isAddedToBackStack. */
+        companion object {
+            operator fun invoke(
+                id: String,
+                processType: ProcessType,
+                countryCallingCodes: List<CountryCallingCode>,
+                expireAt: WrappedOffsetDateTime?,
+                addToBackStack: Boolean
+            ) = PhoneEnter(id, processType, countryCallingCodes, expireAt, isAddedToBackStack = addToBackStack)
+        }
+    }
 }
