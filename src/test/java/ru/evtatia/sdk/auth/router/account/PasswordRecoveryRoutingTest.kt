@@ -1,0 +1,116 @@
+package ru.evtatia.sdk.auth.router.account
+
+import K3.AuthDependencies
+import android.app.Activity
+import android.net.Uri
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestinationBuilder
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptions
+import androidx.navigation.NavType
+import androidx.navigation.Navigator
+import androidx.navigation.toRoute
+import org.robolectric.RuntimeEnvironment
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.evtatia.sdk.auth.api.ProcessType
+import ru.evtatia.sdk.auth.api.a_2
+import ru.evtatia.sdk.auth.api.account.model.UserAccount
+import ru.evtatia.sdk.auth.api.deserializer.WrappedOffsetDateTime
+import ru.evtatia.sdk.auth.api.model.CountryCallingCode
+import ru.evtatia.sdk.auth.api.passwordRecovery.model.PasswordRecoveryProcess
+import ru.evtatia.sdk.auth.router.AuthRoute
+
+/**
+ * Password recovery's steps, as the server's JSON reads through the SDK's Gson, each turned by
+ * AccountRouter into its screen's route on a NavController (the NavHost's own controller type);
+ * back from a step, and leaving the profile, close the flow with a cancel result.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PasswordRecoveryRoutingTest {
+
+    /** Destinations without content: the graph holds the recovery screens' routes only. */
+    @Navigator.Name("screens")
+    private class Screens : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
+    }
+
+    private class JsonType<T>(private val serializer: KSerializer<T>) : NavType<T>(true) {
+        override fun get(bundle: Bundle, key: String): T? = bundle.getString(key)?.let { parseValue(it) }
+        override fun parseValue(value: String): T = Json.decodeFromString(serializer, Uri.decode(value))
+        override fun put(bundle: Bundle, key: String, value: T) = bundle.putString(key, Json.encodeToString(serializer, value))
+        override fun serializeAsValue(value: T): String = Uri.encode(Json.encodeToString(serializer, value))
+    }
+
+    private val types: Map<KType, NavType<*>> = mapOf(
+        typeOf<WrappedOffsetDateTime>() to JsonType(WrappedOffsetDateTime.serializer()),
+        typeOf<WrappedOffsetDateTime?>() to JsonType(WrappedOffsetDateTime.serializer().nullable),
+        typeOf<List<CountryCallingCode>>() to JsonType(ListSerializer(CountryCallingCode.serializer())),
+        typeOf<CountryCallingCode?>() to JsonType(CountryCallingCode.serializer().nullable),
+        typeOf<UserAccount?>() to JsonType(UserAccount.serializer().nullable),
+    )
+
+    private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val controller = NavController(RuntimeEnvironment.getApplication()).apply {
+        val screens = Screens()
+        navigatorProvider.addNavigator(screens)
+        graph = NavGraphBuilder(navigatorProvider, AuthRoute.PassportProfile(), null, emptyMap()).apply {
+            for (route in listOf<KClass<*>>(
+                AuthRoute.PassportProfile::class, AuthRoute.PhoneEnter::class, AuthRoute.PhoneConfirm::class,
+                AuthRoute.PasswordCreate::class, AuthRoute.PasswordFinish::class,
+            )) destination(NavDestinationBuilder(screens, route, types))
+        }.build()
+    }
+    private val router = AccountRouter(AuthDependencies(controller), AccountRouter2(), activity)
+
+    private fun step(json: String): PasswordRecoveryProcess = a_2.a.fromJson(json, PasswordRecoveryProcess::class.java)
+
+    @Test
+    fun recoverySteps() {
+        router.openConfirmation(step("""{"id":"rec-1","state":"EnterPhone","expireAt":"2030-01-01T10:00:00Z"}"""),
+            AuthRoute.PassportProfile())
+        val phoneEnter = controller.currentBackStackEntry!!.toRoute<AuthRoute.PhoneEnter>()
+        assertEquals("rec-1", phoneEnter.processId)
+        assertEquals(ProcessType.PASSWORD_RECOVERY, phoneEnter.processType)
+        assertEquals(2030, phoneEnter.expireAt!!.value.year)
+
+        router.openConfirmation(step("""{"id":"rec-1","state":"ConfirmPhone","expireAt":"2030-01-01T10:00:00Z",
+            "phone":"+79001234567","nextResendFrom":"2030-01-01T09:01:00Z","secretLength":4}"""), phoneEnter)
+        val phoneConfirm = controller.currentBackStackEntry!!.toRoute<AuthRoute.PhoneConfirm>()
+        assertEquals("+79001234567", phoneConfirm.phone)
+        assertEquals(4, phoneConfirm.secretLength)
+
+        router.openConfirmation(step("""{"id":"rec-1","state":"SetPassword","expireAt":"2030-01-01T10:00:00Z"}"""), phoneConfirm)
+        val passwordCreate = controller.currentBackStackEntry!!.toRoute<AuthRoute.PasswordCreate>()
+        assertEquals("rec-1", passwordCreate.processId)
+        assertEquals(false, passwordCreate.isEmailSet)
+
+        router.openConfirmation(step("""{"id":"rec-1","state":"Success","expireAt":"2030-01-01T10:00:00Z"}"""), passwordCreate)
+        assertEquals(ProcessType.PASSWORD_RECOVERY, controller.currentBackStackEntry!!.toRoute<AuthRoute.PasswordFinish>().processType)
+        // Each step's route replaced the one that produced it, the profile included.
+        assertEquals(listOf(AuthRoute.PasswordFinish::class.qualifiedName),
+            controller.currentBackStack.value.drop(1).map { it.destination.route!!.substringBefore('/').substringBefore('?') })
+
+        router.finish()
+        val profile = controller.currentBackStackEntry!!.toRoute<AuthRoute.PassportProfile>()
+        assertEquals(false, profile.isAddedToBackStack)
+        router.openSignIn()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+}
