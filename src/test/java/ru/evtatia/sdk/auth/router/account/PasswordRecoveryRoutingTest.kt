@@ -1,7 +1,6 @@
 package ru.evtatia.sdk.auth.router.account
 
 import K3.AuthDependencies
-import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavController
@@ -27,6 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.evtatia.sdk.auth.AuthEntryActivity
+import ru.evtatia.sdk.auth.AuthSdk
+import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.a_2
 import ru.evtatia.sdk.auth.api.account.model.UserAccount
@@ -38,7 +40,7 @@ import ru.evtatia.sdk.auth.router.AuthRoute
 /**
  * Password recovery's steps, as the server's JSON reads through the SDK's Gson, each turned by
  * AccountRouter into its screen's route on a NavController (the NavHost's own controller type);
- * back from a step, and leaving the profile, close the flow with a cancel result.
+ * leaving the profile closes AuthEntryActivity, started through the entry object, with a cancel.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordRecoveryRoutingTest {
@@ -65,7 +67,9 @@ class PasswordRecoveryRoutingTest {
         typeOf<UserAccount?>() to JsonType(UserAccount.serializer().nullable),
     )
 
-    private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    /** Started as the host starts sign-in: the entry object's intent with the host's config. */
+    private val activity: AuthEntryActivity = Robolectric.buildActivity(AuthEntryActivity::class.java,
+        AuthSdk.createIntent(RuntimeEnvironment.getApplication(), Config(apiHost = "http://127.0.0.1:1/"))).setup().get()
     private val controller = NavController(RuntimeEnvironment.getApplication()).apply {
         val screens = Screens()
         navigatorProvider.addNavigator(screens)
@@ -111,6 +115,7 @@ class PasswordRecoveryRoutingTest {
         assertEquals(false, profile.isAddedToBackStack)
         router.openSignIn()
         assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertEquals("http://127.0.0.1:1/", activity.configHolder.value.apiHost)
+        assertEquals(AuthSdk.Result.Cancel, AuthSdk.parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent))
     }
 }

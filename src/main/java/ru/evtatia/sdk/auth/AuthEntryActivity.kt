@@ -1,0 +1,33 @@
+package ru.evtatia.sdk.auth
+
+import android.app.Activity
+import android.os.Build
+import androidx.activity.ComponentActivity
+import ru.evtatia.sdk.auth.api.account.model.UserAccount
+
+/**
+ * The sign-in SDK's activity. The host starts it through [AuthSdk] with the [Config] under the
+ * "config" extra (the key the SDK's other activities read it under); its NavHost is
+ * app.ui.compose.ComposeHelpers.AuthNavigation (start route AuthLoading). It finishes with the
+ * router's result: the access token and account ([finishWithAccount]), or RESULT_CANCELED, which
+ * the routers' closeAuth sets.
+ */
+class AuthEntryActivity : ComponentActivity() {
+
+    /** The host's config; a missing extra gives the defaults. */
+    val configHolder: Lazy<Config> = lazy {
+        val extra = if (Build.VERSION.SDK_INT >= 33) {
+            intent?.getSerializableExtra(AuthSdk.EXTRA_CONFIG, Config::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            intent?.getSerializableExtra(AuthSdk.EXTRA_CONFIG) as? Config
+        }
+        extra ?: Config()
+    }
+
+    /** The signed-in end of the flow (FinishingSuccess's Finish): hands the token and account back. */
+    fun finishWithAccount(accessToken: String, account: UserAccount?) {
+        setResult(Activity.RESULT_OK, AuthSdk.resultIntent(accessToken, account))
+        finish()
+    }
+}
