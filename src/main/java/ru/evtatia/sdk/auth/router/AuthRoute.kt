@@ -97,6 +97,16 @@ sealed interface AuthRoute {
                 secretLength: Int,
                 addToBackStack: Boolean
             ) = PhoneConfirm(id, processType, expireAt, phone, nextResendFrom, secretLength, addToBackStack)
+
+            operator fun invoke(
+                id: String,
+                processType: ProcessType,
+                phone: String,
+                nextResendFrom: WrappedOffsetDateTime,
+                expiredAt: WrappedOffsetDateTime,
+                secretLength: Int,
+                addToBackStack: Boolean
+            ) = PhoneConfirm(id, processType, expiredAt, phone, nextResendFrom, secretLength, addToBackStack)
         }
     }
 
@@ -122,6 +132,15 @@ sealed interface AuthRoute {
                 expireAt: WrappedOffsetDateTime?,
                 addToBackStack: Boolean
             ) = SelectAccount(id, processType, accounts, expireAt, isAddedToBackStack = addToBackStack)
+
+            operator fun invoke(
+                id: String,
+                processType: ProcessType,
+                accounts: List<Account>,
+                expiredAt: WrappedOffsetDateTime? = null,
+                email: String? = null,
+                addToBackStack: Boolean = true
+            ) = SelectAccount(id, processType, accounts, expiredAt, email, addToBackStack)
         }
     }
 
@@ -134,7 +153,13 @@ sealed interface AuthRoute {
         val processId: String,
         val processType: ProcessType,
         override val isAddedToBackStack: Boolean = true
-    ) : AuthRoute
+    ) : AuthRoute {
+        /** The routers' form of this route: id and addToBackStack name processId and isAddedToBackStack. */
+        companion object {
+            operator fun invoke(id: String, processType: ProcessType, addToBackStack: Boolean) =
+                AcceptTerms(id, processType, addToBackStack)
+        }
+    }
 
     /**
      * Serial name is pinned, so renaming this class won't break decoding stored routes.
@@ -165,7 +190,19 @@ sealed interface AuthRoute {
         val bindSocialAccountResult: BindSocialAccountResult? = null,
         val applicationInfo: ApplicationInfo? = null,
         override val isAddedToBackStack: Boolean = true,
-    ) : AuthRoute
+    ) : AuthRoute {
+        /** The routers' form of this route: id and addToBackStack name processId and isAddedToBackStack. */
+        companion object {
+            operator fun invoke(
+                id: String,
+                processType: ProcessType,
+                token: String = "",
+                socialAccountResult: BindSocialAccountResult? = null,
+                application: ApplicationInfo? = null,
+                addToBackStack: Boolean = true
+            ) = AuthFinishingSuccess(id, processType, token, socialAccountResult, application, addToBackStack)
+        }
+    }
 
     /**
      * Changing this serial name stops previously encoded loading routes from decoding.
@@ -216,6 +253,16 @@ sealed interface AuthRoute {
                 isCurrentUserAccountEmail: Boolean = false,
                 addToBackStack: Boolean
             ) = EmailConfirm(id, processType, expireAt, email, nextResendFrom, secretLength, isCurrentUserAccountEmail, addToBackStack)
+
+            operator fun invoke(
+                id: String,
+                processType: ProcessType,
+                nextResendFrom: WrappedOffsetDateTime,
+                expiredAt: WrappedOffsetDateTime,
+                email: String,
+                secretLength: Int,
+                addToBackStack: Boolean
+            ) = EmailConfirm(id, processType, expiredAt, email, nextResendFrom, secretLength, false, addToBackStack)
         }
     }
 
@@ -236,6 +283,14 @@ sealed interface AuthRoute {
         companion object {
             operator fun invoke(id: String, processType: ProcessType, expireAt: WrappedOffsetDateTime?, addToBackStack: Boolean) =
                 EmailEnter(id, processType, expireAt, null, addToBackStack)
+
+            operator fun invoke(
+                id: String,
+                processType: ProcessType,
+                expiredAt: WrappedOffsetDateTime? = null,
+                email: String?,
+                addToBackStack: Boolean = true
+            ) = EmailEnter(id, processType, expiredAt, email, addToBackStack)
         }
     }
 
@@ -263,7 +318,19 @@ sealed interface AuthRoute {
         val expireAt: WrappedOffsetDateTime,
         val passwordRecoverySuccess: Boolean = false,
         override val isAddedToBackStack: Boolean = true
-    ) : AuthRoute
+    ) : AuthRoute {
+        /** The routers' form of this route: id and addToBackStack name processId and isAddedToBackStack. */
+        companion object {
+            /** showForgotPassword: back from a finished password recovery (passwordRecoverySuccess). */
+            operator fun invoke(
+                id: String,
+                processType: ProcessType,
+                expiredAt: WrappedOffsetDateTime,
+                addToBackStack: Boolean,
+                showForgotPassword: Boolean = false
+            ) = LoginEnter(id, processType, expiredAt, showForgotPassword, addToBackStack)
+        }
+    }
 
     /**
      * The fixed serial name keeps saved routes decodable if this class is renamed or moved.
@@ -312,7 +379,13 @@ sealed interface AuthRoute {
         val processId: String,
         val processError: ProcessError,
         override val isAddedToBackStack: Boolean = true
-    ) : AuthRoute
+    ) : AuthRoute {
+        /** The routers' form of this route: id and addToBackStack name processId and isAddedToBackStack. */
+        companion object {
+            operator fun invoke(id: String, error: ProcessError, addToBackStack: Boolean) =
+                OauthNotFound(id, error, addToBackStack)
+        }
+    }
 
     /**
      * When absent from serialized data, processTypeCode becomes -1, and account and successMessage
@@ -357,6 +430,16 @@ sealed interface AuthRoute {
                 expireAt: WrappedOffsetDateTime?,
                 addToBackStack: Boolean
             ) = PhoneEnter(id, processType, countryCallingCodes, expireAt, isAddedToBackStack = addToBackStack)
+
+            operator fun invoke(
+                id: String,
+                processType: ProcessType,
+                countryCallingCodes: List<CountryCallingCode>,
+                expiredAt: WrappedOffsetDateTime? = null,
+                phone: String? = null,
+                countryCallingCode: CountryCallingCode? = null,
+                addToBackStack: Boolean = true
+            ) = PhoneEnter(id, processType, countryCallingCodes, expiredAt, phone, countryCallingCode, addToBackStack)
         }
     }
 }

@@ -28,4 +28,7 @@ class NavigateRouteAction(
             }
         }
     }
+
+    /** AuthRouter's navigation: the new route goes on the back stack above [from]. */
+    class AddToBackstack(val from: AuthRoute)
 }
