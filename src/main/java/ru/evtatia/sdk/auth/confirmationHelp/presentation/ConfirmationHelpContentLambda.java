@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ru.evtatia.sdk.auth.router.AuthRoute$ConfirmationHelp;
+import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.auth.select.presentation.p_2;
 
 import app.pipeline.u_2;
@@ -43,7 +43,7 @@ public final class ConfirmationHelpContentLambda implements Function2 {
         switch (kind) {
             case 0: {
                 u_2 sink = (u_2) this.first;
-                AuthRoute$ConfirmationHelp route = (AuthRoute$ConfirmationHelp) this.second;
+                AuthRoute.ConfirmationHelp route = (AuthRoute.ConfirmationHelp) this.second;
                 ru.evtatia.sdk.auth.router.auth.c_2 router = (ru.evtatia.sdk.auth.router.auth.c_2) this.third;
                 o_2 composer = (o_2) composerObj;
                 ((Integer) changedObj).intValue();

@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth.email.confirm.presentation;
 
 import kotlin.Unit;
 
-import ru.evtatia.sdk.auth.router.AuthRoute$EmailConfirm;
+import ru.evtatia.sdk.auth.router.AuthRoute;
 
 /**
  * Builds a fresh action from the route's current values on every invoke, so any later change the
@@ -11,9 +11,9 @@ import ru.evtatia.sdk.auth.router.AuthRoute$EmailConfirm;
 public final class EmailConfirmNavigationAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final zh.u_2 store;
-    public final AuthRoute$EmailConfirm route;
+    public final AuthRoute.EmailConfirm route;
 
-    public EmailConfirmNavigationAction(zh.u_2 store, AuthRoute$EmailConfirm route, int kind) {
+    public EmailConfirmNavigationAction(zh.u_2 store, AuthRoute.EmailConfirm route, int kind) {
         this.kind = kind;
         this.store = store;
         this.route = route;
@@ -23,7 +23,7 @@ public final class EmailConfirmNavigationAction implements kotlin.jvm.functions.
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                AuthRoute$EmailConfirm confirm;
+                AuthRoute.EmailConfirm confirm;
                 // Kinds 0 and 1 pass the same two route values, process type then process id, and
                 // differ only in the action class.
                 ru.evtatia.sdk.auth.email.confirm.l_2 action = new ru.evtatia.sdk.auth.email.confirm.l_2(
@@ -32,14 +32,14 @@ public final class EmailConfirmNavigationAction implements kotlin.jvm.functions.
                 return Unit.INSTANCE;
             }
             case 1: {
-                AuthRoute$EmailConfirm confirm;
+                AuthRoute.EmailConfirm confirm;
                 ru.evtatia.sdk.auth.email.confirm.p_2 action = new ru.evtatia.sdk.auth.email.confirm.p_2(
                         (confirm = this.route).getProcessType(), confirm.getProcessId());
                 store.e(action);
                 return Unit.INSTANCE;
             }
             default: {
-                AuthRoute$EmailConfirm confirm;
+                AuthRoute.EmailConfirm confirm;
                 // Every kind other than 0 or 1 ends here. It also reads the expiry value, so the
                 // route's getExpireAt() must not return null on this path.
                 ru.evtatia.sdk.auth.email.confirm.d_2 action = new ru.evtatia.sdk.auth.email.confirm.d_2(

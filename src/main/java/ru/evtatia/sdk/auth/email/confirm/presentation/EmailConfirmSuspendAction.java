@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import ru.evtatia.sdk.auth.router.AuthRoute$EmailConfirm;
+import ru.evtatia.sdk.auth.router.AuthRoute;
 
 public final class EmailConfirmSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final zh.u_2 store;
-    public final AuthRoute$EmailConfirm route;
+    public final AuthRoute.EmailConfirm route;
 
-    public EmailConfirmSuspendAction(zh.u_2 store, AuthRoute$EmailConfirm route, Continuation continuation) {
+    public EmailConfirmSuspendAction(zh.u_2 store, AuthRoute.EmailConfirm route, Continuation continuation) {
         // The arity 2 matches invoke taking a scope and a continuation.
         super(2, continuation);
         this.store = store;

@@ -12,7 +12,7 @@ import ru.evtatia.sdk.auth.finishing.success.Finish;
 import ru.evtatia.sdk.auth.finishing.success.FinishingEvent;
 import ru.evtatia.sdk.auth.finishing.success.ShowNextRegistrationStep;
 import ru.evtatia.sdk.auth.finishing.success.ShowNextStep;
-import ru.evtatia.sdk.auth.router.AuthRoute$AuthFinishingSuccess;
+import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.auth.router.auth.AuthRouter2;
 
 /**
@@ -25,10 +25,10 @@ public final class FinishingSuccessCollector extends kotlin.coroutines.jvm.inter
      */
     public Object event;
     public final AuthRouter2 router;
-    public final AuthRoute$AuthFinishingSuccess successRoute;
+    public final AuthRoute.AuthFinishingSuccess successRoute;
     public final Function2 onAccountReady;
 
-    public FinishingSuccessCollector(AuthRouter2 router, AuthRoute$AuthFinishingSuccess successRoute,
+    public FinishingSuccessCollector(AuthRouter2 router, AuthRoute.AuthFinishingSuccess successRoute,
                                      Function2 onAccountReady, Continuation continuation) {
         super(2, continuation);
         this.router = router;
@@ -50,7 +50,7 @@ public final class FinishingSuccessCollector extends kotlin.coroutines.jvm.inter
         kotlin.ResultKt.throwOnFailure(result);
         FinishingEvent event = (FinishingEvent) this.event;
         boolean isNextStep = event instanceof ShowNextStep;
-        AuthRoute$AuthFinishingSuccess successRoute = this.successRoute;
+        AuthRoute.AuthFinishingSuccess successRoute = this.successRoute;
         AuthRouter2 router = this.router;
         if (isNextStep) {
             router.showNextStep(((ShowNextStep) event).process, successRoute);
@@ -72,7 +72,7 @@ public final class FinishingSuccessCollector extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Continuation create(Object event, Continuation continuation) {
-        AuthRoute$AuthFinishingSuccess successRoute = this.successRoute;
+        AuthRoute.AuthFinishingSuccess successRoute = this.successRoute;
         Function2 onAccountReady = this.onAccountReady;
         FinishingSuccessCollector collector = new FinishingSuccessCollector(this.router, successRoute, onAccountReady, continuation);
         collector.event = event;

@@ -35,10 +35,10 @@ import ru.evtatia.sdk.auth.ResultData;
 import ru.evtatia.sdk.auth.api.account.model.UserAccount;
 import ru.evtatia.sdk.auth.passport.presentation.Content;
 import ru.evtatia.sdk.auth.router.AuthRoute;
-import ru.evtatia.sdk.auth.router.AuthRoute$LoginEnter;
-import ru.evtatia.sdk.auth.router.AuthRoute$Nickname;
-import ru.evtatia.sdk.auth.router.AuthRoute$PasswordCreate;
-import ru.evtatia.sdk.auth.router.AuthRoute$PhoneConfirm;
+import ru.evtatia.sdk.auth.router.AuthRoute;
+import ru.evtatia.sdk.auth.router.AuthRoute;
+import ru.evtatia.sdk.auth.router.AuthRoute;
+import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.auth.router.auth.AuthRouter2;
 import ru.evtatia.sdk.auth.utils.AuthUtils;
 import ru.evtatia.sdk.auth.password.create.presentation.PasswordCreateScreenKt;
@@ -109,7 +109,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 1: {
                 EventSink target = (EventSink) this.target;
-                AuthRoute$LoginEnter route = (AuthRoute$LoginEnter) this.route;
+                AuthRoute.LoginEnter route = (AuthRoute.LoginEnter) this.route;
                 ResultData third = (ResultData) this.third;
                 Config fifth = (Config) this.fifth;
                 AuthUtils sixth = (AuthUtils) this.sixth;
@@ -122,7 +122,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 2: {
                 EventSink target = (EventSink) this.target;
-                AuthRoute$Nickname route = (AuthRoute$Nickname) this.route;
+                AuthRoute.Nickname route = (AuthRoute.Nickname) this.route;
                 AuthUtils second = (AuthUtils) this.second;
                 String third = (String) this.third;
                 ResultData fifth = (ResultData) this.fifth;
@@ -150,7 +150,7 @@ public final class ScreenLambda implements Function2 {
                 EventSink target = (EventSink) this.target;
                 // Unlike kinds 1 and 5, ResultData sits in second here and a RemoteConfig in
                 // third.
-                AuthRoute$PasswordCreate route = (AuthRoute$PasswordCreate) this.route;
+                AuthRoute.PasswordCreate route = (AuthRoute.PasswordCreate) this.route;
                 ResultData second = (ResultData) this.second;
                 RemoteConfig third = (RemoteConfig) this.third;
                 Config.ProductType fifth = (Config.ProductType) this.fifth;
@@ -163,7 +163,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 5: {
                 EventSink target = (EventSink) this.target;
-                AuthRoute$PhoneConfirm route = (AuthRoute$PhoneConfirm) this.route;
+                AuthRoute.PhoneConfirm route = (AuthRoute.PhoneConfirm) this.route;
                 ResultData third = (ResultData) this.third;
                 Config.ProductType fifth = (Config.ProductType) this.fifth;
                 AuthUtils sixth = (AuthUtils) this.sixth;
