@@ -1,3 +1,5 @@
+// Stand-in for the in-app payment gateway (a server that can't be had): a plain HTTP server on
+// loopback that keeps sessions, cards and one-time codes; payments stay unpaid until a code is confirmed.
 package spay.gateway;
 
 import com.google.gson.Gson;

@@ -1,3 +1,5 @@
+// Stand-in for the payment sheet's server (a server that can't be had): a plain HTTP server on
+// loopback serving invoices, which stay unpaid unless a test's own call pays them.
 package standin.payment;
 
 import com.sun.net.httpserver.HttpExchange;
