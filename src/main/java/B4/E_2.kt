@@ -4,7 +4,7 @@ import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-// TEMP bridge (h10): only the kind its sign-in caller uses; h is kotlinx.serialization's
+// Bridge: only the kind its sign-in caller uses; h is kotlinx.serialization's
 // PrimitiveSerialDescriptor(serialName, kind).
 object E_2 {
     @JvmStatic

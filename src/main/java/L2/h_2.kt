@@ -2,6 +2,6 @@ package L2
 
 import android.content.Context
 
-// TEMP bridge (h10): androidx.biometric's BiometricManager.DefaultInjector: the app context the
+// Bridge: androidx.biometric's BiometricManager.DefaultInjector: the app context the
 // biometric checks read.
 class h_2(@JvmField val a: Context)

@@ -3,7 +3,7 @@ package t
 import android.app.KeyguardManager
 import android.content.Context
 
-// TEMP bridge (h10): androidx.biometric's KeyguardUtils (package-private in the library).
+// Bridge: androidx.biometric's KeyguardUtils (package-private in the library).
 object B_2 {
     @JvmStatic
     fun a(context: Context): KeyguardManager? = context.getSystemService(KeyguardManager::class.java)

@@ -5,7 +5,7 @@ import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricPrompt
 import java.lang.reflect.Method
 
-// TEMP bridge (h10): androidx.biometric's BiometricManager.Api29Impl, which the library keeps
+// Bridge: androidx.biometric's BiometricManager.Api29Impl, which the library keeps
 // private; the same calls on the platform's BiometricManager.
 object m {
     @JvmStatic

@@ -2,7 +2,7 @@ package t
 
 import android.hardware.biometrics.BiometricManager
 
-// TEMP bridge (h10): androidx.biometric's BiometricManager.Api30Impl.canAuthenticate.
+// Bridge: androidx.biometric's BiometricManager.Api30Impl.canAuthenticate.
 object n_2 {
     @JvmStatic
     fun a(manager: BiometricManager, authenticators: Int): Int = manager.canAuthenticate(authenticators)

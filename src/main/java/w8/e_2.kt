@@ -1,5 +1,5 @@
 package w8
 
-// TEMP bridge (h10): the fingerprint manager handle LoginDependencies creates below SDK 30 (built
+// Bridge: the fingerprint manager handle LoginDependencies creates below SDK 30 (built
 // with kind 11); only its presence is read.
 class e_2(@JvmField val kind: Int)

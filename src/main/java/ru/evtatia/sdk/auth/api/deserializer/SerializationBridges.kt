@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.api.deserializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-// TEMP bridge (h10): the obfuscated member names OffsetDateTimeSerializer calls on
+// Bridge: the obfuscated member names OffsetDateTimeSerializer calls on
 // kotlinx.serialization's Decoder (A = decodeString) and Encoder (r = encodeString).
 internal fun Decoder.A(): String = decodeString()
 

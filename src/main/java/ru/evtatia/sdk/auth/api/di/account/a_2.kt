@@ -1,7 +1,7 @@
 package ru.evtatia.sdk.auth.api.di.account
 
 /**
- * TEMP (h18): the sign-in SDK's account module, named only as the unused first argument of
+ * the sign-in SDK's account module, named only as the unused first argument of
  * products.network.ProductsNetworkClientImpl and as intents.UriSource's resolver. Its members
  * belong to the sign-in owners; this holds none.
  */

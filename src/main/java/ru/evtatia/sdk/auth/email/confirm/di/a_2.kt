@@ -1,7 +1,7 @@
 package ru.evtatia.sdk.auth.email.confirm.di
 
 /**
- * TEMP (h18): the sign-in SDK's e-mail confirmation module, named only as the unused first
+ * the sign-in SDK's e-mail confirmation module, named only as the unused first
  * argument of purchases.network.PurchasesNetworkClientImpl. Its members belong to the sign-in
  * owners; this holds none.
  */
