@@ -37,7 +37,8 @@ internal class FinishCodeReceiverImpl(
      * A new flow replaces this one after each finish, so one flow only ever carries one session's
      * result.
      */
-    private var pendingResult = MutableStateFlow<Any?>(null)
+    var pendingResult = MutableStateFlow<Any?>(null)
+        private set
 
     /**
      * A null result counts as CLOSED_BY_USER wherever the result is read. Failed states ignore it
