@@ -9,4 +9,11 @@ object HashMixer {
      */
     @JvmStatic
     fun format(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
+
+    /**
+     * Appends the last field's value and the closing character, and returns the finished text.
+     */
+    @JvmStatic
+    fun appendField(builder: StringBuilder, value: Boolean, end: Char): String =
+        builder.append(value).append(end).toString()
 }
