@@ -43,6 +43,8 @@ internal class PaymentState(
      val getToolList2
         get() = cardsResponse?.data?.paymentToolInfo?.toolList
     var hasPendingPayment = false
+    /** The one-time code attempts of the session (SessionIdCoroutine resets them). */
+    var attemptState = AttemptState(0, false)
 
     /**
      * "-1" stands for no session response or no session id, matching the initial value of

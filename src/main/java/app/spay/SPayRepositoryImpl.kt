@@ -69,7 +69,11 @@ internal class SPayRepositoryImpl(
 
     /** sdk-gateway/v1/createOtp: sends a one-time code for paying with [paymentId]. */
     suspend fun createOtp(paymentId: String?): ContentResponse<CreateOtpSdkResponseBodyDto> =
-        request({ api.createOtp(CreateOtpSdkRequestBody(state.getSession_Id, paymentId)) }) { it }
+        createOtp(CreateOtpSdkRequestBody(state.getSession_Id, paymentId))
+
+    /** sdk-gateway/v1/createOtp with the prepared [body]. */
+    suspend fun createOtp(body: CreateOtpSdkRequestBody): ContentResponse<CreateOtpSdkResponseBodyDto> =
+        request({ api.createOtp(body) }) { it }
 
     /** sdk-gateway/v1/confirmOtp; a wrong code comes back as a failure (400: BadRequest). */
     suspend fun confirmOtp(body: ConfirmOtpRequestBody): ContentResponse<ConfirmOtpResponseBodyDto> =

@@ -45,11 +45,13 @@ class SdkFlowBottomSheetFragment : DialogFragment() {
             }
         }
         scope.launch {
-            viewModel.otp.collect { sent ->
+            viewModel.otp.collect { action ->
+                val sent = (action as? ShowOtp)?.state
                 val visibility = if (sent == null) View.GONE else View.VISIBLE
                 otpInput.visibility = visibility
                 confirm.visibility = visibility
                 if (sent != null) status.text = getString(R.string.spay_otp_sent, sent.phone)
+                if (action is ShowError) status.setText(R.string.spay_pay_failed)
             }
         }
         scope.launch {
@@ -60,8 +62,8 @@ class SdkFlowBottomSheetFragment : DialogFragment() {
         scope.launch {
             viewModel.payResult.collect { result ->
                 when (result) {
-                    is PaySucceeded -> status.setText(R.string.spay_paid)
-                    is ShowPayResultError -> status.setText(R.string.spay_pay_failed)
+                    is SuccessEffect -> status.setText(R.string.spay_paid)
+                    is ErrorEffect, is NoInternetEffect -> status.setText(R.string.spay_pay_failed)
                 }
             }
         }

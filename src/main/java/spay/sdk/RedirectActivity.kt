@@ -27,7 +27,7 @@ class RedirectActivity : FragmentActivity() {
         val core = SdkInstanceProvider().getInstance()
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = RedirectViewModel(core.flow()) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = RedirectViewModel(core.repository(), core.configHolder) as T
         })[RedirectViewModel::class.java]
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(android.R.id.content, FrameLayoutFragment()).commitNow()

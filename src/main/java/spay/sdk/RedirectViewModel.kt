@@ -3,69 +3,118 @@ package spay.sdk
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.spay.BindingOtpEffectHandler
+import app.spay.CardsParam
+import app.spay.ConfigProvider
+import app.spay.CreateBindingOtpCoroutine
+import app.spay.CreateBindingOtpEffect
+import app.spay.IpAddressProviderImpl
 import app.spay.OtpConfirmed
 import app.spay.OtpScreenEffect
-import app.spay.CreateOtpSdkResult
-import app.spay.CreateOtpSuccess
-import app.spay.ShowCreateOtpSdkResultError
-import app.spay.PayResult
-import app.spay.PaymentFlowControllerImpl
-import app.spay.GetSessionIdUseCaseRequestParams
+import app.spay.PayBindingHost
+import app.spay.PayBindingRequestJob
+import app.spay.PaymentFlowSinkImpl
+import app.spay.PaymentMethodHandlers
+import app.spay.SPayAction
+import app.spay.SPayRepositoryImpl
+import app.spay.SdkAction
+import app.spay.SdkApiImpl
+import app.spay.SdkReducerImpl
+import app.spay.SelectedTool
+import app.spay.SessionIdInteractor
+import app.spay.SessionIdReceived
+import app.spay.SessionIdRequest
 import app.spay.ShowConfirmOtpCodeResultError
+import app.spay.ShowOtp
+import app.spay.loadCardsJob
+import app.spay.sessionIdCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import spay.sdk.domain.model.request.ConfirmOtpRequestBody
+import spay.sdk.domain.model.request.CreateOtpSdkRequestBody
+import spay.sdk.domain.model.request.PayBindingRequestBody
 import spay.sdk.domain.model.request.SessionIdRequestBody
 import spay.sdk.domain.model.response.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 
 /**
- * [RedirectActivity]'s view model: runs the payment flow for the order (session, cards, one-time
- * code, pay with the bound card). The cards are the flow's PaymentState's.
+ * [RedirectActivity]'s view model: runs the first commit's payment flow for the order over
+ * [repository]: SessionIdCoroutine (reduced by PaymentFlowSinkImpl), loadCardsJob,
+ * CreateBindingOtpCoroutine (reduced by SdkReducerImpl), the code's check, then
+ * PayBindingRequestJob (its effects on [effects]). The cards are the PaymentState's.
  */
-internal class RedirectViewModel(val flow: PaymentFlowControllerImpl) : ViewModel() {
-    val cards: StateFlow<ListOfCardsResponseBody?> get() = flow.state.cardsListState
-    val error = MutableStateFlow<ErrorEntity?>(null)
-    val otp = MutableStateFlow<CreateOtpSuccess?>(null)
+internal class RedirectViewModel(
+    val repository: SPayRepositoryImpl,
+    configHolder: ConfigProvider,
+) : ViewModel() {
+    val state get() = repository.state
+    private val dispatcher = Dispatchers.IO
+
+    val reducer = PaymentFlowSinkImpl(state)
+    private val sessionIdInteractor =
+        SessionIdInteractor(reducer, configHolder, IpAddressProviderImpl(), repository, state, PaymentMethodHandlers())
+    val sdkReducer = SdkReducerImpl()
+    private val otpHandler = BindingOtpEffectHandler(sdkReducer, SdkApiImpl(repository))
+    val effects = Channel<Any>(Channel.UNLIMITED)
+    private val payHost = PayBindingHost(effects, repository)
+
+    val cards: StateFlow<ListOfCardsResponseBody?> get() = state.cardsListState
+    /** The payment flow's latest action (the session, an error). */
+    val flowAction: StateFlow<SPayAction?> get() = reducer.action
+    /** The code screen's latest action: ShowOtp once a code was sent. */
+    val otp: StateFlow<SdkAction?> get() = sdkReducer.state
     val otpResult = MutableStateFlow<OtpScreenEffect?>(null)
-    val payResult = MutableStateFlow<PayResult?>(null)
+    /** PayBindingRequestJob's latest effect (PaymentFlowStarted, SuccessEffect, ErrorEffect...). */
+    val payResult = MutableStateFlow<Any?>(null)
 
     private var started = false
+
+    init {
+        viewModelScope.launch { for (effect in effects) payResult.value = effect }
+    }
 
     fun start(merchantLogin: String?, orderId: String?) {
         if (started) return
         started = true
         viewModelScope.launch {
-            val response = flow.load(GetSessionIdUseCaseRequestParams(flow.state.token.orEmpty(), SessionIdRequestBody(merchantLogin, orderId)))
-            if (response is ContentResponse.Failure) error.value = response.error
+            sessionIdCoroutine(sessionIdInteractor, SessionIdRequest(SessionIdRequestBody(merchantLogin, orderId)), dispatcher)
+            if (reducer.action.value is SessionIdReceived) repository.loadCardsJob(CardsParam(), dispatcher)
         }
     }
 
     /** The user picked card [paymentId]: a one-time code is sent for it. */
     fun selectCard(paymentId: String) {
-        viewModelScope.launch {
-            when (val result = flow.createOtp(paymentId)) {
-                is CreateOtpSdkResult -> { otpResult.value = null; otp.value = result.result as CreateOtpSuccess }
-                is ShowCreateOtpSdkResultError -> error.value = result.errorResponse
-            }
-        }
+        state.selectedTools.clear()
+        state.selectedTools += SelectedTool(paymentId)
+        val effect = CreateBindingOtpEffect(CreateOtpSdkRequestBody(state.getSession_Id, paymentId), false)
+        viewModelScope.launch { CreateBindingOtpCoroutine(otpHandler, effect, dispatcher).invoke(this) }
     }
 
     /** The user typed [code]: once it is accepted the order is paid with the chosen card. */
     fun confirmCode(code: String) {
-        val sent = otp.value ?: return
+        if (sdkReducer.state.value !is ShowOtp) return
         viewModelScope.launch {
-            val result = flow.confirmOtp(flow.confirmParams(sent, code))
+            val result = when (val response = repository.confirmOtp(ConfirmOtpRequestBody(state.getSession_Id, code))) {
+                is ContentResponse.Failure -> ShowConfirmOtpCodeResultError(response.error)
+                is ContentResponse.Success -> if (response.data?.confirmed == false) {
+                    ShowConfirmOtpCodeResultError(ErrorEntity.BadRequest())
+                } else {
+                    OtpConfirmed
+                }
+            }
             otpResult.value = result
-            if (result is OtpConfirmed) payResult.value = flow.runPaymentFlow(null)
+            if (result is OtpConfirmed) PayBindingRequestJob(payHost, PayBindingRequestBody(state.getSession_Id), dispatcher).run()
         }
     }
 
     /** Back from the bank's app or page ([uri] may be empty): the session's cards are loaded again. */
     fun handleRedirect(uri: Uri) {
-        if (flow.state.sessionIdResponseBody?.sessionId == null) return
-        viewModelScope.launch { flow.repository.loadCards(null) }
+        if (state.sessionIdResponseBody?.sessionId == null) return
+        viewModelScope.launch { repository.loadCardsJob(CardsParam(), dispatcher) }
     }
 
     val refused: Boolean get() = otpResult.value is ShowConfirmOtpCodeResultError

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import app.spay.OkHttpClientFactory
 import app.spay.PaymentApi
-import app.spay.PaymentFlowControllerImpl
 import app.spay.PaymentState
 import app.spay.PinnedCertificateChecker
 import app.spay.SPayRepositoryImpl
@@ -27,22 +26,25 @@ class SdkCore {
     /** The SDK's remote config (certificate pins, texts, stands' schemas); the client needs one. */
     var config: SPaySdkConfig = SPaySdkConfig(null, SPaySdkConfig.Localization(""), emptyList())
 
-    private var current: PaymentFlowControllerImpl? = null
+    private var current: SPayRepositoryImpl? = null
 
-    /** The payment flow of the running payment, built on first use. */
+    /** The gateway repository (and PaymentState) of the running payment, built on first use. */
     @Synchronized
-    internal fun flow(): PaymentFlowControllerImpl = current ?: createFlow().also { current = it }
+    internal fun repository(): SPayRepositoryImpl = current ?: createRepository().also { current = it }
 
-    private fun createFlow(): PaymentFlowControllerImpl {
-        val factory = OkHttpClientFactory(HttpLoggingInterceptor(), PinnedCertificateChecker(), object : app.spay.ConfigProvider {
-            override val config: SPaySdkConfig get() = this@SdkCore.config
-        })
+    /** The SDK's config as the flow reads it (SessionIdCoroutine's stands' schemas). */
+    internal val configHolder = object : app.spay.ConfigProvider {
+        override val config: SPaySdkConfig get() = this@SdkCore.config
+    }
+
+    private fun createRepository(): SPayRepositoryImpl {
+        val factory = OkHttpClientFactory(HttpLoggingInterceptor(), PinnedCertificateChecker(), configHolder)
         val client = OkHttpClientFactory.configureClient(factory, OkHttpClient.Builder()).build()
         val api = Retrofit.Builder().baseUrl(w1_2.n()).client(client)
             .addConverterFactory(GsonConverterFactory.create()).build()
             .create(PaymentApi::class.java)
         val state = PaymentState(CoroutineScope(SupervisorJob() + Dispatchers.Default))
-        return PaymentFlowControllerImpl(SPayRepositoryImpl(api, state))
+        return SPayRepositoryImpl(api, state)
     }
 
     /** Starts paying [orderId] of [merchantLogin]: a new flow, shown in [RedirectActivity]. */

@@ -1,0 +1,4 @@
+package app.spay
+
+/** No connection; [retry] repeats the request that failed (RetrySessionIdAction, RetryPayOnlineAction...). */
+class NoInternetError(val retry: suspend () -> Unit) : ApiError()

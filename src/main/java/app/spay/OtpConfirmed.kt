@@ -1,0 +1,4 @@
+package app.spay
+
+/** The one-time code was accepted; the payment may go on. */
+object OtpConfirmed : OtpScreenEffect()

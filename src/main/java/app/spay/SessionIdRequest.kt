@@ -1,0 +1,6 @@
+package app.spay
+
+import spay.sdk.domain.model.request.SessionIdRequestBody
+
+/** SessionIdCoroutine's request: the order's [body]. */
+class SessionIdRequest(val body: SessionIdRequestBody)

@@ -1,0 +1,4 @@
+package app.spay
+
+/** Paying ended with [result]. */
+class SuccessEffect(val result: BindingResults)
