@@ -45,6 +45,8 @@ internal class PaymentState(
     var hasPendingPayment = false
     /** The one-time code attempts of the session (SessionIdCoroutine resets them). */
     var attemptState = AttemptState(0, false)
+    /** The session's token for paying online (the SDK's [token]; empty without one). */
+    val sessionToken: String get() = token.orEmpty()
 
     /**
      * "-1" stands for no session response or no session id, matching the initial value of

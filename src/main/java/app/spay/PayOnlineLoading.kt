@@ -1,0 +1,4 @@
+package app.spay
+
+/** The online payment is being sent (PayOnlineCoroutine's LoadingEvent). */
+class PayOnlineLoading
