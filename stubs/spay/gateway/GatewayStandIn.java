@@ -91,6 +91,7 @@ public final class GatewayStandIn implements AutoCloseable {
                 }
                 return;
             case "/sdk-gateway/v1/createOtp":
+            case "/sdk-gateway/v1/createBindingOtp":
                 if (sessionId == null) {
                     reply(exchange, 400, "{\"errorCode\":\"NO_SESSION\"}");
                     return;
@@ -102,6 +103,7 @@ public final class GatewayStandIn implements AutoCloseable {
                 reply(exchange, 200, "{\"mobilePhone\":\"+7 *** ***-**-00\",\"otpLength\":6}");
                 return;
             case "/sdk-gateway/v1/confirmOtp":
+            case "/sdk-gateway/v1/confirmBindingOtp":
                 String expected = sessionId == null ? null : otpBySession.get(sessionId);
                 String given = json.has("otpCode") ? json.get("otpCode").getAsString() : null;
                 if (expected != null && expected.equals(given)) {

@@ -1,11 +1,14 @@
 package app.spay
 
 import kotlinx.coroutines.CancellationException
+import spay.sdk.data.dto.response.binding.CreateBindingOtpResponseBodyDto
 import spay.sdk.data.dto.response.binding.PayBindingResponseBodyDto
 import spay.sdk.data.dto.response.listOfCards.ListOfCardsResponseBodyDto
 import spay.sdk.data.dto.response.otp.ConfirmOtpResponseBodyDto
 import spay.sdk.data.dto.response.otp.CreateOtpSdkResponseBodyDto
+import spay.sdk.domain.model.request.ConfirmBindingOtpRequestBody
 import spay.sdk.domain.model.request.ConfirmOtpRequestBody
+import spay.sdk.domain.model.request.CreateBindingOtpRequestBody
 import spay.sdk.domain.model.request.CreateOtpSdkRequestBody
 import spay.sdk.domain.model.request.ListOfCardsRequestBody
 import spay.sdk.domain.model.request.PayBindingRequestBody
@@ -69,11 +72,15 @@ internal class SPayRepositoryImpl(
 
     /** sdk-gateway/v1/createOtp: sends a one-time code for paying with [paymentId]. */
     suspend fun createOtp(paymentId: String?): ContentResponse<CreateOtpSdkResponseBodyDto> =
-        createOtp(CreateOtpSdkRequestBody(state.getSession_Id, paymentId))
+        request({ api.createOtp(CreateOtpSdkRequestBody(state.getSession_Id, paymentId)) }) { it }
 
-    /** sdk-gateway/v1/createOtp with the prepared [body]. */
-    suspend fun createOtp(body: CreateOtpSdkRequestBody): ContentResponse<CreateOtpSdkResponseBodyDto> =
-        request({ api.createOtp(body) }) { it }
+    /** sdk-gateway/v1/createBindingOtp: sends a one-time code for paying with the bound card of the session. */
+    suspend fun createBindingOtp(body: CreateBindingOtpRequestBody): ContentResponse<CreateBindingOtpResponseBodyDto> =
+        request({ api.createBindingOtp(body) }) { it }
+
+    /** sdk-gateway/v1/confirmBindingOtp; a wrong code comes back as a failure (400: BadRequest). */
+    suspend fun confirmBindingOtp(body: ConfirmBindingOtpRequestBody): ContentResponse<Unit> =
+        request({ api.confirmBindingOtp(body) }) { it }
 
     /** sdk-gateway/v1/confirmOtp; a wrong code comes back as a failure (400: BadRequest). */
     suspend fun confirmOtp(body: ConfirmOtpRequestBody): ContentResponse<ConfirmOtpResponseBodyDto> =

@@ -1,4 +1,7 @@
 package app.spay
 
-/** Base of what the SDK's effect coroutines (CreateBindingOtpCoroutine) hand to SdkReducerImpl.dispatch. */
-abstract class SdkAction
+/**
+ * What the SDK's effect coroutines (CreateBindingOtpCoroutine) hand to SdkReducerImpl.dispatch;
+ * its classes are also BaseEffects (CheckBindingAction reduces ShowError and ShowNoInternet as such).
+ */
+interface SdkAction

@@ -1,4 +1,4 @@
 package app.spay
 
 /** The screen waits for a request ([state]). */
-class ShowLoading(val state: LoadingState) : SdkAction()
+class ShowLoading(val state: LoadingState) : BaseEffect(), SdkAction

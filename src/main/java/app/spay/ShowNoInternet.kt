@@ -1,4 +1,4 @@
 package app.spay
 
 /** No connection; [error] carries the retry (RetryAction, NoInternetConnectionError). */
-class ShowNoInternet(val error: Any) : SdkAction()
+class ShowNoInternet(val error: Any) : BaseEffect(), SdkAction

@@ -33,18 +33,18 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import spay.sdk.domain.model.request.ConfirmOtpRequestBody
-import spay.sdk.domain.model.request.CreateOtpSdkRequestBody
+import spay.sdk.domain.model.request.ConfirmBindingOtpRequestBody
+import spay.sdk.domain.model.request.CreateBindingOtpRequestBody
 import spay.sdk.domain.model.request.PayBindingRequestBody
 import spay.sdk.domain.model.request.SessionIdRequestBody
 import spay.sdk.domain.model.response.ContentResponse
-import spay.sdk.domain.model.response.ErrorEntity
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 
 /**
  * [RedirectActivity]'s view model: runs the first commit's payment flow for the order over
  * [repository]: SessionIdCoroutine (reduced by PaymentFlowSinkImpl), loadCardsJob,
- * CreateBindingOtpCoroutine (reduced by SdkReducerImpl), the code's check, then
+ * CreateBindingOtpCoroutine (reduced by SdkReducerImpl) for the chosen card, the code's check
+ * (confirmBindingOtp), then
  * PayBindingRequestJob (its effects on [effects]). The cards are the PaymentState's.
  */
 internal class RedirectViewModel(
@@ -90,7 +90,7 @@ internal class RedirectViewModel(
     fun selectCard(paymentId: String) {
         state.selectedTools.clear()
         state.selectedTools += SelectedTool(paymentId)
-        val effect = CreateBindingOtpEffect(CreateOtpSdkRequestBody(state.getSession_Id, paymentId), false)
+        val effect = CreateBindingOtpEffect(CreateBindingOtpRequestBody(state.getSession_Id), false)
         viewModelScope.launch { CreateBindingOtpCoroutine(otpHandler, effect, dispatcher).invoke(this) }
     }
 
@@ -98,13 +98,9 @@ internal class RedirectViewModel(
     fun confirmCode(code: String) {
         if (sdkReducer.state.value !is ShowOtp) return
         viewModelScope.launch {
-            val result = when (val response = repository.confirmOtp(ConfirmOtpRequestBody(state.getSession_Id, code))) {
+            val result = when (val response = repository.confirmBindingOtp(ConfirmBindingOtpRequestBody(state.getSession_Id, code))) {
                 is ContentResponse.Failure -> ShowConfirmOtpCodeResultError(response.error)
-                is ContentResponse.Success -> if (response.data?.confirmed == false) {
-                    ShowConfirmOtpCodeResultError(ErrorEntity.BadRequest())
-                } else {
-                    OtpConfirmed
-                }
+                is ContentResponse.Success -> OtpConfirmed
             }
             otpResult.value = result
             if (result is OtpConfirmed) PayBindingRequestJob(payHost, PayBindingRequestBody(state.getSession_Id), dispatcher).run()

@@ -15,6 +15,7 @@ data class BindingV3SessionResponseBodyDto(
 data class CreateBindingOtpResponseBodyDto(
     val mobilePhone: String?,
     val otpLength: Int?,
+    val cardNumber: String? = null,
 )
 
 /** Answer of sdk-gateway/v2/payBinding. */

@@ -4,7 +4,6 @@ package spay.sdk.data.dto.response.otp
 data class CreateOtpSdkResponseBodyDto(
     val mobilePhone: String?,
     val otpLength: Int?,
-    val cardNumber: String? = null,
 )
 
 /** Answer of sdk-gateway/v1/confirmOtp. */
