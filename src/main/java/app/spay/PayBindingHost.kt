@@ -2,8 +2,8 @@ package app.spay
 
 import kotlinx.coroutines.channels.SendChannel
 
-/** What PayBindingRequestJob works with: the [eventSink] its effects go to and the gateway [repository]. */
-class PayBindingHost internal constructor(
+/** What PayBindingRequestJob works with: the [eventSink] its effects go to and where it pays ([repository]). */
+class PayBindingHost(
     val eventSink: SendChannel<Any>,
-    internal val repository: SPayRepositoryImpl,
+    val repository: PayBindingSource,
 )

@@ -45,6 +45,8 @@ internal class PaymentState(
     var hasPendingPayment = false
     /** The one-time code attempts of the session (SessionIdCoroutine resets them). */
     var attemptState = AttemptState(0, false)
+    /** The session id, "-1" without one (CheckPayBindingCoroutine's request). */
+    fun getSessionId(): String = getSession_Id
     /** The session's token for paying online (the SDK's [token]; empty without one). */
     val sessionToken: String get() = token.orEmpty()
 
@@ -192,6 +194,8 @@ internal class PaymentState(
 
     val payStrategyState = MutableStateFlow<PayStrategy>(PayStrategy.BasePay)
     val payStrategyFlow = payStrategyState.asStateFlow()
+    /** The strategy's holder as CheckPayBindingCoroutine reads it. */
+    val payStrategyHolder = PayStrategyHolder(payStrategyState)
 
      fun clearByType(type: ClearCacheType){
         when(type){

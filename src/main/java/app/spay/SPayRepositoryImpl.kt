@@ -22,13 +22,14 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
  * The SDK's repository over the gateway ([PaymentApi]): each call's answer becomes a
  * [ContentResponse]; an HTTP error or a thrown exception goes through [errorConverter] (ErrorMapper).
  * The session id and the cards are kept in [state]. SessionIdCoroutine and PayOnlineCoroutine cast
- * their repository to this class; it is also the [CardsRepository] and the [PaymentSession].
+ * their repository to this class; it is also the [CardsRepository] and the
+ * [PayBindingSource] of the current gateway version.
  */
 internal class SPayRepositoryImpl(
     private val api: PaymentApi,
     val state: PaymentState,
     private val errorConverter: ErrorConverter = ErrorMapper(),
-) : CardsRepository, PaymentSession {
+) : CardsRepository, PayBindingSource {
 
     private suspend fun <T, R> request(call: suspend () -> Oc.Q_2<T>, map: (T?) -> R?): ContentResponse<R> =
         try {
@@ -66,10 +67,6 @@ internal class SPayRepositoryImpl(
 
     override suspend fun fetchFlowState(input: Any?): Any? = state.orderScreenFlow.value
 
-    override suspend fun requestSessionId(input: Any?): Any? = createSessionId(input as SessionIdRequestBody)
-
-    override suspend fun fetchResult(): Any? = state.sessionResponse
-
     /** sdk-gateway/v1/createOtp: sends a one-time code for paying with [paymentId]. */
     suspend fun createOtp(paymentId: String?): ContentResponse<CreateOtpSdkResponseBodyDto> =
         request({ api.createOtp(CreateOtpSdkRequestBody(state.getSession_Id, paymentId)) }) { it }
@@ -87,8 +84,12 @@ internal class SPayRepositoryImpl(
         request({ api.confirmOtp(body) }) { it }
 
     /** sdk-gateway/v2/payBinding: pays the order with the bound card chosen for the session. */
-    suspend fun payBinding(body: PayBindingRequestBody): ContentResponse<PayBindingResponseBodyDto> =
+    override suspend fun payBinding(body: PayBindingRequestBody): ContentResponse<PayBindingResponseBodyDto> =
         request({ api.payBindingV2(body) }) { it }
+
+    /** sdk-gateway/v1/payBinding, the deprecated version's call (its answer carries nothing). */
+    suspend fun payBindingV1(body: PayBindingRequestBody): ContentResponse<PayBindingResponseBodyDto> =
+        request({ api.payBinding(body) }) { null }
 
     /** sdk-gateway/v2/payOnline. */
     suspend fun payOnline(body: PayOnlineRequestBody): ContentResponse<Unit> =

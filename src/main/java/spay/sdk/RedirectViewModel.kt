@@ -4,6 +4,12 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.spay.BindingOtpEffectHandler
+import app.spay.BindingUseCase
+import app.spay.DeprecatedPayBindingSource
+import app.spay.PayBindingHost
+import app.spay.PaymentSession
+import app.spay.checkPayBindingCoroutine
+import spay.sdk.domain.model.PayStrategy
 import app.spay.CardsParam
 import app.spay.ConfigProvider
 import app.spay.CreateBindingOtpCoroutine
@@ -11,8 +17,6 @@ import app.spay.CreateBindingOtpEffect
 import app.spay.IpAddressProviderImpl
 import app.spay.OtpConfirmed
 import app.spay.OtpScreenEffect
-import app.spay.PayBindingHost
-import app.spay.PayBindingRequestJob
 import app.spay.PaymentFlowSinkImpl
 import app.spay.PaymentMethodHandlers
 import app.spay.SPayAction
@@ -35,7 +39,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import spay.sdk.domain.model.request.ConfirmBindingOtpRequestBody
 import spay.sdk.domain.model.request.CreateBindingOtpRequestBody
-import spay.sdk.domain.model.request.PayBindingRequestBody
 import spay.sdk.domain.model.request.SessionIdRequestBody
 import spay.sdk.domain.model.response.ContentResponse
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
@@ -45,12 +48,12 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
  * [repository]: SessionIdCoroutine (reduced by PaymentFlowSinkImpl), loadCardsJob,
  * CreateBindingOtpCoroutine (reduced by SdkReducerImpl) for the chosen card, the code's check
  * (confirmBindingOtp), then
- * PayBindingRequestJob (its effects on [effects]). The cards are the PaymentState's.
+ * checkPayBindingCoroutine, which runs PayBindingRequestJob (its effects on [effects]). The cards are the PaymentState's.
  */
 internal class RedirectViewModel(
     val repository: SPayRepositoryImpl,
     configHolder: ConfigProvider,
-) : ViewModel() {
+) : ViewModel(), PaymentSession {
     val state get() = repository.state
     private val dispatcher = Dispatchers.IO
 
@@ -60,7 +63,9 @@ internal class RedirectViewModel(
     val sdkReducer = SdkReducerImpl()
     private val otpHandler = BindingOtpEffectHandler(sdkReducer, SdkApiImpl(repository))
     val effects = Channel<Any>(Channel.UNLIMITED)
-    private val payHost = PayBindingHost(effects, repository)
+    override val store: Any get() = state
+    override val bindingUseCase = BindingUseCase(PayBindingHost(effects, repository))
+    override val deprecatedBindingUseCase = BindingUseCase(PayBindingHost(effects, DeprecatedPayBindingSource(repository)))
 
     val cards: StateFlow<ListOfCardsResponseBody?> get() = state.cardsListState
     /** The payment flow's latest action (the session, an error). */
@@ -81,15 +86,25 @@ internal class RedirectViewModel(
         if (started) return
         started = true
         viewModelScope.launch {
-            sessionIdCoroutine(sessionIdInteractor, SessionIdRequest(SessionIdRequestBody(merchantLogin, orderId)), dispatcher)
+            requestSessionId(SessionIdRequestBody(merchantLogin, orderId))
             if (reducer.action.value is SessionIdReceived) repository.loadCardsJob(CardsParam(), dispatcher)
         }
     }
+
+    /** SessionIdCoroutine for the order of [input] (a SessionIdRequestBody); its outcome is the reducer's action. */
+    override suspend fun requestSessionId(input: Any?): Any? {
+        sessionIdCoroutine(sessionIdInteractor, SessionIdRequest(input as SessionIdRequestBody), dispatcher)
+        return reducer.action.value
+    }
+
+    override suspend fun fetchResult(): Any? = state.sessionResponse
 
     /** The user picked card [paymentId]: a one-time code is sent for it. */
     fun selectCard(paymentId: String) {
         state.selectedTools.clear()
         state.selectedTools += SelectedTool(paymentId)
+        // Paying with a bound card, through the gateway's current call.
+        state.payStrategyState.value = PayStrategy.PayWithBinding(PayStrategy.PayWithBinding.FeatureVersion.MVP0)
         val effect = CreateBindingOtpEffect(CreateBindingOtpRequestBody(state.getSession_Id), false)
         viewModelScope.launch { CreateBindingOtpCoroutine(otpHandler, effect, dispatcher).invoke(this) }
     }
@@ -103,7 +118,7 @@ internal class RedirectViewModel(
                 is ContentResponse.Success -> OtpConfirmed
             }
             otpResult.value = result
-            if (result is OtpConfirmed) PayBindingRequestJob(payHost, PayBindingRequestBody(state.getSession_Id), dispatcher).run()
+            if (result is OtpConfirmed) checkPayBindingCoroutine()
         }
     }
 

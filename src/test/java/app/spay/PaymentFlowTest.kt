@@ -71,6 +71,7 @@ class PaymentFlowTest {
         input.setText(code)
         root.requireViewById<Button>(R.id.spay_otp_confirm).performClick()
         waitFor { status.text.toString() == "Paid" }
+        assertTrue(gateway.requests().contains("POST /sdk-gateway/v1/createBindingOtp"))
         assertTrue(gateway.requests().contains("POST /sdk-gateway/v2/payBinding"))
         assertEquals(1, gateway.requests().count { it == "POST /sdk-gateway/v2/payBinding" })
     }
