@@ -3,7 +3,10 @@ package spay.sdk
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.spay.ActionSuspendWrapper
 import app.spay.BindingOtpEffectHandler
+import app.spay.GetSessionIdUseCaseRequestParams
+import app.spay.SessionIdRequestHandler
 import app.spay.BindingUseCase
 import app.spay.DeprecatedPayBindingSource
 import app.spay.PayBindingHost
@@ -45,7 +48,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 
 /**
  * [RedirectActivity]'s view model: runs the first commit's payment flow for the order over
- * [repository]: SessionIdCoroutine (reduced by PaymentFlowSinkImpl), loadCardsJob,
+ * [repository]: ActionSuspendWrapper → SessionIdCoroutine (reduced by PaymentFlowSinkImpl), loadCardsJob,
  * CreateBindingOtpCoroutine (reduced by SdkReducerImpl) for the chosen card, the code's check
  * (confirmBindingOtp), then
  * checkPayBindingCoroutine, which runs PayBindingRequestJob (its effects on [effects]). The cards are the PaymentState's.
@@ -53,7 +56,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 internal class RedirectViewModel(
     val repository: SPayRepositoryImpl,
     configHolder: ConfigProvider,
-) : ViewModel(), PaymentSession {
+) : ViewModel(), PaymentSession, SessionIdRequestHandler {
     val state get() = repository.state
     private val dispatcher = Dispatchers.IO
 
@@ -86,7 +89,8 @@ internal class RedirectViewModel(
         if (started) return
         started = true
         viewModelScope.launch {
-            requestSessionId(SessionIdRequestBody(merchantLogin, orderId))
+            val params = GetSessionIdUseCaseRequestParams(state.token.orEmpty(), SessionIdRequestBody(merchantLogin, orderId))
+            ActionSuspendWrapper(this@RedirectViewModel, params, dispatcher)
             if (reducer.action.value is SessionIdReceived) repository.loadCardsJob(CardsParam(), dispatcher)
         }
     }
@@ -95,6 +99,10 @@ internal class RedirectViewModel(
     override suspend fun requestSessionId(input: Any?): Any? {
         sessionIdCoroutine(sessionIdInteractor, SessionIdRequest(input as SessionIdRequestBody), dispatcher)
         return reducer.action.value
+    }
+
+    override suspend fun process(input: GetSessionIdUseCaseRequestParams, dispatcher: Kb.u_2) {
+        sessionIdCoroutine(sessionIdInteractor, SessionIdRequest(input.sessionIdRequestBody), dispatcher)
     }
 
     override suspend fun fetchResult(): Any? = state.sessionResponse
