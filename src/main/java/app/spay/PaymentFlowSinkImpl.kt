@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.asStateFlow
  * The payment flow's reducer: each action of SessionIdCoroutine and PayOnlineCoroutine is kept in
  * [state] (loading, the session, the error's text) and is the flow's latest [action].
  */
-internal class PaymentFlowSinkImpl(val state: PaymentState) {
+internal class PaymentFlowSinkImpl(val state: PaymentState) : PaymentFlowSink {
     private val actionState = MutableStateFlow<SPayAction?>(null)
     val action: StateFlow<SPayAction?> = actionState.asStateFlow()
 
-    fun reduce(action: SPayAction) {
+    override fun reduce(action: SPayAction) {
         when (action) {
             is LoadingEvent -> state.isLoadingState.value = true
             is SessionIdReceived -> {
