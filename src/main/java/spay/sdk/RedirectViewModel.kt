@@ -48,10 +48,10 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 
 /**
  * [RedirectActivity]'s view model: runs the first commit's payment flow for the order over
- * [repository]: ActionSuspendWrapper → SessionIdCoroutine (reduced by PaymentFlowSinkImpl), loadCardsJob,
- * CreateBindingOtpCoroutine (reduced by SdkReducerImpl) for the chosen card, the code's check
- * (confirmBindingOtp), then
- * checkPayBindingCoroutine, which runs PayBindingRequestJob (its effects on [effects]). The cards are the PaymentState's.
+ * [repository]: ActionSuspendWrapper → SessionIdCoroutine (reduced by PaymentFlowSinkImpl),
+ * loadCardsJob, CreateBindingOtpCoroutine (reduced by SdkReducerImpl) for the chosen card, the
+ * code's check (confirmBindingOtp), then checkPayBindingCoroutine, which runs PayBindingRequestJob
+ * (its effects on [effects]). The cards are the PaymentState's.
  */
 internal class RedirectViewModel(
     val repository: SPayRepositoryImpl,
@@ -97,7 +97,7 @@ internal class RedirectViewModel(
 
     /** SessionIdCoroutine for the order of [input] (a SessionIdRequestBody); its outcome is the reducer's action. */
     override suspend fun requestSessionId(input: Any?): Any? {
-        sessionIdCoroutine(sessionIdInteractor, SessionIdRequest(input as SessionIdRequestBody), dispatcher)
+        process(GetSessionIdUseCaseRequestParams(state.token.orEmpty(), input as SessionIdRequestBody), dispatcher)
         return reducer.action.value
     }
 
