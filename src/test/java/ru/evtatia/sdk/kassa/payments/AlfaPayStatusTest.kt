@@ -7,9 +7,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.evtatia.sdk.kassa.payments.api.PaymentsApi
+import ru.evtatia.sdk.kassa.payments.api.e_2
 import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.AlfapayClient
-import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.ApiAlfaPayRepository
+import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.p_2
 import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.LoadPaymentStatusCoroutine
 import ru.evtatia.sdk.kassa.payments.model.PaymentStatus
 import standin.kassa.PaymentServerStandIn
@@ -20,7 +20,7 @@ class AlfaPayStatusTest {
     @Test
     fun pollingWaitsUntilThePaymentIsPaid() {
         PaymentServerStandIn().use { server ->
-            val client = AlfapayClient(ApiAlfaPayRepository(PaymentsApi(OkHttpClient(), server.baseUrl)))
+            val client = AlfapayClient(p_2(e_2(OkHttpClient(), server.baseUrl)))
             val poll = LoadPaymentStatusCoroutine(client, "pay-1", 1)
 
             assertNull(runBlocking { poll() })

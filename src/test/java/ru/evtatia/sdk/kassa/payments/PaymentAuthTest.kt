@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.evtatia.sdk.kassa.payments.api.ApiMethodFailure
-import ru.evtatia.sdk.kassa.payments.api.PaymentsApi
+import ru.evtatia.sdk.kassa.payments.api.e_2
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount
 import ru.evtatia.sdk.kassa.payments.model.Fail
 import ru.evtatia.sdk.kassa.payments.model.PaymentAuthData
@@ -24,7 +24,7 @@ class PaymentAuthTest {
     @Test
     fun wrongCodeIsRefusedAndSentCodeAccepted() {
         PaymentServerStandIn().use { server ->
-            val gateway = ApiPaymentAuthGateway(PaymentsApi(OkHttpClient(), server.baseUrl))
+            val gateway = ApiPaymentAuthGateway(e_2(OkHttpClient(), server.baseUrl))
             val authData = PaymentAuthData(Amount(BigDecimal("149.90"), Currency.getInstance("RUB")), false)
 
             assertTrue(runBlocking { gateway.requestAuth(authData) } is Success<*>)

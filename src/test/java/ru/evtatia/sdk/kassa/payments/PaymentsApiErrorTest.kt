@@ -7,9 +7,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.evtatia.sdk.kassa.payments.api.ApiMethodFailure
-import ru.evtatia.sdk.kassa.payments.api.PaymentsApi
-import ru.evtatia.sdk.kassa.payments.api.RequestParametersFailure
-import ru.evtatia.sdk.kassa.payments.api.TechnicalFailure
+import ru.evtatia.sdk.kassa.payments.api.e_2
+import ru.evtatia.sdk.auth.api.model.RequestParametersFailure
+import ru.evtatia.sdk.auth.api.model.TechnicalFailure
 import ru.evtatia.sdk.kassa.payments.model.Fail
 import standin.kassa.PaymentServerStandIn
 
@@ -19,7 +19,7 @@ class PaymentsApiErrorTest {
     @Test
     fun errorsAreMappedByCodeAndBody() {
         PaymentServerStandIn().use { server ->
-            val api = PaymentsApi(OkHttpClient(), server.baseUrl)
+            val api = e_2(OkHttpClient(), server.baseUrl)
 
             server.setNextError(400, "amount is missing")
             val badRequest = (api.getPaymentStatus("p") as Fail).value as RequestParametersFailure

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.evtatia.sdk.kassa.payments.api.PaymentsApi
+import ru.evtatia.sdk.kassa.payments.api.e_2
 import ru.evtatia.sdk.kassa.payments.payment.PaymentProcess
 import ru.evtatia.sdk.kassa.payments.payment.unbindCard.ApiUnbindCardInteractor
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.FinishRouteFactory
@@ -24,7 +24,7 @@ class UnbindCardTest {
         PaymentServerStandIn().use { server ->
             server.savedCards.add("card-7")
             val process = PaymentProcess()
-            val handler = UnbindOptionHandler(ApiUnbindCardInteractor(PaymentsApi(OkHttpClient(), server.baseUrl)), process)
+            val handler = UnbindOptionHandler(ApiUnbindCardInteractor(e_2(OkHttpClient(), server.baseUrl)), process)
 
             assertEquals(OptionListState, runBlocking { handler.unbind("card-7") })
             assertTrue(server.savedCards.isEmpty())

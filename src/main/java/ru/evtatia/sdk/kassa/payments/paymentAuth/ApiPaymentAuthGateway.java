@@ -2,7 +2,7 @@ package ru.evtatia.sdk.kassa.payments.paymentAuth;
 
 import kotlin.coroutines.Continuation;
 
-import ru.evtatia.sdk.kassa.payments.api.PaymentsApi;
+import ru.evtatia.sdk.kassa.payments.api.e_2;
 import ru.evtatia.sdk.kassa.payments.model.PaymentAuthData;
 
 /**
@@ -10,9 +10,9 @@ import ru.evtatia.sdk.kassa.payments.model.PaymentAuthData;
  * their results (ru.evtatia.sdk.kassa.payments.model.Result) returned at once, without suspending.
  */
 public final class ApiPaymentAuthGateway implements PaymentAuthGateway {
-    private final PaymentsApi paymentsApi;
+    private final e_2 paymentsApi;
 
-    public ApiPaymentAuthGateway(PaymentsApi paymentsApi) {
+    public ApiPaymentAuthGateway(e_2 paymentsApi) {
         this.paymentsApi = paymentsApi;
     }
 

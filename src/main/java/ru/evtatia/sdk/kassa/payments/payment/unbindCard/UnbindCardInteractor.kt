@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.kassa.payments.payment.unbindCard
 
-import ru.evtatia.sdk.kassa.payments.api.PaymentsApi
+import ru.evtatia.sdk.kassa.payments.api.e_2
 import ru.evtatia.sdk.kassa.payments.model.Fail
 import ru.evtatia.sdk.kassa.payments.model.Success
 import ru.evtatia.sdk.kassa.payments.model.UnbindFailure
@@ -14,7 +14,7 @@ internal interface UnbindCardInteractor {
 
 /** [UnbindCardInteractor] over the payments API. */
 internal class ApiUnbindCardInteractor(
-    private val paymentsApi: PaymentsApi
+    private val paymentsApi: e_2
 ) : UnbindCardInteractor {
     override suspend fun unbind(tokenId: String): UnbindResult =
         when (val result = paymentsApi.unbindCard(tokenId)) {
