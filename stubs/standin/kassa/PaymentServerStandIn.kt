@@ -26,6 +26,8 @@ class PaymentServerStandIn : AutoCloseable {
         server.createContext("/payments/") { exchange -> handlePayment(exchange) }
         server.createContext("/payment_instruments/") { exchange -> handleInstrument(exchange) }
         server.createContext("/payment_auth") { exchange -> handlePaymentAuth(exchange) }
+        server.createContext("/payment_options") { exchange -> handlePaymentOptions(exchange) }
+        server.createContext("/tokens") { exchange -> handleTokens(exchange) }
         server.start()
     }
 
@@ -40,6 +42,12 @@ class PaymentServerStandIn : AutoCloseable {
 
     /** Saved cards' token ids; a test adds the cards it needs. */
     val savedCards: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** Access tokens given for confirmed SMS codes; a saved card is tokenized only with one of them. */
+    private val accessTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** Payment tokens issued, as "payment_token -> payment_instrument_id". */
+    val issuedTokens: MutableMap<String, String> = ConcurrentHashMap()
 
     /** The next request is answered with [code] and [body] (empty for no body). */
     fun setNextError(code: Int, body: String) {
@@ -81,9 +89,48 @@ class PaymentServerStandIn : AutoCloseable {
         val expected = sentSmsCode
         if (expected != null && code == expected) {
             sentSmsCode = null
-            respond(exchange, 200, "{\"access_token\":\"auth-${code.hashCode()}\"}")
+            val token = "auth-${code.hashCode()}"
+            accessTokens.add(token)
+            respond(exchange, 200, "{\"access_token\":\"$token\"}")
         } else {
             respond(exchange, 401, "{\"type\":\"error\",\"code\":\"invalid_code\",\"description\":\"wrong SMS code\"}")
+        }
+    }
+
+    // The bank card option with the saved cards, then SBP and AlfaPay; the charge is the asked sum.
+    private fun handlePaymentOptions(exchange: HttpExchange) {
+        requests.add(exchange.requestMethod + " " + exchange.requestURI.path)
+        val query = exchange.requestURI.query.orEmpty().split('&')
+            .mapNotNull { it.split('=', limit = 2).takeIf { p -> p.size == 2 } }.associate { it[0] to it[1] }
+        val charge = "{\"value\":\"${query["amount"] ?: "0"}\",\"currency\":\"${query["currency"] ?: "RUB"}\"}"
+        val cards = savedCards.sorted().joinToString(",") { id ->
+            "{\"payment_instrument_id\":\"$id\",\"last4\":\"${id.takeLast(4).padStart(4, '0')}\"}"
+        }
+        respond(
+            exchange, 200,
+            "{\"items\":[" +
+                "{\"id\":1,\"payment_method_type\":\"bank_card\",\"charge\":$charge,\"payment_instruments\":[$cards]}," +
+                "{\"id\":2,\"payment_method_type\":\"sbp\",\"charge\":$charge}," +
+                "{\"id\":3,\"payment_method_type\":\"alfapay\",\"charge\":$charge}]}"
+        )
+    }
+
+    // A saved card is tokenized only with the access token of a confirmed SMS code.
+    private fun handleTokens(exchange: HttpExchange) {
+        requests.add(exchange.requestMethod + " " + exchange.requestURI.path)
+        val body = exchange.requestBody.use { String(it.readBytes(), Charsets.UTF_8) }
+        val instrument = Regex("\"payment_instrument_id\"\\s*:\\s*\"([^\"]*)\"").find(body)?.groupValues?.get(1)
+        val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        when {
+            instrument == null || instrument !in savedCards ->
+                respond(exchange, 400, "payment_instrument_id is not a saved card")
+            bearer == null || !accessTokens.remove(bearer) ->
+                respond(exchange, 401, "{\"type\":\"error\",\"code\":\"invalid_credentials\",\"description\":\"payment is not authorized\"}")
+            else -> {
+                val token = "pt-" + java.util.UUID.randomUUID()
+                issuedTokens[token] = instrument
+                respond(exchange, 200, "{\"payment_token\":\"$token\"}")
+            }
         }
     }
 

@@ -1,0 +1,9 @@
+package ru.evtatia.sdk.kassa.payments.model
+
+/** What a payment option is tokenized with (the tokenize request's data), from the option list's converter. */
+abstract class PaymentOptionInfo
+
+/** A saved card: tokenized by its instrument (the tokenize input's rawPaymentOption), no card data entered. */
+object LinkedCardInfo : PaymentOptionInfo() {
+    override fun toString(): String = "LinkedCardInfo"
+}

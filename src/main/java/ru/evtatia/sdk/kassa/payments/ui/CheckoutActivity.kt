@@ -1,0 +1,209 @@
+package ru.evtatia.sdk.kassa.payments.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import app.pipeline.ResultHolder
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import ru.evtatia.sdk.auth.api.model.RequestParametersFailure
+import ru.evtatia.sdk.kassa.payments.Checkout
+import ru.evtatia.sdk.kassa.payments.api.ApiMethodFailure
+import ru.evtatia.sdk.kassa.payments.api.ConnectionFailure
+import ru.evtatia.sdk.kassa.payments.api.e_2
+import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount
+import ru.evtatia.sdk.kassa.payments.model.BankCardPaymentOption
+import ru.evtatia.sdk.kassa.payments.model.Fail
+import ru.evtatia.sdk.kassa.payments.model.LinkedCardInfo
+import ru.evtatia.sdk.kassa.payments.model.PaymentAuthData
+import ru.evtatia.sdk.kassa.payments.model.Success
+import ru.evtatia.sdk.kassa.payments.payment.PaymentProcess
+import ru.evtatia.sdk.kassa.payments.payment.tokenize.TokenizeInput
+import ru.evtatia.sdk.kassa.payments.payment.unbindCard.ApiUnbindCardInteractor
+import ru.evtatia.sdk.kassa.payments.paymentAuth.ApiPaymentAuthGateway
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.FinishRouteFactory
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.OptionListItem
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.OptionListPresenter
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.OptionSelectionCoroutine
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionsJson
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.TokenizeBankCardCoroutine
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.TokenizeRequestAction
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.unbind.UnbindOptionHandler
+import java.util.concurrent.Executors
+
+/**
+ * The checkout screen the SDK's entry ([Checkout.createTokenizeIntent]) starts: the payment option
+ * list (saved cards, with choose and unbind), then the payment's authorization by SMS code, then
+ * the payment token as the activity's result. Server calls run off the main thread; the option
+ * list's own coroutines (TokenizeBankCardCoroutine, OptionSelectionCoroutine) drive the choices.
+ */
+class CheckoutActivity : Activity() {
+
+    private val worker = Executors.newSingleThreadExecutor()
+    private val main = Handler(Looper.getMainLooper())
+
+    private lateinit var api: e_2
+    private lateinit var authGateway: ApiPaymentAuthGateway
+    private lateinit var presenter: OptionListPresenter
+    private lateinit var amount: Amount
+    private lateinit var content: LinearLayout
+    private lateinit var status: TextView
+
+    /** The tokenize step waiting for its SMS code; null while the option list is shown. */
+    @Volatile
+    private var pendingTokenize: TokenizeInput? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        @Suppress("DEPRECATION")
+        amount = intent.getParcelableExtra(Checkout.EXTRA_AMOUNT)
+            ?: throw IllegalArgumentException("checkout started without an amount")
+        api = e_2(OkHttpClient(), Checkout.baseUrl ?: throw IllegalStateException("Checkout.baseUrl is not set"))
+        authGateway = ApiPaymentAuthGateway(api)
+        presenter = OptionListPresenter(
+            router = { request -> route(request) },
+            tokenizeConverter = { LinkedCardInfo },
+            unbindOptionHandler = UnbindOptionHandler(ApiUnbindCardInteractor(api), PaymentProcess()),
+            storeLoop = { state -> state }
+        )
+        status = TextView(this).apply { tag = TAG_STATUS }
+        content = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        val root = LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(status)
+            addView(content)
+        }
+        setContentView(ScrollView(this).apply { addView(root) })
+        loadOptions()
+    }
+
+    override fun onDestroy() {
+        worker.shutdownNow()
+        super.onDestroy()
+    }
+
+    private fun loadOptions() {
+        status.text = "Loading"
+        worker.execute {
+            val result = api.getPaymentOptions(amount.value.toPlainString(), amount.currency.currencyCode)
+            main.post {
+                when (result) {
+                    is Success -> showOptions(PaymentOptionsJson.bankCardOption(result.value), PaymentOptionsJson.methodTypes(result.value))
+                    is Fail -> status.text = describe(result.value)
+                }
+            }
+        }
+    }
+
+    // Each saved card: choosing it starts its tokenize step, "Unbind" removes it. Other methods are listed.
+    private fun showOptions(bankCard: BankCardPaymentOption?, methods: List<String>) {
+        content.removeAllViews()
+        status.text = ""
+        bankCard?.paymentInstruments?.forEach { instrument ->
+            content.addView(Button(this).apply {
+                tag = TAG_CARD + instrument.paymentInstrumentId
+                text = "•••• " + (instrument.last4 ?: "")
+                setOnClickListener { runOnWorker { TokenizeBankCardCoroutine(presenter, bankCard, instrument)() } }
+            })
+            content.addView(Button(this).apply {
+                tag = TAG_UNBIND + instrument.paymentInstrumentId
+                text = "Unbind"
+                setOnClickListener {
+                    val item = OptionListItem(bankCard.id, instrument.paymentInstrumentId, null)
+                    runOnWorker {
+                        val next = OptionSelectionCoroutine(presenter, ResultHolder(item), 5)()
+                        main.post { if (next == FinishRouteFactory) finishCanceled() else loadOptions() }
+                    }
+                }
+            })
+        }
+        methods.filter { it != "bank_card" }.forEach { type ->
+            content.addView(TextView(this).apply { tag = TAG_METHOD + type; text = type })
+        }
+    }
+
+    // What the option list's coroutines send: a tokenize request asks the server for the SMS code first.
+    private suspend fun route(request: Any): Any? {
+        if (request !is TokenizeRequestAction) return request
+        val input = request.input
+        val result = authGateway.requestAuth(PaymentAuthData(input.charge ?: amount, input.savePaymentMethod))
+        main.post {
+            when (result) {
+                is Fail -> status.text = describe(result.value)
+                else -> {
+                    pendingTokenize = input
+                    showCodeEntry()
+                }
+            }
+        }
+        return result
+    }
+
+    private fun showCodeEntry() {
+        content.removeAllViews()
+        status.text = "Enter the code from the SMS"
+        val code = EditText(this).apply { tag = TAG_CODE }
+        content.addView(code)
+        content.addView(Button(this).apply {
+            tag = TAG_CONFIRM
+            text = "Confirm"
+            setOnClickListener { confirm(code.text.toString()) }
+        })
+    }
+
+    // A wrong code is refused (the entry stays); an accepted code's access token tokenizes the card.
+    private fun confirm(code: String) {
+        val input = pendingTokenize ?: return
+        worker.execute {
+            val authData = PaymentAuthData(input.charge ?: amount, input.savePaymentMethod)
+            val auth = authGateway.confirmAuth(authData, code, null)
+            if (auth !is Success<*>) {
+                main.post { status.text = describe((auth as Fail).value) }
+                return@execute
+            }
+            val token = api.tokenize(input.paymentOptionId, input.rawPaymentOption?.paymentInstrumentId, input.savePaymentMethod, auth.value as String)
+            main.post {
+                when (token) {
+                    is Success -> {
+                        setResult(RESULT_OK, Intent().putExtra(Checkout.EXTRA_PAYMENT_TOKEN, token.value))
+                        finish()
+                    }
+                    is Fail -> status.text = describe(token.value)
+                }
+            }
+        }
+    }
+
+    private fun finishCanceled() {
+        setResult(RESULT_CANCELED)
+        finish()
+    }
+
+    private fun runOnWorker(block: suspend () -> Unit) {
+        worker.execute { runBlocking { block() } }
+    }
+
+    private fun describe(error: Throwable): String = when (error) {
+        is ApiMethodFailure -> error.error.description ?: error.error.code ?: "Error"
+        is RequestParametersFailure -> error.text ?: "Request refused"
+        is ConnectionFailure -> "No connection"
+        else -> "Something went wrong"
+    }
+
+    companion object {
+        const val TAG_STATUS = "kassa.status"
+        const val TAG_CARD = "kassa.card."
+        const val TAG_UNBIND = "kassa.unbind."
+        const val TAG_METHOD = "kassa.method."
+        const val TAG_CODE = "kassa.code"
+        const val TAG_CONFIRM = "kassa.confirm"
+    }
+}
