@@ -64,7 +64,12 @@ class PaymentServerStandIn : AutoCloseable {
         }
         val id = exchange.requestURI.path.removePrefix("/payments/")
         val status = statuses[id] ?: "pending"
-        respond(exchange, 200, "{\"id\":\"$id\",\"status\":\"$status\"}")
+        val confirmationUrl = baseUrl + "confirm/" + id
+        respond(
+            exchange, 200,
+            "{\"id\":\"$id\",\"status\":\"$status\"," +
+                "\"confirmation\":{\"type\":\"redirect\",\"confirmation_url\":\"$confirmationUrl\"}}"
+        )
     }
 
     private fun handleInstrument(exchange: HttpExchange) {

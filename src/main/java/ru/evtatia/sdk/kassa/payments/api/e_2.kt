@@ -39,6 +39,14 @@ class e_2(
             PaymentDetails(json.get("id").asString, status)
         }
 
+    /** GET payments/{id}: the page (or app link) where the payer confirms the payment. */
+    fun getConfirmationUrl(paymentId: String): Result<String> =
+        call(Request.Builder().url("$baseUrl/payments/$paymentId").get().build()) { body ->
+            gson.fromJson(body, JsonObject::class.java).getAsJsonObject("confirmation")
+                ?.get("confirmation_url")?.asString
+                ?: throw IllegalStateException("payment $paymentId has no confirmation page")
+        }
+
     /** GET payment_options: the saved cards and payment methods offered for this sum, as JSON objects. */
     fun getPaymentOptions(amount: String, currency: String): Result<List<JsonObject>> =
         call(Request.Builder().url("$baseUrl/payment_options?amount=$amount&currency=$currency").get().build()) { body ->

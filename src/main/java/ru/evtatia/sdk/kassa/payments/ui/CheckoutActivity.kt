@@ -1,25 +1,40 @@
 package ru.evtatia.sdk.kassa.payments.ui
 
-import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import app.pipeline.ResultHolder
+import injection.CheckoutComponent
+import injection.ConfirmationInjection
+import injection.ConfirmationSubcomponent
+import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import ru.evtatia.sdk.auth.api.model.RequestParametersFailure
 import ru.evtatia.sdk.kassa.payments.Checkout
-import ru.evtatia.sdk.kassa.payments.api.ApiMethodFailure
-import ru.evtatia.sdk.kassa.payments.api.ConnectionFailure
 import ru.evtatia.sdk.kassa.payments.api.e_2
+import ru.evtatia.sdk.kassa.payments.api.NavigationEvent
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount
+import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.AlfaPayConfirmationFragment
+import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.AlfaPayDelegateFactory
+import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.ViewModelFactory
+import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.l_2
+import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.p_2
+import ru.evtatia.sdk.kassa.payments.errorFormatter.ErrorFormatter
+import ru.evtatia.sdk.kassa.payments.metrics.Reporter
+import ru.evtatia.sdk.kassa.payments.navigation.AlfaPayConfirmationFailed
+import ru.evtatia.sdk.kassa.payments.navigation.PaymentSucceeded
+import ru.evtatia.sdk.kassa.payments.navigation.Router
 import ru.evtatia.sdk.kassa.payments.model.BankCardPaymentOption
 import ru.evtatia.sdk.kassa.payments.model.Fail
 import ru.evtatia.sdk.kassa.payments.model.LinkedCardInfo
@@ -40,12 +55,14 @@ import ru.evtatia.sdk.kassa.payments.paymentOptionList.unbind.UnbindOptionHandle
 import java.util.concurrent.Executors
 
 /**
- * The checkout screen the SDK's entry ([Checkout.createTokenizeIntent]) starts: the payment option
+ * The checkout screen the SDK's entry starts. [Checkout.createTokenizeIntent]: the payment option
  * list (saved cards, with choose and unbind), then the payment's authorization by SMS code, then
  * the payment token as the activity's result. Server calls run off the main thread; the option
  * list's own coroutines (TokenizeBankCardCoroutine, OptionSelectionCoroutine) drive the choices.
+ * [Checkout.createConfirmationIntent]: a created payment's confirmation (AlfaPay:
+ * AlfaPayConfirmationFragment), ending with the payment's id (paid) or a cancel.
  */
-class CheckoutActivity : Activity() {
+class CheckoutActivity : FragmentActivity(), Router {
 
     private val worker = Executors.newSingleThreadExecutor()
     private val main = Handler(Looper.getMainLooper())
@@ -62,11 +79,17 @@ class CheckoutActivity : Activity() {
     private var pendingTokenize: TokenizeInput? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        api = e_2(OkHttpClient(), Checkout.baseUrl ?: throw IllegalStateException("Checkout.baseUrl is not set"))
+        installConfirmation()
         super.onCreate(savedInstanceState)
+        val confirmPaymentId = intent.getStringExtra(Checkout.EXTRA_PAYMENT_ID)
+        if (confirmPaymentId != null) {
+            showConfirmation(confirmPaymentId, intent.getStringExtra(Checkout.EXTRA_SHOP_ID).orEmpty(), savedInstanceState == null)
+            return
+        }
         @Suppress("DEPRECATION")
         amount = intent.getParcelableExtra(Checkout.EXTRA_AMOUNT)
             ?: throw IllegalArgumentException("checkout started without an amount")
-        api = e_2(OkHttpClient(), Checkout.baseUrl ?: throw IllegalStateException("Checkout.baseUrl is not set"))
         authGateway = ApiPaymentAuthGateway(api)
         presenter = OptionListPresenter(
             router = { request -> route(request) },
@@ -83,6 +106,52 @@ class CheckoutActivity : Activity() {
         }
         setContentView(ScrollView(this).apply { addView(root) })
         loadOptions()
+    }
+
+    // The confirmation screens' dependencies: this activity routes, the payments API serves AlfaPay.
+    private fun installConfirmation() {
+        val errorFormatter = ErrorFormatter(applicationContext)
+        val reporter = object : Reporter {
+            override fun report(name: String, args: Map<String, Any?>) {
+                android.util.Log.d("Checkout", "$name $args")
+            }
+        }
+        val component = CheckoutComponent(Provider { errorFormatter }, Provider<Router> { this }, Provider<Reporter> { reporter })
+        val alfaPay = ViewModelFactory(AlfaPayDelegateFactory(Provider { l_2(p_2(api)) }))
+        ConfirmationInjection.install(ConfirmationSubcomponent(component, Provider { alfaPay }))
+    }
+
+    private fun showConfirmation(paymentId: String, shopId: String, firstStart: Boolean) {
+        val frame = FrameLayout(this).apply { id = CONTAINER_ID }
+        setContentView(frame)
+        if (!firstStart) return
+        val fragment = AlfaPayConfirmationFragment()
+        fragment.arguments = Bundle().apply {
+            putString("CONFIRMATION_DATA", paymentId)
+            putString("SHOP_ID", shopId)
+        }
+        supportFragmentManager.beginTransaction().replace(CONTAINER_ID, fragment).commitNow()
+    }
+
+    /** The confirmation page (AlfaPay's page or app link) opens in the app that handles it. */
+    override fun getConfirmationIntent(context: Context, url: String, shopId: String): Intent =
+        Intent(Intent.ACTION_VIEW, Uri.parse(url))
+
+    /** A paid payment ends the checkout with its id; a failed confirmation ends it canceled. */
+    override fun navigateTo(event: NavigationEvent) {
+        main.post {
+            when (event) {
+                is PaymentSucceeded -> {
+                    setResult(RESULT_OK, Intent().putExtra(Checkout.EXTRA_PAYMENT_ID, event.paymentId))
+                    finish()
+                }
+                is AlfaPayConfirmationFailed -> {
+                    setResult(RESULT_CANCELED, Intent().putExtra(Checkout.EXTRA_ERROR, event.errorDescription))
+                    finish()
+                }
+                else -> Unit
+            }
+        }
     }
 
     override fun onDestroy() {
@@ -191,12 +260,7 @@ class CheckoutActivity : Activity() {
         worker.execute { runBlocking { block() } }
     }
 
-    private fun describe(error: Throwable): String = when (error) {
-        is ApiMethodFailure -> error.error.description ?: error.error.code ?: "Error"
-        is RequestParametersFailure -> error.text ?: "Request refused"
-        is ConnectionFailure -> "No connection"
-        else -> "Something went wrong"
-    }
+    private fun describe(error: Throwable): String = ErrorFormatter(this).format(error).toString()
 
     companion object {
         const val TAG_STATUS = "kassa.status"
@@ -205,5 +269,6 @@ class CheckoutActivity : Activity() {
         const val TAG_METHOD = "kassa.method."
         const val TAG_CODE = "kassa.code"
         const val TAG_CONFIRM = "kassa.confirm"
+        private val CONTAINER_ID = View.generateViewId()
     }
 }

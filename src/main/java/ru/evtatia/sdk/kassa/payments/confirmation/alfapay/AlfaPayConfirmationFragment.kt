@@ -46,11 +46,11 @@ internal class AlfaPayConfirmationFragment : Fragment() {
      * The ViewModel instance, created with the factory produced by [ConfirmationLambda].
      */
     @Suppress("UNCHECKED_CAST")
-    internal val viewModel: zh.u_2<State, LoadResult, Effect> by lazy {
+    internal val viewModel: zh.u_2 by lazy {
         // This is lazy, so it is built on first access, which must come after onCreate sets
         // viewModelFactory. Reading it earlier throws UninitializedPropertyAccessException.
         val factory = ConfirmationLambda(this, 1).invoke() as ViewModelProvider.Factory
-        ViewModelProvider(this, factory)[zh.u_2::class.java] as zh.u_2<State, LoadResult, Effect>
+        ViewModelProvider(this, factory)[zh.u_2::class.java] as zh.u_2
     }
 
     /**

@@ -8,4 +8,7 @@ import ru.evtatia.sdk.kassa.payments.model.Result
 class p_2(private val paymentsApi: e_2) : m {
     override suspend fun loadPaymentStatus(paymentId: String): Result<PaymentDetails> =
         paymentsApi.getPaymentStatus(paymentId)
+
+    override suspend fun loadConfirmationUrl(paymentId: String): Result<String> =
+        paymentsApi.getConfirmationUrl(paymentId)
 }

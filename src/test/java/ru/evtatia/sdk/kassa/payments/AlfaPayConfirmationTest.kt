@@ -1,0 +1,57 @@
+package ru.evtatia.sdk.kassa.payments
+
+import android.app.Activity
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.evtatia.sdk.kassa.payments.ui.CheckoutActivity
+import standin.kassa.PaymentServerStandIn
+
+/**
+ * AlfaPay confirmation from the SDK's entry (AlfaPayConfirmationFragment and its store): the
+ * payment's AlfaPay page is opened; back from it, the status is polled: while unpaid nothing ends,
+ * once paid the checkout ends with the payment's id.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AlfaPayConfirmationTest {
+    @Test
+    fun confirmationPageOpensAndPaidPaymentEndsTheCheckout() {
+        PaymentServerStandIn().use { server ->
+            Checkout.baseUrl = server.baseUrl
+            val intent = Checkout.createConfirmationIntent(RuntimeEnvironment.getApplication(), "pay-9", "shop-1")
+            val activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+            val shadow = shadowOf(activity)
+
+            var opened: Intent? = null
+            waitUntil { opened = shadow.nextStartedActivityForResult?.intent; opened != null }
+            assertEquals(Intent.ACTION_VIEW, opened!!.action)
+            assertEquals(server.baseUrl + "confirm/pay-9", opened!!.dataString)
+
+            shadow.receiveResult(opened, Activity.RESULT_OK, null)
+            waitUntil { server.requests.count { it == "GET /payments/pay-9" } >= 3 }
+            repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) }
+            assertFalse(activity.isFinishing)
+
+            server.setStatus("pay-9", "succeeded")
+            waitUntil { activity.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadow.resultCode)
+            assertEquals("pay-9", shadow.resultIntent.getStringExtra(Checkout.EXTRA_PAYMENT_ID))
+        }
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+}
