@@ -1,37 +1,57 @@
 package ru.evtatia.sdk.kassa.payments
 
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
+import android.app.Activity
+import android.view.View
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import ru.evtatia.sdk.kassa.payments.api.e_2
-import ru.evtatia.sdk.kassa.payments.payment.PaymentProcess
-import ru.evtatia.sdk.kassa.payments.payment.unbindCard.ApiUnbindCardInteractor
-import ru.evtatia.sdk.kassa.payments.paymentOptionList.FinishRouteFactory
-import ru.evtatia.sdk.kassa.payments.paymentOptionList.OptionListState
-import ru.evtatia.sdk.kassa.payments.paymentOptionList.unbind.UnbindOptionHandler
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount
+import ru.evtatia.sdk.kassa.payments.ui.CheckoutActivity
 import standin.kassa.PaymentServerStandIn
+import java.math.BigDecimal
+import java.util.Currency
 
-/** Unbinding a saved card: the list is shown again; unbinding an unknown card ends the payment process. */
+/**
+ * Unbinding a saved card from the option list (OptionSelectionCoroutine, UnbindOptionHandler): the
+ * list is loaded again without it; a card the server no longer knows ends the checkout.
+ */
 @RunWith(RobolectricTestRunner::class)
 class UnbindCardTest {
     @Test
     fun savedCardIsUnboundAndUnknownCardFinishes() {
         PaymentServerStandIn().use { server ->
-            server.savedCards.add("card-7")
-            val process = PaymentProcess()
-            val handler = UnbindOptionHandler(ApiUnbindCardInteractor(e_2(OkHttpClient(), server.baseUrl)), process)
+            server.savedCards.addAll(listOf("card-1111", "card-2222"))
+            Checkout.baseUrl = server.baseUrl
+            val intent = Checkout.createTokenizeIntent(
+                RuntimeEnvironment.getApplication(), Amount(BigDecimal("10.00"), Currency.getInstance("RUB"))
+            )
+            val activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+            val root = activity.window.decorView
 
-            assertEquals(OptionListState, runBlocking { handler.unbind("card-7") })
-            assertTrue(server.savedCards.isEmpty())
-            assertTrue(process.isActual)
+            waitUntil { root.findViewWithTag<View>("kassa.unbind.card-1111") != null }
+            root.findViewWithTag<View>("kassa.unbind.card-1111").performClick()
+            waitUntil { root.findViewWithTag<View>("kassa.card.card-1111") == null && root.findViewWithTag<View>("kassa.card.card-2222") != null }
+            assertEquals(2, server.requests.count { it == "GET /payment_options" })
+            assertEquals(setOf("card-2222"), server.savedCards)
 
-            assertEquals(FinishRouteFactory, runBlocking { handler.unbind("card-7") })
-            assertFalse(process.isActual)
+            server.savedCards.clear()
+            root.findViewWithTag<View>("kassa.unbind.card-2222").performClick()
+            waitUntil { activity.isFinishing }
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        }
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
         }
     }
 }
