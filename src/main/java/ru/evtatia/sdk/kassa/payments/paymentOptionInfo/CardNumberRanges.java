@@ -1,8 +1,8 @@
 package ru.evtatia.sdk.kassa.payments.paymentOptionInfo;
 
-import va.e_2;
+import kotlin.ranges.IntProgression;
 
 public abstract class CardNumberRanges {
-    public static final e_2 firstRange = new e_2(0, 9, 1);
-    public static final e_2 secondRange = new e_2(13, 19, 1);
+    public static final IntProgression firstRange = new IntProgression(0, 9, 1);
+    public static final IntProgression secondRange = new IntProgression(13, 19, 1);
 }
