@@ -28,6 +28,14 @@ class PaymentServerStandIn : AutoCloseable {
         server.createContext("/payment_auth") { exchange -> handlePaymentAuth(exchange) }
         server.createContext("/payment_options") { exchange -> handlePaymentOptions(exchange) }
         server.createContext("/tokens") { exchange -> handleTokens(exchange) }
+        server.createContext("/sbp_banks") { exchange ->
+            requests.add(exchange.requestMethod + " " + exchange.requestURI.path)
+            respond(
+                exchange, 200,
+                "{\"items\":[{\"name\":\"Bank One\",\"member_id\":\"100000000001\",\"scheme\":\"bank100000000001\"}," +
+                    "{\"name\":\"Bank Two\",\"member_id\":\"100000000002\",\"scheme\":\"bank100000000002\"}]}"
+            )
+        }
         server.start()
     }
 

@@ -7,6 +7,9 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.Button
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -32,7 +35,11 @@ import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.l_2
 import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.p_2
 import ru.evtatia.sdk.kassa.payments.errorFormatter.ErrorFormatter
 import ru.evtatia.sdk.kassa.payments.metrics.Reporter
+import ru.evtatia.sdk.kassa.payments.model.PaymentDetails
+import ru.evtatia.sdk.kassa.payments.model.PaymentStatus
+import ru.evtatia.sdk.kassa.payments.model.Result
 import ru.evtatia.sdk.kassa.payments.navigation.AlfaPayConfirmationFailed
+import ru.evtatia.sdk.kassa.payments.navigation.BankList
 import ru.evtatia.sdk.kassa.payments.navigation.PaymentSucceeded
 import ru.evtatia.sdk.kassa.payments.navigation.Router
 import ru.evtatia.sdk.kassa.payments.model.BankCardPaymentOption
@@ -84,7 +91,12 @@ class CheckoutActivity : FragmentActivity(), Router {
         super.onCreate(savedInstanceState)
         val confirmPaymentId = intent.getStringExtra(Checkout.EXTRA_PAYMENT_ID)
         if (confirmPaymentId != null) {
-            showConfirmation(confirmPaymentId, intent.getStringExtra(Checkout.EXTRA_SHOP_ID).orEmpty(), savedInstanceState == null)
+            val shopId = intent.getStringExtra(Checkout.EXTRA_SHOP_ID).orEmpty()
+            when (intent.getStringExtra(Checkout.EXTRA_METHOD)) {
+                Checkout.METHOD_BANK_CARD -> showBankCardConfirmation(confirmPaymentId)
+                Checkout.METHOD_SBP -> showSbpConfirmation(confirmPaymentId, shopId)
+                else -> showConfirmation(confirmPaymentId, shopId, savedInstanceState == null)
+            }
             return
         }
         @Suppress("DEPRECATION")
@@ -133,6 +145,114 @@ class CheckoutActivity : FragmentActivity(), Router {
         supportFragmentManager.beginTransaction().replace(CONTAINER_ID, fragment).commitNow()
     }
 
+    // Bank card: the 3-D Secure page in a WebView; its redirect to the return URL ends it, then the
+    // status is polled.
+    private fun showBankCardConfirmation(paymentId: String) {
+        val gateway = ru.evtatia.sdk.kassa.payments.confirmation.bankCard.impl.d_2(api)
+        status = TextView(this).apply { tag = TAG_STATUS }
+        val webView = WebView(this).apply { tag = TAG_WEB_VIEW }
+        webView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
+                onConfirmationPageLoading(request.url.toString(), paymentId, gateway)
+
+            @Deprecated("Deprecated in Java")
+            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean =
+                onConfirmationPageLoading(url, paymentId, gateway)
+        }
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(status)
+            addView(webView)
+        })
+        worker.execute {
+            val url = gateway.loadConfirmationUrl(paymentId)
+            main.post {
+                when (url) {
+                    is Success -> webView.loadUrl(url.value)
+                    is Fail -> status.text = describe(url.value)
+                }
+            }
+        }
+    }
+
+    private fun onConfirmationPageLoading(
+        url: String,
+        paymentId: String,
+        gateway: ru.evtatia.sdk.kassa.payments.confirmation.bankCard.impl.d_2
+    ): Boolean {
+        if (!url.startsWith(Checkout.returnUrl)) return false
+        pollStatus(paymentId) { gateway.loadPaymentStatus(paymentId) }
+        return true
+    }
+
+    // SBP: the bank list (BankList navigation event); the chosen bank's app opens the payment's
+    // SBP link, then the status is polled.
+    private fun showSbpConfirmation(paymentId: String, shopId: String) {
+        val gateway = ru.evtatia.sdk.kassa.payments.confirmation.sbp.impl.d_2(api)
+        status = TextView(this).apply { tag = TAG_STATUS }
+        content = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        setContentView(ScrollView(this).apply {
+            addView(LinearLayout(this@CheckoutActivity).apply {
+                orientation = LinearLayout.VERTICAL
+                addView(status)
+                addView(content)
+            })
+        })
+        worker.execute {
+            val url = gateway.loadConfirmationUrl(paymentId)
+            main.post {
+                when (url) {
+                    is Success -> navigateTo(BankList(shopId, url.value, paymentId))
+                    is Fail -> status.text = describe(url.value)
+                }
+            }
+        }
+    }
+
+    private fun showBankList(event: BankList) {
+        val gateway = ru.evtatia.sdk.kassa.payments.confirmation.sbp.impl.d_2(api)
+        val banks = ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.impl.c_2(api)
+        worker.execute {
+            val result = banks.loadBanks()
+            main.post {
+                when (result) {
+                    is Fail -> status.text = describe(result.value)
+                    is Success -> {
+                        content.removeAllViews()
+                        result.value.forEach { bank ->
+                            content.addView(Button(this).apply {
+                                tag = TAG_BANK + bank.memberId
+                                text = bank.name
+                                setOnClickListener {
+                                    val link = Uri.parse(event.confirmationUrl).buildUpon().scheme(bank.scheme).build()
+                                    startActivity(Intent(Intent.ACTION_VIEW, link))
+                                    pollStatus(event.paymentId) { gateway.loadPaymentStatus(event.paymentId) }
+                                }
+                            })
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // Asks for the status until the payment is no longer pending, then navigates to its outcome.
+    private fun pollStatus(paymentId: String, load: () -> Result<PaymentDetails>) {
+        worker.execute {
+            while (!isDestroyed) {
+                val result = load()
+                if (result is Success && result.value.status != PaymentStatus.PENDING) {
+                    navigateTo(
+                        if (result.value.status == PaymentStatus.CANCELED) AlfaPayConfirmationFailed("payment $paymentId was canceled")
+                        else PaymentSucceeded(paymentId)
+                    )
+                    return@execute
+                }
+                Thread.sleep(POLL_INTERVAL_MS)
+            }
+        }
+    }
+
     /** The confirmation page (AlfaPay's page or app link) opens in the app that handles it. */
     override fun getConfirmationIntent(context: Context, url: String, shopId: String): Intent =
         Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -145,6 +265,7 @@ class CheckoutActivity : FragmentActivity(), Router {
                     setResult(RESULT_OK, Intent().putExtra(Checkout.EXTRA_PAYMENT_ID, event.paymentId))
                     finish()
                 }
+                is BankList -> showBankList(event)
                 is AlfaPayConfirmationFailed -> {
                     setResult(RESULT_CANCELED, Intent().putExtra(Checkout.EXTRA_ERROR, event.errorDescription))
                     finish()
@@ -269,6 +390,9 @@ class CheckoutActivity : FragmentActivity(), Router {
         const val TAG_METHOD = "kassa.method."
         const val TAG_CODE = "kassa.code"
         const val TAG_CONFIRM = "kassa.confirm"
+        const val TAG_WEB_VIEW = "kassa.3ds"
+        const val TAG_BANK = "kassa.bank."
+        private const val POLL_INTERVAL_MS = 300L
         private val CONTAINER_ID = View.generateViewId()
     }
 }
