@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import ru.evtatia.sdk.kassa.payments.ui.CheckoutActivity
 import standin.kassa.PaymentServerStandIn
 
@@ -20,6 +22,15 @@ import standin.kassa.PaymentServerStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class AlfaPayConfirmationTest {
+    /**
+     * Frames come only when the clock moves: the loading spinner's endless animation would never
+     * let the looper idle.
+     */
+    @Before
+    fun pauseFrames() {
+        ShadowChoreographer.setPaused(true)
+    }
+
     @Test
     fun confirmationPageOpensAndPaidPaymentEndsTheCheckout() {
         PaymentServerStandIn().use { server ->
@@ -35,7 +46,7 @@ class AlfaPayConfirmationTest {
 
             shadow.receiveResult(opened, Activity.RESULT_OK, null)
             waitUntil { server.requests.count { it == "GET /payments/pay-9" } >= 3 }
-            repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) }
+            repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(10) }
             assertFalse(activity.isFinishing)
 
             server.setStatus("pay-9", "succeeded")
@@ -48,7 +59,8 @@ class AlfaPayConfirmationTest {
     private fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
+            // The store's polling waits on the main looper's clock, so the clock moves with real time.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
