@@ -1,0 +1,398 @@
+package ru.evtatia.sdk.kassa.payments.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.Button
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.pipeline.ResultHolder
+import injection.CheckoutComponent
+import injection.ConfirmationInjection
+import injection.ConfirmationSubcomponent
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import ru.evtatia.sdk.kassa.payments.Checkout
+import ru.evtatia.sdk.kassa.payments.api.e_2
+import ru.evtatia.sdk.kassa.payments.api.NavigationEvent
+import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount
+import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.AlfaPayConfirmationFragment
+import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.AlfaPayDelegateFactory
+import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.ViewModelFactory
+import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.l_2
+import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.p_2
+import ru.evtatia.sdk.kassa.payments.errorFormatter.ErrorFormatter
+import ru.evtatia.sdk.kassa.payments.metrics.Reporter
+import ru.evtatia.sdk.kassa.payments.model.PaymentDetails
+import ru.evtatia.sdk.kassa.payments.model.PaymentStatus
+import ru.evtatia.sdk.kassa.payments.model.Result
+import ru.evtatia.sdk.kassa.payments.navigation.AlfaPayConfirmationFailed
+import ru.evtatia.sdk.kassa.payments.navigation.BankList
+import ru.evtatia.sdk.kassa.payments.navigation.PaymentSucceeded
+import ru.evtatia.sdk.kassa.payments.navigation.Router
+import ru.evtatia.sdk.kassa.payments.model.BankCardPaymentOption
+import ru.evtatia.sdk.kassa.payments.model.Fail
+import ru.evtatia.sdk.kassa.payments.model.LinkedCardInfo
+import ru.evtatia.sdk.kassa.payments.model.PaymentAuthData
+import ru.evtatia.sdk.kassa.payments.model.Success
+import ru.evtatia.sdk.kassa.payments.payment.PaymentProcess
+import ru.evtatia.sdk.kassa.payments.payment.tokenize.TokenizeInput
+import ru.evtatia.sdk.kassa.payments.payment.unbindCard.ApiUnbindCardInteractor
+import ru.evtatia.sdk.kassa.payments.paymentAuth.ApiPaymentAuthGateway
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.FinishRouteFactory
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.OptionListItem
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.OptionListPresenter
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.OptionSelectionCoroutine
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionsJson
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.TokenizeBankCardCoroutine
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.TokenizeRequestAction
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.unbind.UnbindOptionHandler
+import java.util.concurrent.Executors
+
+/**
+ * The checkout screen the SDK's entry starts. [Checkout.createTokenizeIntent]: the payment option
+ * list (saved cards, with choose and unbind), then the payment's authorization by SMS code, then
+ * the payment token as the activity's result. Server calls run off the main thread; the option
+ * list's own coroutines (TokenizeBankCardCoroutine, OptionSelectionCoroutine) drive the choices.
+ * [Checkout.createConfirmationIntent]: a created payment's confirmation (AlfaPay:
+ * AlfaPayConfirmationFragment), ending with the payment's id (paid) or a cancel.
+ */
+class CheckoutActivity : FragmentActivity(), Router {
+
+    private val worker = Executors.newSingleThreadExecutor()
+    private val main = Handler(Looper.getMainLooper())
+
+    private lateinit var api: e_2
+    private lateinit var authGateway: ApiPaymentAuthGateway
+    private lateinit var presenter: OptionListPresenter
+    private lateinit var amount: Amount
+    private lateinit var content: LinearLayout
+    private lateinit var status: TextView
+
+    /** The tokenize step waiting for its SMS code; null while the option list is shown. */
+    @Volatile
+    private var pendingTokenize: TokenizeInput? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        api = e_2(OkHttpClient(), Checkout.baseUrl ?: throw IllegalStateException("Checkout.baseUrl is not set"))
+        installConfirmation()
+        super.onCreate(savedInstanceState)
+        val confirmPaymentId = intent.getStringExtra(Checkout.EXTRA_PAYMENT_ID)
+        if (confirmPaymentId != null) {
+            val shopId = intent.getStringExtra(Checkout.EXTRA_SHOP_ID).orEmpty()
+            when (intent.getStringExtra(Checkout.EXTRA_METHOD)) {
+                Checkout.METHOD_BANK_CARD -> showBankCardConfirmation(confirmPaymentId)
+                Checkout.METHOD_SBP -> showSbpConfirmation(confirmPaymentId, shopId)
+                else -> showConfirmation(confirmPaymentId, shopId, savedInstanceState == null)
+            }
+            return
+        }
+        @Suppress("DEPRECATION")
+        amount = intent.getParcelableExtra(Checkout.EXTRA_AMOUNT)
+            ?: throw IllegalArgumentException("checkout started without an amount")
+        authGateway = ApiPaymentAuthGateway(api)
+        presenter = OptionListPresenter(
+            router = { request -> route(request) },
+            tokenizeConverter = { LinkedCardInfo },
+            unbindOptionHandler = UnbindOptionHandler(ApiUnbindCardInteractor(api), PaymentProcess()),
+            storeLoop = { state -> state }
+        )
+        status = TextView(this).apply { tag = TAG_STATUS }
+        content = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        val root = LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(status)
+            addView(content)
+        }
+        setContentView(ScrollView(this).apply { addView(root) })
+        loadOptions()
+    }
+
+    // The confirmation screens' dependencies: this activity routes, the payments API serves AlfaPay.
+    private fun installConfirmation() {
+        val errorFormatter = ErrorFormatter(applicationContext)
+        val reporter = object : Reporter {
+            override fun report(name: String, args: Map<String, Any?>) {
+                android.util.Log.d("Checkout", "$name $args")
+            }
+        }
+        val component = CheckoutComponent(Provider { errorFormatter }, Provider<Router> { this }, Provider<Reporter> { reporter })
+        val alfaPay = ViewModelFactory(AlfaPayDelegateFactory(Provider { l_2(p_2(api)) }))
+        ConfirmationInjection.install(ConfirmationSubcomponent(component, Provider { alfaPay }))
+    }
+
+    private fun showConfirmation(paymentId: String, shopId: String, firstStart: Boolean) {
+        val frame = FrameLayout(this).apply { id = CONTAINER_ID }
+        setContentView(frame)
+        if (!firstStart) return
+        val fragment = AlfaPayConfirmationFragment()
+        fragment.arguments = Bundle().apply {
+            putString("CONFIRMATION_DATA", paymentId)
+            putString("SHOP_ID", shopId)
+        }
+        supportFragmentManager.beginTransaction().replace(CONTAINER_ID, fragment).commitNow()
+    }
+
+    // Bank card: the 3-D Secure page in a WebView; its redirect to the return URL ends it, then the
+    // status is polled.
+    private fun showBankCardConfirmation(paymentId: String) {
+        val gateway = ru.evtatia.sdk.kassa.payments.confirmation.bankCard.impl.d_2(api)
+        status = TextView(this).apply { tag = TAG_STATUS }
+        val webView = WebView(this).apply { tag = TAG_WEB_VIEW }
+        webView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
+                onConfirmationPageLoading(request.url.toString(), paymentId, gateway)
+
+            @Deprecated("Deprecated in Java")
+            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean =
+                onConfirmationPageLoading(url, paymentId, gateway)
+        }
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(status)
+            addView(webView)
+        })
+        worker.execute {
+            val url = gateway.loadConfirmationUrl(paymentId)
+            main.post {
+                when (url) {
+                    is Success -> webView.loadUrl(url.value)
+                    is Fail -> status.text = describe(url.value)
+                }
+            }
+        }
+    }
+
+    private fun onConfirmationPageLoading(
+        url: String,
+        paymentId: String,
+        gateway: ru.evtatia.sdk.kassa.payments.confirmation.bankCard.impl.d_2
+    ): Boolean {
+        if (!url.startsWith(Checkout.returnUrl)) return false
+        pollStatus(paymentId) { gateway.loadPaymentStatus(paymentId) }
+        return true
+    }
+
+    // SBP: the bank list (BankList navigation event); the chosen bank's app opens the payment's
+    // SBP link, then the status is polled.
+    private fun showSbpConfirmation(paymentId: String, shopId: String) {
+        val gateway = ru.evtatia.sdk.kassa.payments.confirmation.sbp.impl.d_2(api)
+        status = TextView(this).apply { tag = TAG_STATUS }
+        content = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        setContentView(ScrollView(this).apply {
+            addView(LinearLayout(this@CheckoutActivity).apply {
+                orientation = LinearLayout.VERTICAL
+                addView(status)
+                addView(content)
+            })
+        })
+        worker.execute {
+            val url = gateway.loadConfirmationUrl(paymentId)
+            main.post {
+                when (url) {
+                    is Success -> navigateTo(BankList(shopId, url.value, paymentId))
+                    is Fail -> status.text = describe(url.value)
+                }
+            }
+        }
+    }
+
+    private fun showBankList(event: BankList) {
+        val gateway = ru.evtatia.sdk.kassa.payments.confirmation.sbp.impl.d_2(api)
+        val banks = ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.impl.c_2(api)
+        worker.execute {
+            val result = banks.loadBanks()
+            main.post {
+                when (result) {
+                    is Fail -> status.text = describe(result.value)
+                    is Success -> {
+                        content.removeAllViews()
+                        result.value.forEach { bank ->
+                            content.addView(Button(this).apply {
+                                tag = TAG_BANK + bank.memberId
+                                text = bank.name
+                                setOnClickListener {
+                                    val link = Uri.parse(event.confirmationUrl).buildUpon().scheme(bank.scheme).build()
+                                    startActivity(Intent(Intent.ACTION_VIEW, link))
+                                    pollStatus(event.paymentId) { gateway.loadPaymentStatus(event.paymentId) }
+                                }
+                            })
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // Asks for the status until the payment is no longer pending, then navigates to its outcome.
+    private fun pollStatus(paymentId: String, load: () -> Result<PaymentDetails>) {
+        worker.execute {
+            while (!isDestroyed) {
+                val result = load()
+                if (result is Success && result.value.status != PaymentStatus.PENDING) {
+                    navigateTo(
+                        if (result.value.status == PaymentStatus.CANCELED) AlfaPayConfirmationFailed("payment $paymentId was canceled")
+                        else PaymentSucceeded(paymentId)
+                    )
+                    return@execute
+                }
+                Thread.sleep(POLL_INTERVAL_MS)
+            }
+        }
+    }
+
+    /** The confirmation page (AlfaPay's page or app link) opens in the app that handles it. */
+    override fun getConfirmationIntent(context: Context, url: String, shopId: String): Intent =
+        Intent(Intent.ACTION_VIEW, Uri.parse(url))
+
+    /** A paid payment ends the checkout with its id; a failed confirmation ends it canceled. */
+    override fun navigateTo(event: NavigationEvent) {
+        main.post {
+            when (event) {
+                is PaymentSucceeded -> {
+                    setResult(RESULT_OK, Intent().putExtra(Checkout.EXTRA_PAYMENT_ID, event.paymentId))
+                    finish()
+                }
+                is BankList -> showBankList(event)
+                is AlfaPayConfirmationFailed -> {
+                    setResult(RESULT_CANCELED, Intent().putExtra(Checkout.EXTRA_ERROR, event.errorDescription))
+                    finish()
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        worker.shutdownNow()
+        super.onDestroy()
+    }
+
+    private fun loadOptions() {
+        status.text = "Loading"
+        worker.execute {
+            val result = api.getPaymentOptions(amount.value.toPlainString(), amount.currency.currencyCode)
+            main.post {
+                when (result) {
+                    is Success -> showOptions(PaymentOptionsJson.bankCardOption(result.value), PaymentOptionsJson.methodTypes(result.value))
+                    is Fail -> status.text = describe(result.value)
+                }
+            }
+        }
+    }
+
+    // Each saved card: choosing it starts its tokenize step, "Unbind" removes it. Other methods are listed.
+    private fun showOptions(bankCard: BankCardPaymentOption?, methods: List<String>) {
+        content.removeAllViews()
+        status.text = ""
+        bankCard?.paymentInstruments?.forEach { instrument ->
+            content.addView(Button(this).apply {
+                tag = TAG_CARD + instrument.paymentInstrumentId
+                text = "•••• " + (instrument.last4 ?: "")
+                setOnClickListener { runOnWorker { TokenizeBankCardCoroutine(presenter, bankCard, instrument)() } }
+            })
+            content.addView(Button(this).apply {
+                tag = TAG_UNBIND + instrument.paymentInstrumentId
+                text = "Unbind"
+                setOnClickListener {
+                    val item = OptionListItem(bankCard.id, instrument.paymentInstrumentId, null)
+                    runOnWorker {
+                        val next = OptionSelectionCoroutine(presenter, ResultHolder(item), 5)()
+                        main.post { if (next == FinishRouteFactory) finishCanceled() else loadOptions() }
+                    }
+                }
+            })
+        }
+        methods.filter { it != "bank_card" }.forEach { type ->
+            content.addView(TextView(this).apply { tag = TAG_METHOD + type; text = type })
+        }
+    }
+
+    // What the option list's coroutines send: a tokenize request asks the server for the SMS code first.
+    private suspend fun route(request: Any): Any? {
+        if (request !is TokenizeRequestAction) return request
+        val input = request.input
+        val result = authGateway.requestAuth(PaymentAuthData(input.charge ?: amount, input.savePaymentMethod))
+        main.post {
+            when (result) {
+                is Fail -> status.text = describe(result.value)
+                else -> {
+                    pendingTokenize = input
+                    showCodeEntry()
+                }
+            }
+        }
+        return result
+    }
+
+    private fun showCodeEntry() {
+        content.removeAllViews()
+        status.text = "Enter the code from the SMS"
+        val code = EditText(this).apply { tag = TAG_CODE }
+        content.addView(code)
+        content.addView(Button(this).apply {
+            tag = TAG_CONFIRM
+            text = "Confirm"
+            setOnClickListener { confirm(code.text.toString()) }
+        })
+    }
+
+    // A wrong code is refused (the entry stays); an accepted code's access token tokenizes the card.
+    private fun confirm(code: String) {
+        val input = pendingTokenize ?: return
+        worker.execute {
+            val authData = PaymentAuthData(input.charge ?: amount, input.savePaymentMethod)
+            val auth = authGateway.confirmAuth(authData, code, null)
+            if (auth !is Success<*>) {
+                main.post { status.text = describe((auth as Fail).value) }
+                return@execute
+            }
+            val token = api.tokenize(input.paymentOptionId, input.rawPaymentOption?.paymentInstrumentId, input.savePaymentMethod, auth.value as String)
+            main.post {
+                when (token) {
+                    is Success -> {
+                        setResult(RESULT_OK, Intent().putExtra(Checkout.EXTRA_PAYMENT_TOKEN, token.value))
+                        finish()
+                    }
+                    is Fail -> status.text = describe(token.value)
+                }
+            }
+        }
+    }
+
+    private fun finishCanceled() {
+        setResult(RESULT_CANCELED)
+        finish()
+    }
+
+    private fun runOnWorker(block: suspend () -> Unit) {
+        worker.execute { runBlocking { block() } }
+    }
+
+    private fun describe(error: Throwable): String = ErrorFormatter(this).format(error).toString()
+
+    companion object {
+        const val TAG_STATUS = "kassa.status"
+        const val TAG_CARD = "kassa.card."
+        const val TAG_UNBIND = "kassa.unbind."
+        const val TAG_METHOD = "kassa.method."
+        const val TAG_CODE = "kassa.code"
+        const val TAG_CONFIRM = "kassa.confirm"
+        const val TAG_WEB_VIEW = "kassa.3ds"
+        const val TAG_BANK = "kassa.bank."
+        private const val POLL_INTERVAL_MS = 300L
+        private val CONTAINER_ID = View.generateViewId()
+    }
+}
