@@ -23,7 +23,7 @@ class PaymentsApiErrorTest {
 
             server.setNextError(400, "amount is missing")
             val badRequest = (api.getPaymentStatus("p") as Fail).value as RequestParametersFailure
-            assertEquals("amount is missing", badRequest.text)
+            assertEquals("amount is missing", badRequest.body)
 
             server.setNextError(403, "{\"type\":\"error\",\"code\":\"forbidden\",\"description\":\"shop is blocked\"}")
             val apiError = (api.getPaymentStatus("p") as Fail).value as ApiMethodFailure

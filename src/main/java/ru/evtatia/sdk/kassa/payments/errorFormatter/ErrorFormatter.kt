@@ -13,7 +13,7 @@ import ru.evtatia.sdk.kassa.payments.api.ConnectionFailure
 class ErrorFormatter(private val context: Context) {
     fun format(error: Throwable): CharSequence = when (error) {
         is ApiMethodFailure -> error.error.description ?: error.error.code ?: context.getString(R.string.ui_text_error)
-        is RequestParametersFailure -> error.text ?: context.getString(R.string.ui_text_error)
+        is RequestParametersFailure -> error.body ?: context.getString(R.string.ui_text_error)
         is ConnectionFailure -> context.getString(R.string.ui_text_error)
         else -> context.getString(R.string.ui_text_error)
     }
