@@ -33,7 +33,7 @@ public final class IconLambda implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (t_2) composer).z()) {
                     impl.Q();
                 } else {
-                    E0.d_2 painter = Mc.h_2.L(2131231041, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = Mc.h_2.L(2131231041, composer, 0);
                     // Unboxing the state value throws NullPointerException if it holds null rather
                     // than a Boolean.
                     boolean isVisible = (Boolean) visible.getValue();
@@ -48,7 +48,7 @@ public final class IconLambda implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (t_2) composer).z()) {
                     impl.Q();
                 } else {
-                    E0.d_2 painter = Mc.h_2.L(2131231041, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = Mc.h_2.L(2131231041, composer, 0);
                     boolean isVisible = (Boolean) visible.getValue();
                     zone.bi.mobile.fingerprint.api.serialize.a_2.d(null, painter, content, null, null, 0L, 0L, isVisible,
                             composer, 0, 245);
