@@ -1,0 +1,27 @@
+package o6
+
+import a0.P0_2
+import androidx.compose.material.Snackbar
+import androidx.compose.material.SnackbarHost
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object o_2 {
+    /**
+     * The notice host: the snackbar of the notice [hostState] is showing (its message, and its
+     * action when the notice has one), for the [handler] that shows the screen's notices.
+     */
+    @Composable
+    fun c(hostState: P0_2, handler: th.f_2, modifier: Modifier? = null) {
+        SnackbarHost(hostState, modifier ?: Modifier) { data -> Snackbar(data) }
+    }
+
+    /** [c] in compiled form, the composer passed by hand (the mask's only default is the modifier). */
+    @JvmStatic
+    fun c(hostState: P0_2, handler: th.f_2, modifier: Modifier?, composer: f0.o_2, changed: Int, defaults: Int) {
+        val host: @Composable () -> Unit = { c(hostState, handler, if ((defaults and 4) != 0) null else modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (host as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}
