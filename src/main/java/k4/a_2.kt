@@ -1,0 +1,55 @@
+package k4
+
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.Composable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+
+/** The screens' Compose glue, the composer passed by hand (the compiled form's calls). */
+object a_2 {
+    /**
+     * remember { SnackbarHostState() }'s first pass: the caller found the slot empty, so a new host
+     * state is made and stored in the slot.
+     */
+    @JvmStatic
+    fun c(composer: Composer): SnackbarHostState {
+        val hostState = SnackbarHostState()
+        composer.updateRememberedValue(hostState)
+        return hostState
+    }
+
+    /**
+     * Collects the screen's effects or notices: each element received from [channel] goes to
+     * [handler] (a suspending (element) -> Unit), for as long as the screen is composed with this
+     * channel and handler.
+     */
+    @JvmStatic
+    fun P(channel: ReceiveChannel<*>, handler: Function2<*, *, *>, composer: f0.o_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val onElement = handler as suspend (Any?) -> Unit
+        val collect: suspend CoroutineScope.() -> Unit = {
+            for (element in channel) onElement(element)
+        }
+        f0.b_2.g(channel, handler, collect as Function2<*, *, *>, composer)
+    }
+
+    /**
+     * The screen's state: [states] collected from [initial] on, each value given to the screen as
+     * [mapper] makes it.
+     */
+    @JvmStatic
+    fun Q(states: Flow<Any?>, initial: Any?, mapper: Function1<Any?, Any?>, composer: f0.o_2, changed: Int): State<Any?> {
+        val state: @Composable () -> State<Any?> = {
+            val collected = states.collectAsState(initial)
+            val mapped = androidx.compose.runtime.remember(collected, mapper) { derivedStateOf { mapper(collected.value) } }
+            mapped
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (state as Function2<Composer, Int, State<Any?>>).invoke(composer, 0)
+    }
+}

@@ -1,0 +1,21 @@
+package k4
+
+import android.content.Context
+
+/** Small helpers the compiled form calls by hand. */
+object b_2 {
+    /** listOf(element). */
+    @JvmStatic
+    fun n(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+
+    /** prefix + value, as a string template writes it. */
+    @JvmStatic
+    fun d(value: Any?, prefix: String): String = prefix + value
+
+    /** context.getString(id), never null (the message names the call). */
+    @JvmStatic
+    fun o(context: Context, id: Int, message: String): String {
+        val text: String? = context.getString(id)
+        return checkNotNull(text) { message }
+    }
+}
