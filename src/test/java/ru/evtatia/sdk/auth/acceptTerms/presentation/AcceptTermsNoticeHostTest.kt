@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -57,7 +58,8 @@ class AcceptTermsNoticeHostTest {
     fun noticeShownThroughTheHandlerAppearsAndItsActionTapReachesTheCaller() {
         var handler: th.f_2? = null
         var backTaps = 0
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent {
             val hostState = remember { SnackbarHostState() }
             val noticeHandler = lg.g_2.k(currentComposer, hostState, currentComposer, 1847231460)
@@ -92,5 +94,10 @@ class AcceptTermsNoticeHostTest {
         assertEquals(SnackbarResult.ActionPerformed, result)
         assertTrue("notice gone: ${screen(activity).keys}", "Terms accepted" !in screen(activity))
         assertEquals(0, backTaps)
+
+        // Leaving the screen disposes the composition and cancels the handler's scope.
+        controller.pause().stop().destroy()
+        looper.idle()
+        assertTrue("scope cancelled with the screen", !shown.scope.isActive)
     }
 }

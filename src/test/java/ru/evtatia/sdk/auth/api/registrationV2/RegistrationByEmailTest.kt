@@ -46,7 +46,13 @@ class RegistrationByEmailTest {
     )
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        server.close()
+        // The password states are Compose snapshot state: once a Compose test in the same sandbox
+        // has started Compose's global snapshot watcher, writing them posts its work to the main
+        // looper. Run it, or the watcher's dispatcher stays marked busy for the tests after this.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun Any?.step(): Any = (this as Result<Any>).getOrThrow()
