@@ -33,4 +33,12 @@ class ApiRepository(val api: Any, private val decoder: ObjectMapper) {
     /** The state of the process's session (waiting, confirmed, expired), for the host's [sessionToken]. */
     suspend fun checkAuthSession(processId: String, sessionToken: String): Result<SessionState> =
         CheckAuthSessionCoroutine(this, processId, sessionToken).invoke()
+
+    /** The phone-call interactor's name for [startAuthSession]. */
+    suspend fun createSession(processId: String, sessionType: SessionType): Result<UserSession> =
+        startAuthSession(processId, sessionType)
+
+    /** The phone-call interactor's name for confirming the session's code (the same call as [confirmSmsCode]). */
+    suspend fun confirmSession(processId: String, code: String): Result<Unit> =
+        ConfirmSmsCodeCoroutine(this, processId, code).invoke()
 }

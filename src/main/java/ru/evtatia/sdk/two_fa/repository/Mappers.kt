@@ -14,9 +14,11 @@ import ru.evtatia.sdk.two_fa.api.model.ApiSessionType
 import ru.evtatia.sdk.two_fa.api.model.AuthContextApi
 import ru.evtatia.sdk.two_fa.api.model.ConfirmAuthSessionRuleViolationError
 import ru.evtatia.sdk.two_fa.api.model.SessionApi
+import ru.evtatia.sdk.two_fa.api.model.SessionPhoneCallApi
 import ru.evtatia.sdk.two_fa.api.model.SessionSmsApi
 import ru.evtatia.sdk.two_fa.api.model.SessionStateApi
 import ru.evtatia.sdk.two_fa.api.model.StartAuthSessionRuleViolationError
+import ru.evtatia.sdk.two_fa.domain.SessionPhoneCall
 import ru.evtatia.sdk.two_fa.domain.SessionSms
 import ru.evtatia.sdk.two_fa.domain.SessionType
 import ru.evtatia.sdk.two_fa.exception.ActiveSessionIsExpiredFailure
@@ -29,12 +31,21 @@ import ru.evtatia.sdk.two_fa.exception.ProcessingRequestFailure
 import ru.evtatia.sdk.two_fa.exception.TechnicalFailure
 
 /**
- * The API's session as the domain's: an SMS session becomes SessionSms; a type the SDK has no
+ * The API's session as the domain's: an SMS session becomes SessionSms, a phone call SessionPhoneCall; a type the SDK has no
  * session for is a technical failure.
  */
 fun SessionApi.toModel(): Result<UserSession> = when (this) {
     is SessionSmsApi -> Result.success(
         SessionSms(
+            validUntil = validUntil,
+            nextAvailableFrom = nextAvailableFrom,
+            phone = phone,
+            codeLength = codeLength,
+            attemptsLeft = attemptsLeft
+        )
+    )
+    is SessionPhoneCallApi -> Result.success(
+        SessionPhoneCall(
             validUntil = validUntil,
             nextAvailableFrom = nextAvailableFrom,
             phone = phone,

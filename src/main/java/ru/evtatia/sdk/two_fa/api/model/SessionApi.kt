@@ -6,7 +6,7 @@ import org.threeten.bp.LocalDateTime
 
 /**
  * A started session as the API answers it: the timing fields every type has; the subclass, picked
- * by [type], adds its own (SessionSmsApi).
+ * by [type], adds its own (SessionSmsApi, SessionPhoneCallApi).
  */
 @JsonTypeInfo(
     use = JsonTypeInfo.Id.NAME,
@@ -14,7 +14,10 @@ import org.threeten.bp.LocalDateTime
     property = "type",
     visible = true
 )
-@JsonSubTypes(JsonSubTypes.Type(value = SessionSmsApi::class, name = "Sms"))
+@JsonSubTypes(
+    JsonSubTypes.Type(value = SessionSmsApi::class, name = "Sms"),
+    JsonSubTypes.Type(value = SessionPhoneCallApi::class, name = "PhoneCall")
+)
 abstract class SessionApi {
     abstract val type: ApiSessionType
     abstract val validUntil: LocalDateTime

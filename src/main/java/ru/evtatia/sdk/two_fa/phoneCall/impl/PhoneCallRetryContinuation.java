@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.two_fa.phoneCall.impl;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for DefaultPhoneCallInteractor.confirmCode. I$0 is an int kept alongside label and

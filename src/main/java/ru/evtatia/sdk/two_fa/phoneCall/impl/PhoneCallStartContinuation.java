@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.two_fa.phoneCall.impl;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for DefaultPhoneCallInteractor.startSession, holding label and the resumed result.
