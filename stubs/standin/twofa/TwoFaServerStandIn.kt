@@ -1,10 +1,11 @@
 // Stand-in for the two-factor confirmation server (not reachable here): a plain HTTP server on
 // loopback, reached through the SDK's host setting (create2faApi's host, Config.host). GET
 // auth/context/{processId} answers the session types a process may use (sessionTypes). POST
-// auth/session/start "sends" an SMS code, or "places" a call whose calling number ends in the code
-// (a new random one each time, readable by the test as sentCode) and answers the session; POST
-// auth/session/confirm accepts that code and refuses any other as the InvalidSecret rule, counting attempts down to NoAttemptsLeft; POST auth/session/check
-// answers the session's state (Active, Confirmed, Expired).
+// auth/session/start "sends" an SMS or email code, or "places" a call whose calling number ends in
+// the code (a new random one each time, readable by the test as sentCode) and answers the session;
+// POST auth/session/confirm accepts that code and refuses any other as the InvalidSecret rule,
+// counting attempts down to NoAttemptsLeft; POST auth/session/check answers the session's state
+// (Active, Confirmed, Expired).
 package standin.twofa
 
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -64,7 +65,7 @@ class TwoFaServerStandIn(private val codeLength: Int = 6, private val attempts: 
         val body = json.readTree(exchange.requestBody.readBytes())
         val processId = body.path("processId").asText()
         val type = body.path("sessionType").asText()
-        if (type != "Sms" && type != "PhoneCall") {
+        if (type != "Sms" && type != "PhoneCall" && type != "Email") {
             respond(exchange, 422, """{"type":"ArgumentRuleViolation","rule":"SessionNotAvailable"}""")
             return
         }
@@ -75,7 +76,8 @@ class TwoFaServerStandIn(private val codeLength: Int = 6, private val attempts: 
         respond(
             exchange, 200,
             """{"type":"$type","validUntil":"${now.plusMinutes(5)}","nextAvailableFrom":"${now.plusSeconds(60)}",""" +
-                """"phone":"+7 *** ***-**-12","codeLength":$codeLength,"attemptsLeft":${session.attemptsLeft}}"""
+                (if (type == "Email") """"email":"u***@example.org",""" else """"phone":"+7 *** ***-**-12",""") +
+                """"codeLength":$codeLength,"attemptsLeft":${session.attemptsLeft}}"""
         )
     }
 

@@ -14,10 +14,12 @@ import ru.evtatia.sdk.two_fa.api.model.ApiSessionType
 import ru.evtatia.sdk.two_fa.api.model.AuthContextApi
 import ru.evtatia.sdk.two_fa.api.model.ConfirmAuthSessionRuleViolationError
 import ru.evtatia.sdk.two_fa.api.model.SessionApi
+import ru.evtatia.sdk.two_fa.api.model.SessionEmailApi
 import ru.evtatia.sdk.two_fa.api.model.SessionPhoneCallApi
 import ru.evtatia.sdk.two_fa.api.model.SessionSmsApi
 import ru.evtatia.sdk.two_fa.api.model.SessionStateApi
 import ru.evtatia.sdk.two_fa.api.model.StartAuthSessionRuleViolationError
+import ru.evtatia.sdk.two_fa.domain.SessionEmail
 import ru.evtatia.sdk.two_fa.domain.SessionPhoneCall
 import ru.evtatia.sdk.two_fa.domain.SessionSms
 import ru.evtatia.sdk.two_fa.domain.SessionType
@@ -31,7 +33,8 @@ import ru.evtatia.sdk.two_fa.exception.ProcessingRequestFailure
 import ru.evtatia.sdk.two_fa.exception.TechnicalFailure
 
 /**
- * The API's session as the domain's: an SMS session becomes SessionSms, a phone call SessionPhoneCall; a type the SDK has no
+ * The API's session as the domain's: an SMS session becomes SessionSms, a phone call SessionPhoneCall, an email
+ * SessionEmail; a type the SDK has no
  * session for is a technical failure.
  */
 fun SessionApi.toModel(): Result<UserSession> = when (this) {
@@ -49,6 +52,15 @@ fun SessionApi.toModel(): Result<UserSession> = when (this) {
             validUntil = validUntil,
             nextAvailableFrom = nextAvailableFrom,
             phone = phone,
+            codeLength = codeLength,
+            attemptsLeft = attemptsLeft
+        )
+    )
+    is SessionEmailApi -> Result.success(
+        SessionEmail(
+            validUntil = validUntil,
+            nextAvailableFrom = nextAvailableFrom,
+            email = email,
             codeLength = codeLength,
             attemptsLeft = attemptsLeft
         )

@@ -16,7 +16,8 @@ import org.threeten.bp.LocalDateTime
 )
 @JsonSubTypes(
     JsonSubTypes.Type(value = SessionSmsApi::class, name = "Sms"),
-    JsonSubTypes.Type(value = SessionPhoneCallApi::class, name = "PhoneCall")
+    JsonSubTypes.Type(value = SessionPhoneCallApi::class, name = "PhoneCall"),
+    JsonSubTypes.Type(value = SessionEmailApi::class, name = "Email")
 )
 abstract class SessionApi {
     abstract val type: ApiSessionType

@@ -8,7 +8,7 @@ import ru.evtatia.sdk.two_fa.exception.InvalidSecretFailure
 import ru.evtatia.sdk.two_fa.exception.TwoFaException
 import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm
 
-internal class SmsInteractor(private val sessionApi: ApiRepository) : Interactor {
+class SmsInteractor(private val sessionApi: ApiRepository) : Interactor {
     /**
      * The casts throw if the repository returns a session other than SessionSms or an error that
      * is not a BaseTwoFaError.

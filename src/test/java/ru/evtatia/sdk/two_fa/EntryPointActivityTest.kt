@@ -1,0 +1,87 @@
+package ru.evtatia.sdk.two_fa
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.RuntimeEnvironment
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.twofa.TwoFaServerStandIn
+
+/**
+ * The two-factor entry as the host app starts it: EntryPointActivity (declared in the manifest)
+ * shows EntryPointHost, whose entry screen gets SMS as the first option from the stand-in server
+ * and opens the SMS screen; a mistyped code is refused there with one attempt fewer, the code
+ * sent is accepted, and the activity finishes with RESULT_OK.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EntryPointActivityTest {
+
+    private fun root(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun screen(activity: Activity): List<SemanticsNode> =
+        root(activity.window.decorView)?.let { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+
+    private fun texts(activity: Activity): List<String> = screen(activity).mapNotNull { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+    }
+
+    private fun awaitUntil(what: String, activity: Activity, condition: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what; screen shows ${texts(activity)}")
+    }
+
+    private fun type(activity: Activity, code: String) {
+        val field = screen(activity).single { it.config.getOrNull(SemanticsProperties.TestTag) == "TwoFa.code" }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
+    }
+
+    @Test
+    fun entryOpensTheSmsScreenWhereAWrongCodeIsRefusedAndTheSentCodeAccepted() {
+        TwoFaServerStandIn(codeLength = 4, attempts = 3).use { server ->
+            val intent = EntryPointActivity.createIntent(RuntimeEnvironment.getApplication(), "process-3", server.host)
+            val activity = Robolectric.buildActivity(EntryPointActivity::class.java, intent).setup().get()
+
+            awaitUntil("the SMS code entry", activity) { texts(activity).any { it.startsWith("The code was sent to") } }
+            assertTrue(server.requests.containsAll(listOf("GET /auth/context/process-3", "POST /auth/session/start")))
+            assertTrue("Attempts left: 3" in texts(activity))
+            val sent = server.sentCode("process-3")!!
+
+            val wrong = sent.map { ((it - '0' + 1) % 10).toString() }.joinToString("")
+            type(activity, wrong)
+            awaitUntil("the refusal", activity) { "Invalid code" in texts(activity) }
+            assertTrue("Attempts left: 2" in texts(activity))
+            assertTrue(!server.isConfirmed("process-3"))
+
+            type(activity, sent)
+            awaitUntil("the acceptance", activity) { activity.isFinishing }
+            assertTrue(server.isConfirmed("process-3"))
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        }
+    }
+}
