@@ -9,4 +9,8 @@ object HashMixer {
      */
     @JvmStatic
     fun format(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
+
+    /** The name finishing's failure Content calls [format] by. */
+    @JvmStatic
+    fun concat(prefix: String, suffix: String, value: Boolean): String = format(prefix, suffix, value)
 }
