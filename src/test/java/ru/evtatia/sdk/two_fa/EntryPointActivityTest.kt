@@ -23,9 +23,9 @@ import standin.twofa.TwoFaServerStandIn
 
 /**
  * The two-factor entry as the host app starts it: EntryPointActivity (declared in the manifest)
- * shows EntryPointHost, whose entry screen gets SMS as the first option from the stand-in server
- * and opens the SMS screen; a mistyped code is refused there with one attempt fewer, the code
- * sent is accepted, and the activity finishes with RESULT_OK.
+ * shows EntryPointHost, whose entry screen gets SMS (or email, or a phone call) as the first
+ * option from the stand-in server and opens that screen; a mistyped code is refused there with one
+ * attempt fewer, the code sent is accepted, and the activity finishes with RESULT_OK.
  */
 @RunWith(RobolectricTestRunner::class)
 class EntryPointActivityTest {
@@ -62,12 +62,22 @@ class EntryPointActivityTest {
     }
 
     @Test
-    fun entryOpensTheSmsScreenWhereAWrongCodeIsRefusedAndTheSentCodeAccepted() {
+    fun entryOpensTheSmsScreenWhereAWrongCodeIsRefusedAndTheSentCodeAccepted() = confirmFromEntry("Sms")
+
+    @Test
+    fun entryOpensTheEmailScreenWhereAWrongCodeIsRefusedAndTheSentCodeAccepted() = confirmFromEntry("Email")
+
+    @Test
+    fun entryOpensThePhoneCallScreenWhereAWrongCodeIsRefusedAndTheCalledCodeAccepted() = confirmFromEntry("PhoneCall")
+
+    /** The stand-in offers [sessionType] first; its screen takes the code. */
+    private fun confirmFromEntry(sessionType: String) {
         TwoFaServerStandIn(codeLength = 4, attempts = 3).use { server ->
+            server.sessionTypes = listOf(sessionType)
             val intent = EntryPointActivity.createIntent(RuntimeEnvironment.getApplication(), "process-3", server.host)
             val activity = Robolectric.buildActivity(EntryPointActivity::class.java, intent).setup().get()
 
-            awaitUntil("the SMS code entry", activity) { texts(activity).any { it.startsWith("The code was sent to") } }
+            awaitUntil("the code entry", activity) { texts(activity).any { it.startsWith("The code was sent to") } }
             assertTrue(server.requests.containsAll(listOf("GET /auth/context/process-3", "POST /auth/session/start")))
             assertTrue("Attempts left: 3" in texts(activity))
             val sent = server.sentCode("process-3")!!
