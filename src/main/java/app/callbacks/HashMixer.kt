@@ -16,4 +16,8 @@ object HashMixer {
     @JvmStatic
     fun appendField(builder: StringBuilder, value: Boolean, end: Char): String =
         builder.append(value).append(end).toString()
+
+    /** The name finishing's failure Content calls [format] by. */
+    @JvmStatic
+    fun concat(prefix: String, suffix: String, value: Boolean): String = format(prefix, suffix, value)
 }
