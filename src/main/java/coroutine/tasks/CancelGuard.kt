@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Completes at most once. The first of fail, succeed or dispose wins and runs onDispose, and every
  * later call does nothing.
  */
-class CancelGuard(val downstream: Observer<Any?>) : Disposable {
+class CancelGuard(val downstream: Observer) : Disposable {
 
     val disposed = AtomicBoolean()
     val onDispose = AtomicReference<(() -> Unit)?>(null)

@@ -3,7 +3,7 @@ package coroutine.tasks
 import reactive.BooleanDisposable
 
 // kind 0 runs a producer that reports through a CancelGuard, kind 1 computes a single value.
-class ProducerTask : Maybe<Any> {
+class ProducerTask : Maybe {
 
     val kind: Int
     val function: Any
@@ -18,7 +18,7 @@ class ProducerTask : Maybe<Any> {
         function = producer
     }
 
-    override fun subscribe(downstream: Observer<Any?>) {
+    override fun subscribe(downstream: Observer) {
         when (kind) {
             0 -> {
                 val guard = CancelGuard(downstream)

@@ -1,0 +1,3 @@
+package reactive.core
+
+typealias Disposable = reactive.Disposable
