@@ -10,19 +10,19 @@ import reactive.operators.ProxyObserver
  * kind picks how upstream is subscribed. Kinds 0, 1, 2, 3 and 5 wrap downstream in an operator
  * observer, and kind 4 hands the subscription to the Scheduler.
  */
-class ChainedTask : Maybe<Any> {
+class ChainedTask : Maybe {
 
     val kind: Int
-    val upstream: Maybe<*>
+    val upstream: Maybe
     val extra: Any?
 
-    constructor(upstream: Maybe<*>, extra: Any?, kind: Int) {
+    constructor(upstream: Maybe, extra: Any?, kind: Int) {
         this.kind = kind
         this.upstream = upstream
         this.extra = extra
     }
 
-    constructor(upstream: Maybe<*>, dispatcher: Scheduler) {
+    constructor(upstream: Maybe, dispatcher: Scheduler) {
         kind = 4
         this.upstream = upstream
         extra = dispatcher
@@ -44,7 +44,7 @@ class ChainedTask : Maybe<Any> {
         extra = mapper
     }
 
-    override fun subscribe(downstream: Observer<Any?>) {
+    override fun subscribe(downstream: Observer) {
         when (kind) {
             0 -> {
                 // The casts are only checked here. Kind 0 needs a ChainedTask upstream, 1 and 5 a

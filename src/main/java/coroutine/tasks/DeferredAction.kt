@@ -71,7 +71,7 @@ class DeferredAction : () -> Any {
                 // anything else that flips the same flag.
                 if ((owner as MultiObserver).disposed.compareAndSet(false, true)) {
                     @Suppress("UNCHECKED_CAST")
-                    (target as Observer<Any?>).onError(payload as Throwable)
+                    (target as Observer).onError(payload as Throwable)
                 }
                 return Unit
             }
@@ -79,7 +79,7 @@ class DeferredAction : () -> Any {
             1 -> {
                 if ((owner as MultiObserver).disposed.compareAndSet(false, true)) {
                     @Suppress("UNCHECKED_CAST")
-                    (target as Observer<Any?>).onSuccess(payload)
+                    (target as Observer).onSuccess(payload)
                 }
                 return Unit
             }

@@ -1,3 +1,5 @@
 package reactive.core
 
 typealias Disposable = reactive.Disposable
+
+typealias Scheduler = reactive.Scheduler
