@@ -4,7 +4,6 @@
 // app.pipeline's b(owner, onState, onEffect, onFail)).
 package zh
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -13,7 +12,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.plus
 
-open class u_2 : ViewModel() {
+open class u_2 : app.pipeline.EventSink() {
     lateinit var state: MutableSharedFlow<Any?>
     lateinit var effects: Channel<Any?>
     lateinit var events: Channel<Any?>
@@ -28,7 +27,7 @@ open class u_2 : ViewModel() {
     val c: Channel<Any?> get() = effects
     val d: Channel<Any?> get() = events
 
-    fun e(action: Any?) {
+    override fun e(action: Any?) {
         actions.trySend(action)
     }
 }
