@@ -36,9 +36,9 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ru.evtatia.sdk.auth.Config;
 import ru.evtatia.sdk.auth.QrAuthConfig;

@@ -7,7 +7,7 @@ import android.view.View;
 import drawing.DrawContext;
 import drawing.DrawParams;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.CanvasDrawScope;
 import graphics.DrawScope;

@@ -2,10 +2,10 @@ package app.flow3;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ru.fp.sdk.corext.MappingCollector;
 
-public final class CollectContinuation extends Continuation2 {
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector collector;

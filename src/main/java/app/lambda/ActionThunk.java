@@ -2,7 +2,7 @@ package app.lambda;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Runs the wrapped action and returns Unit; kind 2 allows a null action. */
 public final class ActionThunk implements Function0 {

@@ -28,9 +28,9 @@ import json.JsonUtils;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ru.evtatia.sdk.auth.QrAuthConfig;
 import ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider;

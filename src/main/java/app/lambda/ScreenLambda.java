@@ -23,9 +23,9 @@ import java.util.List;
 import kotlin.Unit;
 
 import functions.ComposableFunction;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.AnyFunction;
 

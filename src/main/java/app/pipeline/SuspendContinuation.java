@@ -2,9 +2,9 @@ package app.pipeline;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,0 +1,6 @@
+package reactive
+
+/** A subscription that can be cancelled: [dispose] stops what it stands for. */
+interface Disposable {
+    fun dispose()
+}
