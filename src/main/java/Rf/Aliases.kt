@@ -1,0 +1,3 @@
+package Rf
+
+typealias PaymentResult = welritec.payment.PaymentResult
