@@ -8,4 +8,16 @@ class v_2(
     @JvmField val a: h_2,
     @JvmField val b: l_2,
     @JvmField val c: e_2,
-)
+) {
+    /**
+     * The reducers' name for adding a command to a result builder (app.pipeline.ScopeRunner.run /
+     * launch): the same as [n_2.b], its result is the store's next action.
+     */
+    companion object {
+        @JvmStatic
+        fun run(builder: s, command: suspend () -> Any?) = n_2.b(builder, command)
+
+        @JvmStatic
+        fun launch(builder: s, command: suspend () -> Any?) = n_2.b(builder, command)
+    }
+}

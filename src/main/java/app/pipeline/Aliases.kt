@@ -5,6 +5,9 @@ typealias Store = zh.u_2
 
 typealias StoreEnvironment = zh.v_2
 
+// The environment as the initializers take it; its companion adds commands (run, launch).
+typealias ScopeRunner = zh.v_2
+
 typealias InitialState = zh.t_2
 
 typealias StateResult = zh.t_2
