@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""Rebuilds build-excluded.txt: compiles, lists each first-commit file that fails with what it waits
+"""Rebuilds build-excluded.txt: compiles, lists each first-commit file that fails (an error in a
+file the first commit lacks is reported and stops the run: new code must compile) with what it waits
 on, leaves it out, and compiles again until the rest builds. A file listed before stays listed
 only while it still fails, but for a line whose note starts with "second copy", which always
 stays. Run from the project root after `mvn -Dprep generate-resources`.
@@ -60,8 +61,14 @@ def compile_once():
     return r.returncode, errs, log
 
 
+def first_commit_files():
+    out = subprocess.run(['git', 'ls-tree', '-r', '--name-only', '2ede69f'], capture_output=True, text=True).stdout
+    return set(out.split())
+
+
 def main():
     keep = '--keep' in sys.argv
+    first = first_commit_files()
     excluded = load() if keep else {p: n for p, n in load().items() if n.startswith('second copy')}
     while True:
         save(excluded)
@@ -76,6 +83,10 @@ def main():
                 rel = SRC + rel[len('target/src-main/'):]
             if not rel.startswith(SRC):
                 print('error outside src/main/java:', rel, msgs[:3])
+                continue
+            if rel not in first:
+                # Only the first commit's files may be left out: new code must compile.
+                print('error in a file the first commit lacks:', rel, msgs[:3])
                 continue
             if rel not in excluded:
                 excluded[rel] = waits_on(msgs)

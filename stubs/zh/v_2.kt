@@ -10,8 +10,9 @@ class v_2(
     @JvmField val c: e_2,
 ) {
     /**
-     * The reducers' name for adding a command to a result builder (app.pipeline.ScopeRunner.run /
-     * launch): the same as [n_2.b], its result is the store's next action.
+     * The reducers' names for adding to a result builder (app.pipeline.ScopeRunner): [run] and
+     * [launch] add a command, the same as [n_2.b], whose result is the store's next action;
+     * [launchNow] adds a task, the same as [n_2.c], run in order with the others, its result dropped.
      */
     companion object {
         @JvmStatic
@@ -19,5 +20,8 @@ class v_2(
 
         @JvmStatic
         fun launch(builder: s, command: suspend () -> Any?) = n_2.b(builder, command)
+
+        @JvmStatic
+        fun launchNow(builder: s, task: suspend () -> Any?) = n_2.c(builder, task)
     }
 }

@@ -4,12 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import ru.evtatia.sdk.kassa.payments.ui.CheckoutActivity
 import standin.kassa.PaymentServerStandIn
 
@@ -20,6 +23,20 @@ import standin.kassa.PaymentServerStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class AlfaPayConfirmationTest {
+    /**
+     * Frames come only when the clock moves: the loading spinner's endless animation would never
+     * let the looper idle.
+     */
+    @Before
+    fun pauseFrames() {
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun resumeFrames() {
+        ShadowChoreographer.setPaused(false)
+    }
+
     @Test
     fun confirmationPageOpensAndPaidPaymentEndsTheCheckout() {
         PaymentServerStandIn().use { server ->
