@@ -17,6 +17,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonObject
 import app.pipeline.ResultHolder
 import injection.CheckoutComponent
 import injection.ConfirmationInjection
@@ -51,11 +52,14 @@ import ru.evtatia.sdk.kassa.payments.payment.PaymentProcess
 import ru.evtatia.sdk.kassa.payments.payment.tokenize.TokenizeInput
 import ru.evtatia.sdk.kassa.payments.payment.unbindCard.ApiUnbindCardInteractor
 import ru.evtatia.sdk.kassa.payments.paymentAuth.ApiPaymentAuthGateway
+import ru.evtatia.sdk.kassa.payments.paymentAuth.AuthRequestHandler
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.FinishRouteFactory
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.OptionListItem
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.OptionListLoader
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.OptionListPresenter
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.OptionSelectionCoroutine
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionsJson
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionsLoader
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.TokenizeBankCardCoroutine
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.TokenizeRequestAction
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.unbind.UnbindOptionHandler
@@ -283,7 +287,8 @@ class CheckoutActivity : FragmentActivity(), Router {
     private fun loadOptions() {
         status.text = "Loading"
         worker.execute {
-            val result = api.getPaymentOptions(amount.value.toPlainString(), amount.currency.currencyCode)
+            @Suppress("UNCHECKED_CAST")
+            val result = runBlocking { PaymentOptionsLoader(OptionListLoader(api), amount).load() } as Result<List<JsonObject>>
             main.post {
                 when (result) {
                     is Success -> showOptions(PaymentOptionsJson.bankCardOption(result.value), PaymentOptionsJson.methodTypes(result.value))
@@ -324,7 +329,8 @@ class CheckoutActivity : FragmentActivity(), Router {
     private suspend fun route(request: Any): Any? {
         if (request !is TokenizeRequestAction) return request
         val input = request.input
-        val result = authGateway.requestAuth(PaymentAuthData(input.charge ?: amount, input.savePaymentMethod))
+        val result = AuthRequestHandler(authGateway, PaymentAuthData(input.charge ?: amount, input.savePaymentMethod))
+            .handle(null, input.savePaymentMethod)
         main.post {
             when (result) {
                 is Fail -> status.text = describe(result.value)
@@ -354,7 +360,7 @@ class CheckoutActivity : FragmentActivity(), Router {
         val input = pendingTokenize ?: return
         worker.execute {
             val authData = PaymentAuthData(input.charge ?: amount, input.savePaymentMethod)
-            val auth = authGateway.confirmAuth(authData, code, null)
+            val auth = runBlocking { AuthRequestHandler(authGateway, authData).handle(code, input.savePaymentMethod) }
             if (auth !is Success<*>) {
                 main.post { status.text = describe((auth as Fail).value) }
                 return@execute
