@@ -1,8 +1,13 @@
 package K3
 
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import androidx.navigation.NavOptionsBuilder
+import navigation.EmailConfirmViewModel
+import ru.evtatia.sdk.auth.router.AuthRoute
+import ru.evtatia.sdk.auth.router.account.NavigateRouteAction
 
 /**
  * The sign-in screens' navigator as the routers use it: navigate to a route with its options,
@@ -12,8 +17,24 @@ class AuthDependencies(val controller: NavController) {
 
     val backStack: BackStack = BackStack()
 
+    /** The whole back stack as AuthRouter reads it (app.state.AuthDependencies). */
+    val state: State = State()
+
     fun navigate(builder: NavOptionsBuilder.() -> Unit, route: Any) {
         controller.navigate(route, builder)
+    }
+
+    /**
+     * AuthRouter's push: route goes on top; the step it leaves ([NavigateRouteAction.AddToBackstack.from])
+     * is popped first when that step is not kept on the back stack.
+     */
+    fun navigate(action: NavigateRouteAction.AddToBackstack, route: AuthRoute) {
+        controller.navigate(route, NavigateRouteAction(action.from, 0))
+    }
+
+    /** Shows the loading step (AuthLoading) on top of the back stack. */
+    fun showLoading() {
+        controller.navigate(AuthRoute.AuthLoading())
     }
 
     fun back() {
@@ -27,4 +48,20 @@ class AuthDependencies(val controller: NavController) {
 
     /** An entry of the back stack; route is its destination, whose id the routers compare. */
     class Entry(val route: NavDestination)
+
+    inner class State {
+        /** The NavController's back stack, oldest first. */
+        val backStack: List<StackEntry>
+            get() = controller.currentBackStack.value.map { StackEntry(it) }
+    }
+
+    /** A back stack entry as AuthRouter reads it: navigationEntry wraps its destination. */
+    class StackEntry(entry: NavBackStackEntry) {
+        val navigationEntry: DestinationEntry = entry.destination.let { destination ->
+            if (destination is NavGraph) EmailConfirmViewModel(destination) else DestinationEntry(destination)
+        }
+    }
+
+    /** An entry's destination; details.id is the id the routers compare with a route's key. */
+    open class DestinationEntry(val details: NavDestination)
 }
