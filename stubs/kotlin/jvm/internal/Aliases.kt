@@ -1,0 +1,6 @@
+// The compiled form's kotlin.jvm.internal names that are the stdlib's own classes, used with the
+// stdlib's member names (needs -Xallow-kotlin-package, see pom.xml).
+package kotlin.jvm.internal
+
+// FunctionReferenceImpl(arity, owner, name, signature, flags): callable references' base.
+typealias j_2 = FunctionReferenceImpl
