@@ -1,23 +1,23 @@
 package app.pipeline;
 
-import coroutines.SuspendBlock;
-import functions.BinaryFunction;
-import functions.UnaryFunction;
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.a_2;
 import kotlin.coroutines.Continuation;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SuspendAction extends SuspendBlock implements BinaryFunction {
-    public final UnaryFunction block;
+public final class SuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 block;
     public final Object value;
 
     /**
      * The 2 given to the superclass matches the two invoke arguments, a TaskScope and a
      * Continuation.
      */
-    public SuspendAction(UnaryFunction function1, Object obj, Continuation continuation) {
+    public SuspendAction(Function1 function1, Object obj, Continuation continuation) {
         super(2, continuation);
         this.block = function1;
         this.value = obj;
@@ -33,12 +33,12 @@ public final class SuspendAction extends SuspendBlock implements BinaryFunction 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Throws ClassCastException if the first argument is not a TaskScope.
-        return ((SuspendAction) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         a_2.b(obj);
         // Runs the block once with the captured value and then finishes with Unit, never
         // suspending.
