@@ -1,12 +1,12 @@
 package ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.pipeline.EventSink;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import ru.evtatia.sdk.two_fa.api.ProcessType;
 import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm;
 
 // Sends the screen analytics action once when the coroutine starts.
-public final class SmsConfirmScreenAnalytics extends SuspendLambda implements Function2 {
+public final class SmsConfirmScreenAnalytics extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EventSink eventSink;
 
