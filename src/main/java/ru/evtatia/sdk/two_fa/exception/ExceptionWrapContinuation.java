@@ -1,8 +1,8 @@
 package ru.evtatia.sdk.two_fa.exception;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;

@@ -2,9 +2,9 @@ package ru.evtatia.sdk.two_fa.exception;
 
 import ru.evtatia.sdk.auth.email.confirm.di.CodecAdapterFactory;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;

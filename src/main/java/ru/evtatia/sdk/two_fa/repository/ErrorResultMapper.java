@@ -5,7 +5,7 @@ import api.ApiRepository;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.evtatia.sdk.core_api.ApiErrorBodyResponse;
 

@@ -1,10 +1,10 @@
 package ru.evtatia.sdk.two_fa.repository;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import api.ApiRepository;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.Result;
 

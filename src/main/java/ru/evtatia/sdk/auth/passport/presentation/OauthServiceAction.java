@@ -4,7 +4,7 @@ import app.pipeline.EventSink;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider;
 import ru.evtatia.sdk.auth.passport.OauthServiceOpened;

@@ -11,8 +11,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes PassportScreen with the arguments captured at construction, so each call reuses the

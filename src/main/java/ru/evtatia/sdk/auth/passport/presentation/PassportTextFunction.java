@@ -9,8 +9,8 @@ import auth.navigation.ComposerUtils;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Shared composable lambda; classId selects which text item is invoked.
 public final class PassportTextFunction implements Function2 {

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.select.impl;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import provider.CoroutineScopeProvider;
 

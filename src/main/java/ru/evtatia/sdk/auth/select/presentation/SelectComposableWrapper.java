@@ -1,7 +1,7 @@
 package ru.evtatia.sdk.auth.select.presentation;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.select.presentation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -2,9 +2,9 @@ package ru.evtatia.sdk.auth.select.presentation;
 
 import screen.ScreenState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -1,13 +1,13 @@
 package ru.evtatia.sdk.auth.select.presentation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import effects.EffectCollector;
 import effects.EffectHandler;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

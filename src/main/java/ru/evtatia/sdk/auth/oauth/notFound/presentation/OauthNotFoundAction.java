@@ -4,7 +4,7 @@ import app.pipeline.EventSink;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ru.evtatia.sdk.auth.oauth.notFound.StartLogin;
 import ru.evtatia.sdk.auth.oauth.notFound.StartRegistration;

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.qrAuth.info.presentation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

@@ -1,12 +1,12 @@
 package ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.pipeline.EventSink;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
