@@ -138,6 +138,14 @@ class SignInServerStandIn private constructor(private val server: HttpServer) : 
                 process.state = "EnterPassword"
                 200 to processJson(process)
             }
+            "choose-account" -> {
+                // The account picked on the select-account screen, by its id.
+                val account = accounts[request.get("accountId")?.asString.orEmpty()]
+                    ?: return 422 to error("AccountNotFound", "No account with this id")
+                process.account = account
+                process.state = "EnterPassword"
+                200 to processJson(process)
+            }
             "enter-password" -> {
                 val account = process.account ?: return 422 to error("ContactTechnicalSupport", "No identifier entered")
                 if (request.get("password")?.asString != account.password) {
