@@ -1,0 +1,95 @@
+package ru.evtatia.sdk.auth.select
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.pipeline.b
+import kotlinx.coroutines.runBlocking
+import network.toResult
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.LocationProvider
+import ru.evtatia.sdk.auth.api.ApiClient
+import ru.evtatia.sdk.auth.api.ProcessType
+import ru.evtatia.sdk.auth.api.login.LoginApi
+import ru.evtatia.sdk.auth.api.login.LoginDependencies
+import ru.evtatia.sdk.auth.api.login.method.LoginRequest
+import ru.evtatia.sdk.auth.api.login.model.LoginProcessEnterPassword
+import ru.evtatia.sdk.auth.api.model.ErrorAccountNotFound
+import ru.evtatia.sdk.auth.api.model.FeatureFailure
+import ru.evtatia.sdk.auth.select.impl.SelectInteractor
+import ru.evtatia.sdk.auth.select.impl.SelectStore
+import ru.evtatia.sdk.auth.standin.SignInServerStandIn
+
+/**
+ * Select account: the select-account store (SelectActionHandler with state.PaymentState and
+ * SelectInteractor) picks an account of a login process through the login API's choose-account
+ * step on the sign-in stand-in; the next step reaches the screen as an effect, and an unknown
+ * account comes back as the server's failure.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SelectAccountTest {
+    private val server = SignInServerStandIn.start().apply {
+        addAccount(SignInServerStandIn.Account("acc-1", "+79001234567", "anna@example.org", "Secret123", "Anna"))
+        addAccount(SignInServerStandIn.Account("acc-2", "+79001234567", "boris@example.org", "Secret456", "Boris"))
+    }
+    private val client = ApiClient(Config(apiHost = server.baseUrl, accessToken = "host-token"))
+    private val api = client.create(LoginApi::class.java)
+
+    @After
+    fun stop() = server.close()
+
+    private class Owner : LifecycleOwner {
+        val registry = LifecycleRegistry(this)
+        override val lifecycle: Lifecycle get() = registry
+    }
+
+    private fun awaitUntil(what: String, condition: () -> Boolean) {
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    @Test
+    fun pickedAccountContinuesLoginAndAnUnknownOneIsRefused() {
+        val processId = runBlocking { api.login(client(), LoginRequest()).toResult().getOrThrow().toProcess().id }
+        val interactor = SelectInteractor(LoginDependencies(api, client, LocationProvider.provideLocationHeaderManager()))
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = SelectStore.create(interactor) as T
+        }
+        val store = ViewModelProvider(ViewModelStore(), factory)[zh.u_2::class.java]
+        val states = mutableListOf<Any?>()
+        val effects = mutableListOf<Any?>()
+        val failures = mutableListOf<Any?>()
+        val owner = Owner()
+        owner.registry.currentState = Lifecycle.State.STARTED
+        store.b<Any?, Any?>(owner, { states += it }, { effects += it }, { failures += it })
+
+        store.send(SelectAccount("acc-2", ProcessType.LOGIN, processId, null))
+        awaitUntil("the login step") { effects.isNotEmpty() }
+        val step = effects.single() as ShowLoginStep
+        val process = step.loginProcess as LoginProcessEnterPassword
+        assertEquals(processId, process.id)
+        assertEquals("Boris", process.account?.displayName)
+
+        store.send(SelectAccount("acc-9", ProcessType.LOGIN, processId, null))
+        awaitUntil("the failure: $effects $failures") { effects.size == 2 || failures.isNotEmpty() }
+        val failure = (effects[1] as ShowFailureStep).failure as FeatureFailure
+        assertTrue(failure.error.toString(), failure.error is ErrorAccountNotFound)
+        assertEquals(emptyList<Any?>(), failures)
+        assertEquals(listOf("POST /login", "POST /login/$processId/choose-account", "POST /login/$processId/choose-account"), server.requests)
+    }
+}
