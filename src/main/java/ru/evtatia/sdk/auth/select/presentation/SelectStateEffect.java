@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Attaches the handler to whichever collector it runs with. It never suspends.
  */
-public final class SelectStateEffect extends SuspendLambda implements Function2 {
+public final class SelectStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object collector;
    public final EffectHandler handler;
 

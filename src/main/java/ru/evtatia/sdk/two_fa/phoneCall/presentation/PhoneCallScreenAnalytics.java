@@ -16,7 +16,7 @@ import ru.evtatia.sdk.two_fa.api.ProcessType;
 import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall;
 
 // Sends the screen analytics action once when the coroutine starts.
-public final class PhoneCallScreenAnalytics extends SuspendLambda implements Function2 {
+public final class PhoneCallScreenAnalytics extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EventSink eventSink;
 

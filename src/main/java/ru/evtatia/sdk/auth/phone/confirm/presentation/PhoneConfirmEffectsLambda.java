@@ -14,7 +14,7 @@ import effects.EffectHandler;
  * Coroutine body that attaches the captured effect handler to the collector it receives as its
  * first argument.
  */
-public final class PhoneConfirmEffectsLambda extends SuspendLambda implements Function2 {
+public final class PhoneConfirmEffectsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EffectHandler $effects;
     public Object L$0;
 

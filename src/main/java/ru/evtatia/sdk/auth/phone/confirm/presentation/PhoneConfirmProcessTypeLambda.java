@@ -16,7 +16,7 @@ import app.pipeline.EventSink;
  * Coroutine body that sends the route's process type to the store once. It finishes without
  * suspending.
  */
-public final class PhoneConfirmProcessTypeLambda extends SuspendLambda implements Function2 {
+public final class PhoneConfirmProcessTypeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventSink $store;
     public final AuthRoute.PhoneConfirm $this_with;
 

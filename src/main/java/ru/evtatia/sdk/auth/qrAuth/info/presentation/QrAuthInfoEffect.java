@@ -31,7 +31,7 @@ import ru.evtatia.sdk.auth.qrAuth.navigation.QrAuthRoute;
  * Runs one QrAuthInfoState effect per instance: cancel and failure are logged before acting, while
  * close only invokes the callback.
  */
-public final class QrAuthInfoEffect extends SuspendLambda implements Function2 {
+public final class QrAuthInfoEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object effect;
    public final Activity activity;
    public final Function1 onFailure;

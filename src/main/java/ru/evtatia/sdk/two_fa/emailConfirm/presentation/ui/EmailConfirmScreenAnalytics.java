@@ -16,7 +16,7 @@ import ru.evtatia.sdk.two_fa.api.ProcessType;
 import ru.evtatia.sdk.two_fa.emailConfirm.EmailConfirm;
 
 // Sends the screen analytics action once when the coroutine starts.
-public final class EmailConfirmScreenAnalytics extends SuspendLambda implements Function2 {
+public final class EmailConfirmScreenAnalytics extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EventSink eventSink;
 

@@ -16,7 +16,7 @@ import ru.evtatia.sdk.two_fa.api.ProcessType;
 import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm;
 
 // Sends the screen analytics action once when the coroutine starts.
-public final class SmsConfirmScreenAnalytics extends SuspendLambda implements Function2 {
+public final class SmsConfirmScreenAnalytics extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EventSink eventSink;
 
