@@ -1,13 +1,13 @@
 package ru.evtatia.sdk.auth.select.presentation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import effects.EffectCollector;
 import effects.EffectHandler;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Attaches the handler to whichever collector it runs with. It never suspends.
  */
-public final class SelectStateEffect extends SuspendLambda implements Function2 {
+public final class SelectStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object collector;
    public final EffectHandler handler;
 

@@ -5,17 +5,17 @@ import errors.NoWhenBranchMatchedException;
 import android.app.Activity;
 import android.content.Context;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import logging.LogUtils;
 
@@ -31,7 +31,7 @@ import ru.evtatia.sdk.auth.qrAuth.navigation.QrAuthRoute;
  * Runs one QrAuthInfoState effect per instance: cancel and failure are logged before acting, while
  * close only invokes the callback.
  */
-public final class QrAuthInfoEffect extends SuspendLambda implements Function2 {
+public final class QrAuthInfoEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object effect;
    public final Activity activity;
    public final Function1 onFailure;
