@@ -1,6 +1,7 @@
 package app
 
 import android.content.Intent
+import ads.flutter.AdsPlugin
 import belririx.BelriRixPlugin
 import io.flutter.embedding.android.FlutterActivity
 import org.junit.Assert.assertTrue
@@ -18,8 +19,9 @@ class AppStartTest {
         val context = RuntimeEnvironment.getApplication()
         val launch: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val activity = Robolectric.buildActivity(FlutterActivity::class.java, launch).setup().get()
-        val plugins = listOf(BelriRixPlugin::class.java).filter { activity.flutterEngine.plugins.has(it) }
+        val plugins = listOf(BelriRixPlugin::class.java, AdsPlugin::class.java).filter { activity.flutterEngine.plugins.has(it) }
         println("started ${launch.component?.className}; plugins: ${plugins.joinToString { it.simpleName }}")
         assertTrue(BelriRixPlugin::class.java in plugins)
+        assertTrue(AdsPlugin::class.java in plugins)
     }
 }
