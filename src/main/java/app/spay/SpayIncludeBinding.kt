@@ -1,0 +1,9 @@
+package app.spay
+
+import android.view.View
+import layoutbinding.LayoutBinding
+
+/** View binding of an included SPay block; callers keep it only for its [getRoot]. */
+class SpayIncludeBinding(private val rootView: View) : LayoutBinding {
+    override fun getRoot(): View = rootView
+}
