@@ -1,0 +1,8 @@
+package effects
+
+/**
+ * Receives each effect a screen's [EffectCollector] hands on.
+ */
+fun interface EffectHandler {
+    fun handle(effect: Any?)
+}
