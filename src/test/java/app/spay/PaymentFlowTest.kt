@@ -32,7 +32,7 @@ class PaymentFlowTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < until) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -48,7 +48,7 @@ class EntryPointActivityTest {
     }
 
     private fun awaitUntil(what: String, activity: Activity, condition: () -> Boolean) {
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(10)

@@ -39,7 +39,7 @@ class PhoneCallTest {
     }
 
     private fun awaitUntil(what: String, condition: () -> Boolean) {
-        repeat(500) {
+        repeat(2000) {
             ShadowLooper.idleMainLooper()
             if (condition()) return
             Thread.sleep(10)

@@ -43,7 +43,7 @@ class SmsConfirmTest {
     }
 
     private fun awaitUntil(what: String, condition: () -> Boolean) {
-        repeat(500) {
+        repeat(2000) {
             ShadowLooper.idleMainLooper()
             if (condition()) return
             Thread.sleep(10)

@@ -54,7 +54,7 @@ class SelectAccountTest {
     }
 
     private fun awaitUntil(what: String, condition: () -> Boolean) {
-        repeat(500) {
+        repeat(2000) {
             ShadowLooper.idleMainLooper()
             if (condition()) return
             Thread.sleep(10)

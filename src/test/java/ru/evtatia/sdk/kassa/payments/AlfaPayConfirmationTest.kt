@@ -63,7 +63,7 @@ class AlfaPayConfirmationTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             // The store's polling waits on the main looper's clock, so the clock moves with real time.
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))

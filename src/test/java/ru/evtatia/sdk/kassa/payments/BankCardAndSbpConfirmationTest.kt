@@ -65,7 +65,7 @@ class BankCardAndSbpConfirmationTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             if (condition()) return

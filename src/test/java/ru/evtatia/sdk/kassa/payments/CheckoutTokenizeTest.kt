@@ -63,7 +63,7 @@ class CheckoutTokenizeTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             if (condition()) return

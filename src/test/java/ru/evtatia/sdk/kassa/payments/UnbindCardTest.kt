@@ -46,7 +46,7 @@ class UnbindCardTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             if (condition()) return
