@@ -10,6 +10,6 @@ class PaymentOptionViewHolder(view: View) : U3.m0_2(view) {
 
     init {
         // Looked up once per holder, since textView is set only here.
-        textView = view.findViewById(R.id.tv_payment_option_name)
+        textView = view.findViewById<TextView>(R.id.tv_payment_option_name)!!
     }
 }

@@ -1,0 +1,11 @@
+package ru.evtatia.sdk.kassa.payments.ui.compose
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * The checkout screens' own sizes beside the theme's dimens.
+ */
+object CustomDimens {
+    val loaderStrokeWidth: Dp = 4.dp
+}

@@ -1,0 +1,12 @@
+package theme
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * The screens' spacing and sizes, read through [AppThemeLocals.dimens] (LocalDimens).
+ */
+class AppDimens(
+    val horizontalPadding: Dp = 16.dp,
+    val loaderSize: Dp = 40.dp,
+)

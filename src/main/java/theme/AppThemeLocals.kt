@@ -1,0 +1,24 @@
+package theme
+
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * The theme's composition locals: the dimens and colours a screen's theme provides (the light
+ * ones where none is provided), and their values at the calling composable.
+ */
+object AppThemeLocals {
+    val LocalDimens: ProvidableCompositionLocal<AppDimens> = staticCompositionLocalOf { AppDimens() }
+    val LocalColors: ProvidableCompositionLocal<AppColors> =
+        staticCompositionLocalOf { AppColors(lightColorScheme()) }
+
+    val dimens: AppDimens
+        @Composable
+        get() = LocalDimens.current
+
+    val colors: AppColors
+        @Composable
+        get() = LocalColors.current
+}
