@@ -3,7 +3,6 @@ package ru.evtatia.sdk.kassa.payments.confirmation.alfapay
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -12,16 +11,15 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ru.evtatia.sdk.kassa.payments.R
+import ru.evtatia.sdk.kassa.payments.ui.compose.LoadingStateScreen
 import ru.evtatia.sdk.kassa.payments.ui.compose.MoneyPaymentComposeContent
 import ru.evtatia.sdk.kassa.payments.utils.compose.roundBottomSheetCorners
 
-/** The AlfaPay confirmation while it loads. */
+/** The AlfaPay confirmation while it loads: the checkout's loading screen (ui.compose.LoadingStateScreen). */
 @Composable
 internal fun ProgressComposeContent() {
     MoneyPaymentComposeContent {
-        Box(Modifier.roundBottomSheetCorners().fillMaxSize().testTag("kassa.alfapay.loading"), contentAlignment = Alignment.Center) {
-            CircularProgressIndicator()
-        }
+        LoadingStateScreen(Modifier.roundBottomSheetCorners().fillMaxSize().testTag("kassa.alfapay.loading"))
     }
 }
 
