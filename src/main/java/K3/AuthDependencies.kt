@@ -32,6 +32,14 @@ class AuthDependencies(val controller: NavController) {
         controller.navigate(route, NavigateRouteAction(action.from, 0))
     }
 
+    /** AuthRouter's finish: the current entry is popped and route takes its place. */
+    fun navigate(action: NavigateRouteAction.Replace, route: AuthRoute) {
+        val current = controller.currentBackStackEntry?.destination?.id
+        controller.navigate(route) {
+            if (current != null) popUpTo(current) { inclusive = true }
+        }
+    }
+
     /** Shows the loading step (AuthLoading) on top of the back stack. */
     fun showLoading() {
         controller.navigate(AuthRoute.AuthLoading())

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Build
 import androidx.activity.ComponentActivity
 import ru.evtatia.sdk.auth.api.account.model.UserAccount
+import ru.evtatia.sdk.auth.utils.AuthUtils
 
 /**
  * The sign-in SDK's activity. The host starts it through [AuthSdk] with the [Config] under the
@@ -24,6 +25,12 @@ class AuthEntryActivity : ComponentActivity() {
         }
         extra ?: Config()
     }
+
+    /** The screens' texts: the host's remote config, else the bundled strings throughout. */
+    val remoteConfig: RemoteConfig by lazy { configHolder.value.remoteConfig ?: RemoteConfig() }
+
+    /** The screens' failure texts (the effect handlers' errorMapper/failureMapper). */
+    val authUtils: AuthUtils by lazy { AuthUtils(this) }
 
     /** The signed-in end of the flow (FinishingSuccess's Finish): hands the token and account back. */
     fun finishWithAccount(accessToken: String, account: UserAccount?) {

@@ -20,7 +20,9 @@ data class Config(
     val showServices: Boolean = false,
     val showNewAccountInformer: Boolean = false,
     val identificationAccessible: Boolean = false,
-    val enableAutoEnrollment: Boolean = false
+    val enableAutoEnrollment: Boolean = false,
+    /** Screen texts the host's remote config overrides (LoadingEffectHandler, SelectAccountScreen read it). */
+    val remoteConfig: RemoteConfig? = null
 ) : Serializable {
 
     /**

@@ -20,4 +20,4 @@ data class RemoteConfig(
     val openSberIdDialogText: String? = null,
     val sberIdBoundSuccessText: String? = null,
     val sberIdUnboundDialogText: String? = null,
-)
+) : java.io.Serializable

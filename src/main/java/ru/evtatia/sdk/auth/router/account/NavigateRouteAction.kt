@@ -31,4 +31,7 @@ class NavigateRouteAction(
 
     /** AuthRouter's navigation: the new route goes on the back stack above [from]. */
     class AddToBackstack(val from: AuthRoute)
+
+    /** AuthRouter's finish: the new route takes the place of the current entry. */
+    object Replace
 }

@@ -51,7 +51,6 @@ import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationSocialSuccess
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.router.Route
 import ru.evtatia.sdk.auth.router.account.NavigateRouteAction
-import ru.evtatia.sdk.auth.router.animation.DispatchFunction
 
 /**
  * Turns each process step from the auth API into an AuthRoute and pushes it through navigator.
@@ -496,7 +495,7 @@ class AuthRouter(
      */
     override fun finish() {
         navigator.navigate(
-            DispatchFunction.Replace,
+            NavigateRouteAction.Replace,
             route = AuthRoute.AuthLoading()
         )
     }

@@ -31,7 +31,9 @@ data class LoginProcessConfirmEmail(
     val expireAt: OffsetDateTime,
     val email: String,
     val nextResendFrom: OffsetDateTime,
-    val secretLength: Int
+    val secretLength: Int,
+    /** The identifier the user entered on the login screen (LoginEffectHandler copies it in). */
+    val login: String? = null
 ) : LoginProcess()
 
 data class LoginProcessConfirmPhone(

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that hands the effect handler to the collector it receives as its argument, once per
  * run.
  */
-public final class PasswordCreateEventHandler extends SuspendLambda implements Function2 {
+public final class PasswordCreateEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p$;
     public final EffectHandler $store;
 

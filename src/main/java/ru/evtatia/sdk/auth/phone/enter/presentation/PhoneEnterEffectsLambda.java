@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import effects.EffectCollector;
 import effects.EffectHandler;
 
-public final class PhoneEnterEffectsLambda extends SuspendLambda implements Function2 {
+public final class PhoneEnterEffectsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EffectHandler $effects;
     public Object L$0;
 

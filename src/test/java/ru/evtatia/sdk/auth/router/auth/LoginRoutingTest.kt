@@ -1,0 +1,181 @@
+package ru.evtatia.sdk.auth.router.auth
+
+import K3.AuthDependencies
+import android.net.Uri
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestinationBuilder
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptions
+import androidx.navigation.NavType
+import androidx.navigation.Navigator
+import androidx.navigation.toRoute
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
+import network.toResult
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.evtatia.sdk.auth.AuthEntryActivity
+import ru.evtatia.sdk.auth.AuthSdk
+import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.LocationProvider
+import ru.evtatia.sdk.auth.api.ApiClient
+import ru.evtatia.sdk.auth.api.Process
+import ru.evtatia.sdk.auth.api.ProcessType
+import ru.evtatia.sdk.auth.api.account.socialAccount.model.BindSocialAccountResult
+import ru.evtatia.sdk.auth.api.deserializer.WrappedOffsetDateTime
+import ru.evtatia.sdk.auth.api.login.LoginApi
+import ru.evtatia.sdk.auth.api.login.LoginDependencies
+import ru.evtatia.sdk.auth.api.login.acquireAuthorization
+import ru.evtatia.sdk.auth.api.login.enterIdentifier as enterIdentifierStep
+import ru.evtatia.sdk.auth.api.login.enterPassword as enterPasswordStep
+import ru.evtatia.sdk.auth.api.login.method.LoginEnterIdentifierRequest
+import ru.evtatia.sdk.auth.api.login.method.LoginEnterPasswordRequest
+import ru.evtatia.sdk.auth.api.login.method.LoginRequest
+import ru.evtatia.sdk.auth.api.model.Account
+import ru.evtatia.sdk.auth.api.model.ApplicationInfo
+import ru.evtatia.sdk.auth.router.AuthRoute
+import ru.evtatia.sdk.auth.ResultData
+import ru.evtatia.sdk.auth.api.login.model.LoginProcess
+import ru.evtatia.sdk.auth.api.model.Failure
+import ru.evtatia.sdk.auth.login.LoginFailureEffect
+import ru.evtatia.sdk.auth.login.LoginLoadingEffect
+import ru.evtatia.sdk.auth.login.LoginProcessResult
+import ru.evtatia.sdk.auth.login.presentation.LoginEffectHandler
+import ru.evtatia.sdk.auth.standin.SignInServerStandIn
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.channels.Channel
+
+/**
+ * Login by phone and password against the sign-in server stand-in: each step the server answers
+ * goes through the login screen's effect handler (LoginEffectHandler) to AuthRouter, which turns
+ * it into its screen's route on the NavHost's controller type, from the loading start route; a
+ * wrong password reaches the screen's message channel as the server's error text (AuthUtils). The
+ * router's finish puts AuthLoading in the last step's place, and closing ends AuthEntryActivity
+ * (started through the entry object) with a cancel.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginRoutingTest {
+
+    /** Destinations without content: the graph holds the login screens' routes only. */
+    @Navigator.Name("screens")
+    private class Screens : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
+    }
+
+    private class JsonType<T>(private val serializer: KSerializer<T>) : NavType<T>(true) {
+        override fun get(bundle: Bundle, key: String): T? = bundle.getString(key)?.let { parseValue(it) }
+        override fun parseValue(value: String): T = Json.decodeFromString(serializer, Uri.decode(value))
+        override fun put(bundle: Bundle, key: String, value: T) = bundle.putString(key, Json.encodeToString(serializer, value))
+        override fun serializeAsValue(value: T): String = Uri.encode(Json.encodeToString(serializer, value))
+    }
+
+    private val types: Map<KType, NavType<*>> = mapOf(
+        typeOf<WrappedOffsetDateTime>() to JsonType(WrappedOffsetDateTime.serializer()),
+        typeOf<Account?>() to JsonType(Account.serializer().nullable),
+        typeOf<BindSocialAccountResult?>() to JsonType(BindSocialAccountResult.serializer().nullable),
+        typeOf<ApplicationInfo?>() to JsonType(ApplicationInfo.serializer().nullable),
+    )
+
+    private val server = SignInServerStandIn.start().apply {
+        addAccount(SignInServerStandIn.Account("acc-1", "+79001234567", "anna@example.org", "Secret123", "Anna"))
+    }
+    private val config = Config(apiHost = server.baseUrl, accessToken = "host-token")
+    private val activity: AuthEntryActivity = Robolectric.buildActivity(AuthEntryActivity::class.java,
+        AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)).setup().get()
+    private val controller = NavController(RuntimeEnvironment.getApplication()).apply {
+        val screens = Screens()
+        navigatorProvider.addNavigator(screens)
+        graph = NavGraphBuilder(navigatorProvider, AuthRoute.AuthLoading(), null, emptyMap()).apply {
+            for (route in listOf<KClass<*>>(
+                AuthRoute.AuthLoading::class, AuthRoute.LoginEnter::class, AuthRoute.PasswordEnter::class,
+                AuthRoute.AuthFinishingSuccess::class,
+            )) destination(NavDestinationBuilder(screens, route, types))
+        }.build()
+    }
+    private val router = AuthRouter(AuthDependencies(controller), UiSettings(config.productType), activity)
+
+    private val client = ApiClient(activity.configHolder.value)
+    private val api = client.create(LoginApi::class.java)
+    private val login = LoginDependencies(api, client, LocationProvider.provideLocationHeaderManager())
+
+    private val messages = Channel<Any?>(Channel.BUFFERED)
+    private val progress = mutableStateOf(false)
+    private val resultData = ResultData()
+
+    private fun handler(route: AuthRoute.LoginEnter) = LoginEffectHandler(router, route, config, {}, messages,
+        activity.authUtils, activity, mutableStateOf(false), progress, resultData)
+
+    @After
+    fun stop() {
+        server.close()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun current(): AuthRoute = controller.currentBackStackEntry!!.let { entry ->
+        val route = entry.destination.route!!.substringBefore('/').substringBefore('?')
+        when (route) {
+            AuthRoute.LoginEnter::class.qualifiedName -> entry.toRoute<AuthRoute.LoginEnter>()
+            AuthRoute.PasswordEnter::class.qualifiedName -> entry.toRoute<AuthRoute.PasswordEnter>()
+            AuthRoute.AuthFinishingSuccess::class.qualifiedName -> entry.toRoute<AuthRoute.AuthFinishingSuccess>()
+            else -> entry.toRoute<AuthRoute.AuthLoading>()
+        }
+    }
+
+    @Test
+    fun loginStepsBecomeRoutesAndAWrongPasswordShowsTheServersError() = runBlocking {
+        val started = api.login(client(), LoginRequest()).toResult().getOrThrow().toProcess()
+        router.openConfirmation(started, current())
+        val loginEnter = current() as AuthRoute.LoginEnter
+        assertEquals(ProcessType.LOGIN, loginEnter.processType)
+
+        val effects = handler(loginEnter)
+        effects.handle(LoginLoadingEffect)
+        assertTrue(progress.value)
+        effects.handle(LoginProcessResult(login.enterIdentifierStep(loginEnter.processId,
+            LoginEnterIdentifierRequest("+79001234567")).getOrThrow().toProcess() as LoginProcess, "+79001234567"))
+        val passwordEnter = current() as AuthRoute.PasswordEnter
+        assertEquals("Anna", passwordEnter.account?.displayName)
+
+        // A wrong password: the server's error text is what the screen is sent to show.
+        val refused = login.enterPasswordStep(passwordEnter.processId, LoginEnterPasswordRequest("wrong")).exceptionOrNull()
+        effects.handle(LoginFailureEffect(refused as Failure))
+        assertEquals("Wrong password", messages.tryReceive().getOrNull())
+        assertTrue(current() is AuthRoute.PasswordEnter)
+
+        router.openConfirmation(login.enterPasswordStep(passwordEnter.processId, LoginEnterPasswordRequest("Secret123"))
+            .getOrThrow().toProcess() as Process, passwordEnter)
+        router.openConfirmation(login.acquireAuthorization(passwordEnter.processId).getOrThrow().toProcess() as Process,
+            current())
+        val success = current() as AuthRoute.AuthFinishingSuccess
+        assertTrue(success.accessToken, success.accessToken.startsWith("token-acc-1-"))
+
+        // finish: AuthLoading takes the success step's place.
+        val depth = controller.currentBackStack.value.size
+        router.finish()
+        assertEquals(AuthRoute.AuthLoading::class.qualifiedName,
+            controller.currentBackEntryRouteName())
+        assertEquals(depth, controller.currentBackStack.value.size)
+
+        router.closeAuth()
+        assertTrue(activity.isFinishing)
+        assertEquals(AuthSdk.Result.Cancel, AuthSdk.parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent))
+    }
+
+    private fun NavController.currentBackEntryRouteName() =
+        currentBackStackEntry!!.destination.route!!.substringBefore('/').substringBefore('?')
+}
