@@ -6,11 +6,6 @@ import ru.evtatia.sdk.auth.api.model.Failure
 import ru.evtatia.sdk.auth.api.model.FeatureFailure
 import ru.evtatia.sdk.auth.utils.AuthUtils
 
-/** Sends [text] to a screen's message channel (the dialog host the screen shows messages from). */
-suspend fun d(channel: Channel<Any?>, text: String) {
-    channel.send(text)
-}
-
 /**
  * Shows a failure on a screen's message channel: an account the server does not know calls
  * [onAccountNotFound] (the screen then offers registration); any other failure sends the text

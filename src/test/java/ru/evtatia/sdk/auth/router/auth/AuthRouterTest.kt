@@ -56,6 +56,13 @@ import ru.evtatia.sdk.auth.login.LoginLoadingEffect
 import ru.evtatia.sdk.auth.login.LoginProcessResult
 import ru.evtatia.sdk.auth.login.presentation.LoginEffectHandler
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
+import ru.evtatia.sdk.auth.api.registrationV2.RegistrationEmailSetAction
+import ru.evtatia.sdk.auth.api.registrationV2.RegistrationPasswordSetAction
+import ru.evtatia.sdk.auth.api.registrationV2.RegistrationRequestAction
+import ru.evtatia.sdk.auth.api.registrationV2.api.RegistrationApi
+import ru.evtatia.sdk.auth.api.registrationV2.domain.ConfirmationRequired
+import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationProcess
+import ru.fp.sdk.corext.AuthClient
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.channels.Channel
 
@@ -65,10 +72,11 @@ import kotlinx.coroutines.channels.Channel
  * it into its screen's route on the NavHost's controller type, from the loading start route; a
  * wrong password reaches the screen's message channel as the server's error text (AuthUtils). The
  * router's finish puts AuthLoading in the last step's place, and closing ends AuthEntryActivity
- * (started through the entry object) with a cancel.
+ * (started through the entry object) with a cancel. Registration by email: each step of the
+ * registration actions becomes its route through AuthRouter.openRegistration.
  */
 @RunWith(RobolectricTestRunner::class)
-class LoginRoutingTest {
+class AuthRouterTest {
 
     /** Destinations without content: the graph holds the login screens' routes only. */
     @Navigator.Name("screens")
@@ -86,6 +94,7 @@ class LoginRoutingTest {
 
     private val types: Map<KType, NavType<*>> = mapOf(
         typeOf<WrappedOffsetDateTime>() to JsonType(WrappedOffsetDateTime.serializer()),
+        typeOf<WrappedOffsetDateTime?>() to JsonType(WrappedOffsetDateTime.serializer().nullable),
         typeOf<Account?>() to JsonType(Account.serializer().nullable),
         typeOf<BindSocialAccountResult?>() to JsonType(BindSocialAccountResult.serializer().nullable),
         typeOf<ApplicationInfo?>() to JsonType(ApplicationInfo.serializer().nullable),
@@ -103,7 +112,7 @@ class LoginRoutingTest {
         graph = NavGraphBuilder(navigatorProvider, AuthRoute.AuthLoading(), null, emptyMap()).apply {
             for (route in listOf<KClass<*>>(
                 AuthRoute.AuthLoading::class, AuthRoute.LoginEnter::class, AuthRoute.PasswordEnter::class,
-                AuthRoute.AuthFinishingSuccess::class,
+                AuthRoute.AuthFinishingSuccess::class, AuthRoute.EmailEnter::class, AuthRoute.PasswordCreate::class,
             )) destination(NavDestinationBuilder(screens, route, types))
         }.build()
     }
@@ -132,6 +141,8 @@ class LoginRoutingTest {
             AuthRoute.LoginEnter::class.qualifiedName -> entry.toRoute<AuthRoute.LoginEnter>()
             AuthRoute.PasswordEnter::class.qualifiedName -> entry.toRoute<AuthRoute.PasswordEnter>()
             AuthRoute.AuthFinishingSuccess::class.qualifiedName -> entry.toRoute<AuthRoute.AuthFinishingSuccess>()
+            AuthRoute.EmailEnter::class.qualifiedName -> entry.toRoute<AuthRoute.EmailEnter>()
+            AuthRoute.PasswordCreate::class.qualifiedName -> entry.toRoute<AuthRoute.PasswordCreate>()
             else -> entry.toRoute<AuthRoute.AuthLoading>()
         }
     }
@@ -174,6 +185,31 @@ class LoginRoutingTest {
         router.closeAuth()
         assertTrue(activity.isFinishing)
         assertEquals(AuthSdk.Result.Cancel, AuthSdk.parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Any?.step(): RegistrationProcess = (this as Result<Any>).getOrThrow() as RegistrationProcess
+
+    @Test
+    fun registrationStepsBecomeRoutes() = runBlocking {
+        val registration = AuthClient(client.create(RegistrationApi::class.java), "host-app",
+            LocationProvider.provideLocationHeaderManager())
+        val emailStep = RegistrationRequestAction(registration, "Boris", 0).execute().step()
+        router.openRegistration(emailStep, current())
+        val emailEnter = current() as AuthRoute.EmailEnter
+        assertEquals(ProcessType.REGISTRATION, emailEnter.processType)
+
+        val confirmation = RegistrationEmailSetAction(registration, "boris@example.org", emailEnter.processId).execute()
+            .step() as ConfirmationRequired
+        assertTrue(server.confirmTwoFactor(confirmation.confirmationId, server.sentRegistrationCode(emailEnter.processId)!!))
+        router.openRegistration(RegistrationRequestAction(registration, emailEnter.processId, 2).execute().step(), emailEnter)
+        val passwordCreate = current() as AuthRoute.PasswordCreate
+        assertTrue(passwordCreate.isEmailSet)
+
+        router.openRegistration(RegistrationPasswordSetAction(registration, passwordCreate.processId, "Secret789").execute().step(),
+            passwordCreate)
+        assertEquals(ProcessType.REGISTRATION, (current() as AuthRoute.AuthFinishingSuccess).processType)
+        assertEquals("Secret789", server.account("boris@example.org")?.password)
     }
 
     private fun NavController.currentBackEntryRouteName() =
