@@ -10,7 +10,7 @@ import button.ActionStyle
  * instances with the same values are equal.
  */
 public class ErrorAction(
-    public val nextScreen: NavigationScreen,
+    public val nextScreen: Int,
     public val actionButtonStyle: ActionStyle,
 ) : Parcelable {
 
@@ -41,7 +41,7 @@ public class ErrorAction(
     override fun writeToParcel(out: Parcel, flags: Int) {
         // The screen goes out as its enum name and the style as a Parcelable, and the reading side
         // must take them in this same order.
-        out.writeString(nextScreen.name)
+        out.writeInt(nextScreen)
         out.writeParcelable(actionButtonStyle, flags)
     }
 

@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * Where a navigation entry (NavigationEntry, CacheKey) comes from.
+ */
+public interface NavigationSource {
+}
