@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import kotlinx.coroutines.channels.Channel
 
-// kotlinx.coroutines.channels' Channel() and Compose UI's painterResource under their compiled
-// names: only the members called here.
+// kotlinx.coroutines.channels' Channel(), Compose UI's painterResource and Kotlin's collection
+// functions under their compiled names: only the members called here.
 object h_2 {
     /**
      * Channel(capacity) with the compiled default-argument [mask]: bit 1 leaves the capacity at
@@ -15,6 +15,35 @@ object h_2 {
     @JvmStatic
     fun a(capacity: Int, mask: Int, marker: Any?): Channel<Any?> =
         Channel(if ((mask and 1) != 0) Channel.RENDEZVOUS else capacity)
+
+    /** listOf(element) */
+    @JvmStatic
+    fun <T> C(element: T): List<T> = listOf(element)
+
+    /** listOf(*elements), called with the elements spread. */
+    @JvmStatic
+    fun <T> D(vararg elements: T): List<T> = elements.asList()
+
+    /** listOf(*elements), called with the array as it is (the compiled call's one argument). */
+    @JvmStatic
+    @JvmName("listOfArray")
+    fun <T> D(elements: Array<out T>): List<T> = elements.asList()
+
+    /** lastIndex: the list's size less one, -1 when it is empty. */
+    @JvmStatic
+    fun y(list: List<*>): Int = list.size - 1
+
+    /** The throw of an indexed loop whose Int index overflowed (Kotlin's throwIndexOverflow). */
+    @JvmStatic
+    fun T(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /**
+     * entry.LocalOwnersProvider(saveableStateHolder, content), the composer passed by hand (handed
+     * on through stubs/K3/Navigation).
+     */
+    @JvmStatic
+    fun d(entry: K3.j_2, saveableStateHolder: p0.c_2, content: Any?, composer: f0.o_2, changed: Int) =
+        K3.Navigation.localOwnersProvider(entry, saveableStateHolder, content, composer, changed)
 
     /** painterResource(resId), the composer passed by hand (handed on through stubs/Nd/ComposeResources). */
     @JvmStatic

@@ -13,7 +13,7 @@ import javax.crypto.SecretKey
  * Merged holder of compiled-form statics: only the members called so far. S and l0 are
  * androidx.biometric's CryptoObjectUtils (a throwaway keystore cipher to ask the platform with);
  * j0 and i0 are Compose UI's string resources, the composer passed by hand (handed on through
- * stubs/Nd/ComposeResources).
+ * stubs/Nd/ComposeResources); M a composable navigation destination (stubs/K3/Navigation).
  */
 object a_2 {
     private const val FAKE_KEY_NAME = "androidxBiometric"
@@ -53,6 +53,21 @@ object a_2 {
     /** stringResource(resId) */
     @JvmStatic
     fun j0(composer: Composer, resId: Int): String = ComposeResources.string(resId, composer, 0)
+
+    /**
+     * composable<route>(typeMap, enterTransition, exitTransition, popEnterTransition) { content }
+     * on a NavHost's graph builder (handed on through stubs/K3/Navigation).
+     */
+    @JvmStatic
+    fun M(
+        builder: K3.y_2,
+        route: kotlin.reflect.KClass<*>,
+        typeMap: Map<kotlin.reflect.KType, androidx.navigation.NavType<*>>,
+        enterTransition: Function1<*, *>?,
+        exitTransition: Function1<*, *>?,
+        popEnterTransition: Function1<*, *>?,
+        content: n0.b_2,
+    ) = K3.Navigation.composable(builder, route, typeMap, enterTransition, exitTransition, popEnterTransition, content)
 
     /** stringResource(resId, *formatArgs) */
     @JvmStatic

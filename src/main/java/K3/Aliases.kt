@@ -1,0 +1,6 @@
+package K3
+
+// Navigation names the compiled form uses by the library's own members (or only as a type).
+// A back stack entry: what a composable destination gets with its scope, a key of the effects
+// tied to a destination, what a navigator marks complete.
+typealias j_2 = androidx.navigation.NavBackStackEntry
