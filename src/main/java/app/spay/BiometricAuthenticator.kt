@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Handler
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
-import androidx.core.os.HandlerExecutor
+import android.os.HandlerExecutor
 import java.util.concurrent.Executor
 import kotlinx.coroutines.suspendCancellableCoroutine
 import spay.sdk.RedirectActivity

@@ -1,0 +1,4 @@
+package app.spay
+
+/** What a gateway error says (CreateOtpBundleNotFoundError's description). */
+interface ErrorDescription

@@ -1,0 +1,4 @@
+package app.spay
+
+/** Base of the states a screen renders (HelpersState...). */
+abstract class UiState
