@@ -15,6 +15,7 @@ class ChainedTask : Maybe {
     val kind: Int
     val upstream: Maybe
     val extra: Any?
+    val dispatcher: Any? get() = extra
 
     constructor(upstream: Maybe, extra: Any?, kind: Int) {
         this.kind = kind

@@ -59,7 +59,7 @@ class MultiObserver: Source, Disposable, Observer {
         this.second = second
     }
 
-    private val disposed = AtomicBoolean()
+    val disposed = AtomicBoolean()
 
     private val upstream = AtomicReference<Disposable?>(null)
 
