@@ -11,6 +11,9 @@
  * confirmTwoFactor here, with the code readable through sentRegistrationCode), then the password,
  * which must have eight characters with letters and digits; the finished registration becomes an
  * account that can log in.
+ * Password recovery (password-recovery/{id}/choose-account): a process a test starts for a phone
+ * (startPasswordRecovery) offers that phone's accounts; the picked one goes on to its phone
+ * confirmation, answered as {"process": {...}}, and an account it does not offer is refused.
  */
 package ru.evtatia.sdk.auth.standin
 
@@ -53,6 +56,21 @@ class SignInServerStandIn private constructor(private val server: HttpServer) : 
     }
 
     private val registrations = ConcurrentHashMap<String, RegistrationProcess>()
+
+    private class RecoveryProcess(val id: String, val phone: String) {
+        var state = "ChooseAccount"
+        var account: Account? = null
+        var code: String? = null
+    }
+
+    private val recoveries = ConcurrentHashMap<String, RecoveryProcess>()
+
+    /** Starts a password recovery for [phone] at its choose-account step; returns the process id. */
+    fun startPasswordRecovery(phone: String): String {
+        val process = RecoveryProcess(UUID.randomUUID().toString(), phone)
+        recoveries[process.id] = process
+        return process.id
+    }
 
     private val gson = Gson()
     private val accounts = ConcurrentHashMap<String, Account>()
@@ -121,6 +139,7 @@ class SignInServerStandIn private constructor(private val server: HttpServer) : 
     }
 
     private fun answer(segments: List<String>, request: JsonObject): Pair<Int, Any> {
+        if (segments.firstOrNull() == "password-recovery") return recover(segments, request)
         if (segments.firstOrNull() != "login") return 404 to error("NotFound", null)
         if (segments.size == 1) {
             val process = LoginProcess(UUID.randomUUID().toString())
@@ -220,6 +239,27 @@ class SignInServerStandIn private constructor(private val server: HttpServer) : 
             else -> return 404 to error("NotFound", null)
         }
         return 200 to registrationJson(process)
+    }
+
+    private fun recover(segments: List<String>, request: JsonObject): Pair<Int, Any> {
+        val process = recoveries[segments.getOrNull(1)] ?: return 404 to error("ProcessExpired", null)
+        if (segments.drop(2).joinToString("/") != "choose-account") return 404 to error("NotFound", null)
+        val account = accounts[request.get("accountId")?.asString.orEmpty()]?.takeIf { it.phone == process.phone }
+            ?: return 422 to error("AccountNotFound", "No account with this id")
+        process.account = account
+        process.code = codes.getAndIncrement().toString()
+        process.state = "ConfirmPhone"
+        val now = OffsetDateTime.now()
+        return 200 to mapOf(
+            "process" to linkedMapOf(
+                "id" to process.id,
+                "state" to process.state,
+                "expireAt" to now.plusMinutes(15).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                "phone" to account.phone,
+                "nextResendFrom" to now.plusMinutes(1).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                "secretLength" to 6
+            )
+        )
     }
 
     private fun sendRegistrationCode(process: RegistrationProcess) {

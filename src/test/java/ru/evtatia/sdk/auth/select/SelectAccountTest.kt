@@ -26,6 +26,8 @@ import ru.evtatia.sdk.auth.api.login.method.LoginRequest
 import ru.evtatia.sdk.auth.api.login.model.LoginProcessEnterPassword
 import ru.evtatia.sdk.auth.api.model.ErrorAccountNotFound
 import ru.evtatia.sdk.auth.api.model.FeatureFailure
+import ru.evtatia.sdk.auth.api.passwordRecovery.PasswordRecoveryApi
+import ru.evtatia.sdk.auth.api.passwordRecovery.model.PasswordRecoveryProcessConfirmPhone
 import ru.evtatia.sdk.auth.select.impl.SelectInteractor
 import ru.evtatia.sdk.auth.select.impl.SelectStore
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
@@ -34,7 +36,8 @@ import ru.evtatia.sdk.auth.standin.SignInServerStandIn
  * Select account: the select-account store (SelectActionHandler with state.PaymentState and
  * SelectInteractor) picks an account of a login process through the login API's choose-account
  * step on the sign-in stand-in; the next step reaches the screen as an effect, and an unknown
- * account comes back as the server's failure.
+ * account comes back as the server's failure; a password recovery's pick goes through the password
+ * recovery API's choose-account step to the phone confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
 class SelectAccountTest {
@@ -65,7 +68,10 @@ class SelectAccountTest {
     @Test
     fun pickedAccountContinuesLoginAndAnUnknownOneIsRefused() {
         val processId = runBlocking { api.login(client(), LoginRequest()).toResult().getOrThrow().toProcess().id }
-        val interactor = SelectInteractor(LoginDependencies(api, client, LocationProvider.provideLocationHeaderManager()))
+        val interactor = SelectInteractor(
+            LoginDependencies(api, client, LocationProvider.provideLocationHeaderManager()),
+            client.create(PasswordRecoveryApi::class.java)
+        )
         val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = SelectStore.create(interactor) as T
@@ -90,6 +96,20 @@ class SelectAccountTest {
         val failure = (effects[1] as ShowFailureStep).failure as FeatureFailure
         assertTrue(failure.error.toString(), failure.error is ErrorAccountNotFound)
         assertEquals(emptyList<Any?>(), failures)
-        assertEquals(listOf("POST /login", "POST /login/$processId/choose-account", "POST /login/$processId/choose-account"), server.requests)
+
+        // Password recovery: the picked account goes on to its phone confirmation.
+        val recoveryId = server.startPasswordRecovery("+79001234567")
+        store.send(SelectAccount("acc-1", ProcessType.PASSWORD_RECOVERY, recoveryId, null))
+        awaitUntil("the recovery step: $effects $failures") { effects.size == 3 || failures.isNotEmpty() }
+        val recovery = (effects[2] as ShowPasswordRecoveryStep).passwordRecoveryProcess as PasswordRecoveryProcessConfirmPhone
+        assertEquals(recoveryId, recovery.id)
+        assertEquals("+79001234567", recovery.phone)
+        assertEquals(
+            listOf(
+                "POST /login", "POST /login/$processId/choose-account", "POST /login/$processId/choose-account",
+                "POST /password-recovery/$recoveryId/choose-account"
+            ),
+            server.requests
+        )
     }
 }
