@@ -1,10 +1,16 @@
 package ru.evtatia.sdk.auth.api.model
 
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
 /**
  * Why a call to the sign-in server failed. It is a Throwable so that it travels in a
- * Result.failure.
+ * Result.failure. Serializable (polymorphically, by its subclass) because a failure is a
+ * navigation argument (qrAuth's QrAuthRoute.AuthFailure, SerializedNavType kind 0); the message
+ * is not part of the serialized form.
  */
-abstract class Failure(message: String? = null) : Exception(message)
+@Serializable
+abstract class Failure(@Transient private val text: String? = null) : Exception(text)
 
 /**
  * The server or the connection failed; retryAfter is the server's hint in seconds, when it sends

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.qrAuth.navigation;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Marker type that declares no members, only the serialization annotation.
