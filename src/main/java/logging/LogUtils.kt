@@ -11,4 +11,13 @@ object LogUtils {
     fun log(logger: Logger2, message: () -> String) {
         logger.log(Log.DEBUG, null, message)
     }
+
+    /**
+     * Notes the end of a QR sign-in request on the info screen (QrAuthInfoEffect: cancelled or
+     * failed): the process and the sign-in server it belongs to.
+     */
+    @JvmStatic
+    fun log(authInfo: ru.evtatia.sdk.auth.qrAuth.navigation.QrAuthRoute.AuthInfo, config: ru.evtatia.sdk.auth.Config, context: android.content.Context) {
+        Log.d("QrAuth", "QR sign-in ${authInfo.processId} at ${config.apiHost ?: ru.evtatia.sdk.auth.Config.DEFAULT_API_HOST} ended (${context.packageName})")
+    }
 }

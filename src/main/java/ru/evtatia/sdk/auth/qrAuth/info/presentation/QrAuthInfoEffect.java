@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.qrAuth.info.presentation;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.app.Activity;
 import android.content.Context;
