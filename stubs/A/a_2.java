@@ -1,5 +1,5 @@
 // Compose bridge (stand-in, see stubs/f0/README.md): A.a_2 holds the inlined Layout's key-hash
-// write the compiled form calls by hand.
+// write the compiled form calls by hand, and the text of an inlined string template (l).
 package A;
 
 import androidx.compose.runtime.Composer;
@@ -14,6 +14,11 @@ public final class a_2 {
      * The body of Updater.set(compositeKeyHash, SetCompositeKeyHash) once the caller has found the
      * hash new: remembers it and applies block to the current node.
      */
+    /** The text of an inlined string template: prefix, the flag, suffix ("OffersChecked(isChecked=true)"). */
+    public static String l(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
     public static void s(int hash, Composer composer, int value, Function2 block) {
         composer.updateRememberedValue(hash);
         composer.apply(value, block);
