@@ -1,0 +1,11 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+/** The background colour of one mode (YooColors.background), matching ThemeColors' tintBg. */
+data class Background(val primary: Color) {
+    companion object {
+        val light = Background(Color(0xFFECE8F0))
+        val dark = Background(Color(0xFF17181F))
+    }
+}
