@@ -4,3 +4,6 @@ package kotlin.jvm.internal
 
 // FunctionReferenceImpl(arity, owner, name, signature, flags): callable references' base.
 typealias j_2 = FunctionReferenceImpl
+
+// Lambda(arity): the base of compiled lambda classes (`kotlin.jvm.internal.m(0)` as a supertype).
+typealias m = Lambda<Any?>

@@ -20,4 +20,11 @@ object HashMixer {
     /** The name finishing's failure Content calls [format] by. */
     @JvmStatic
     fun concat(prefix: String, suffix: String, value: Boolean): String = format(prefix, suffix, value)
+
+    /**
+     * hash * multiplier + value: the next step of a generated hashCode (FloatKeyPair's
+     * `mix(0, threshold's hash * 31, 31)` is the threshold's part of its hash).
+     */
+    @JvmStatic
+    fun mix(hash: Int, value: Int, multiplier: Int): Int = hash * multiplier + value
 }
