@@ -12,7 +12,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 /**
  * Maps a cards response either to the unavailable-resource result or to the merchant name.
  */
-public final class MerchantNameMapper extends SuspendLambda implements Function2 {
+public final class MerchantNameMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public MerchantNameMapper(MerchantHost p1, Continuation p2) {
         super(2, p2);
         this.host = p1;
@@ -46,7 +46,7 @@ public final class MerchantNameMapper extends SuspendLambda implements Function2
         // An unavailable host returns before the payload is read. Otherwise the payload must be
         // non-null, or getMerchantInfo throws.
         if (host.isUnavailable()) {
-            return new Resource(2131952320, ca.u_2.a);
+            return new Resource(2131952320, kotlin.collections.CollectionsKt.emptyList());
         }
         String merchantName = null;
         ListOfCardsResponseBody.MerchantInfo merchantInfo = payload.getMerchantInfo();

@@ -23,7 +23,7 @@ public final class StreamReadContinuation extends kotlin.coroutines.jvm.internal
      * resumption.
      */
     @Override
-    public final Object invokeSuspend(Object in) throws IOException, GeneralSecurityException {
+    public final Object invokeSuspend(Object in) {
         this.result = in;
         // The sign bit marks a resumption. read receives a null stream, so savedStream carries the
         // state.

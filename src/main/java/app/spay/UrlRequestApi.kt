@@ -4,7 +4,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Url
 
-public interface UrlRequestApi {
+internal interface UrlRequestApi {
     @GET
     public suspend fun fetch(@Url url: String): Response<HtmlPage?>
 }

@@ -1,0 +1,4 @@
+package app.spay
+
+/** The bonuses chosen for paying an order (PerformPayOrderAction). */
+interface Bonuses

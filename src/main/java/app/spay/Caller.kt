@@ -1,0 +1,4 @@
+package app.spay
+
+/** The call that failed, kept by PayBonusesError. */
+interface Caller

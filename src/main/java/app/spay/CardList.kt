@@ -1,0 +1,4 @@
+package app.spay
+
+/** The cards that ShowSelectCardScreenEvent shows. */
+interface CardList

@@ -1,0 +1,4 @@
+package app.spay
+
+/** A result that ResultFetcher hands on from its source. */
+interface FetchResult

@@ -1,0 +1,4 @@
+package app.spay
+
+/** The result of a sign-in by session id that StartSdkAuth carries. */
+interface SidAuthResultModel
