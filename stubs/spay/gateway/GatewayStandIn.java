@@ -24,7 +24,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * 127.0.0.1, port chosen by the system, answering the sdk-gateway paths PaymentApi calls. A
  * session gets the card list the test set with setCards; createOtp issues a 6-digit code (read
  * back with lastOtp, as the user would from an SMS); confirmOtp accepts only that code; a bound
- * card payment goes through only after a confirmed code, otherwise the order stays unpaid.
+ * card payment and an online payment go through only after a confirmed code, otherwise the order
+ * stays unpaid.
  */
 public final class GatewayStandIn implements AutoCloseable {
     private final HttpServer server;
@@ -121,6 +122,14 @@ public final class GatewayStandIn implements AutoCloseable {
                     reply(exchange, 200, "{\"orderId\":\"order-" + sessionId + "\",\"status\":\"PAID\"}");
                 } else {
                     reply(exchange, 403, "{\"errorCode\":\"NOT_CONFIRMED\"}");
+                }
+                return;
+            case "/sdk-gateway/v2/payOnline":
+                // Paid only after the session's one-time code was confirmed; refused (400) otherwise.
+                if (sessionId != null && Boolean.TRUE.equals(confirmedBySession.get(sessionId))) {
+                    reply(exchange, 200, "{}");
+                } else {
+                    reply(exchange, 400, "{\"errorCode\":\"NOT_CONFIRMED\"}");
                 }
                 return;
             default:

@@ -172,7 +172,7 @@ internal class PaymentState(
 
     val emptyText = ""
     val bnplPlanState = MutableStateFlow(bnplResponse?.data)
-    val cardsListState = MutableStateFlow(cardsResponse?.data)
+    @JvmField val cardsListState = MutableStateFlow(cardsResponse?.data)
     val bannerListState = MutableStateFlow<List<ListOfCardsResponseBody.PromoInfo.BannerData>?>(
         cardsResponse?.data?.promoInfo?.bannerList
     )

@@ -1,0 +1,4 @@
+package spay.sdk.api
+
+/** The helper's part of the init config (SPaySdkInitConfig.helperConfig). */
+data class HelperConfig(val isHelperEnabled: Boolean)
