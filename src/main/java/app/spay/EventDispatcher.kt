@@ -1,0 +1,6 @@
+package app.spay
+
+/** Takes a screen's events (SdkViewModel.dispatcher()). */
+interface EventDispatcher {
+    fun dispatch(event: Any)
+}

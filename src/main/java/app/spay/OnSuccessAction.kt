@@ -1,0 +1,4 @@
+package app.spay
+
+/** What to do once a request succeeded (PerformCreateOTPRequest.actionOnSuccess). */
+interface OnSuccessAction
