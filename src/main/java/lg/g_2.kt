@@ -1,9 +1,19 @@
 package lg
 
 import a0.P0_2
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 
 object g_2 {
+    /** rememberNoticeHandler(hostState): [k] below as Compose code (the screens' readable form). */
+    @Composable
+    fun k(hostState: P0_2): th.f_2 {
+        val scope = rememberCoroutineScope()
+        return remember(hostState) { th.f_2(hostState, scope) }
+    }
+
     /**
      * rememberNoticeHandler(hostState), the composer passed by hand: in a group of its own [key], the
      * composition's coroutine scope (remembered, cancelled when it leaves) and a notice handler for

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 /**
  * The store (zh.u_2, which extends this) under the names its screens send actions by: [send],
- * [handleAction], [dispatchAction] and [dispatch] each hand the action to the store's [e].
+ * [handleAction], [dispatchAction], [dispatch] and [emit] each hand the action to the store's [e].
  */
 abstract class EventSink : ViewModel() {
     abstract fun e(action: Any?)
@@ -16,4 +16,6 @@ abstract class EventSink : ViewModel() {
     fun dispatchAction(action: Any?) = e(action)
 
     fun dispatch(action: Any?) = e(action)
+
+    fun emit(action: Any?) = e(action)
 }

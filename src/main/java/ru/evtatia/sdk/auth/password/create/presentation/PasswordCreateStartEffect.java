@@ -16,7 +16,7 @@ import ru.evtatia.sdk.auth.router.AuthRoute;
  * Coroutine body that reports the start of password creation. Each run emits exactly one
  * PasswordCreateStart with the route's process type and never suspends.
  */
-public final class PasswordCreateStartEffect extends SuspendLambda implements Function2 {
+public final class PasswordCreateStartEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventSink $emitter;
     public final AuthRoute.PasswordCreate $route;
 
