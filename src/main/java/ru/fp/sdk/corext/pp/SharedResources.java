@@ -1,11 +1,11 @@
 package ru.fp.sdk.corext.pp;
 
-import stateflow.MutableState;
-import stateflow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class SharedResources {
     /**
      * Starts holding null, so readers must handle the unset case.
      */
-    public static final MutableState instance = StateFlows.create(null);
+    public static final MutableStateFlow instance = StateFlowKt.MutableStateFlow(null);
 }
