@@ -4,6 +4,9 @@ package ads.interstitial;
 public class AdCallbackHolder {
     public Object error;
 
+    /** The HTTP client the in-app payment SDK's NetworkClientHolder takes (an OkHttpClient). */
+    public Object client;
+
     public void reportError(ParseError parseError) {
         if (this.error == null) {
             this.error = parseError;

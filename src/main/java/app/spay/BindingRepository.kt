@@ -1,6 +1,11 @@
 package app.spay
 
-/** A payment method's handler; [dispatch] tells it of a change (BnplEnabledChanged). */
+/**
+ * A payment method's handler: [fetch] answers whether its feature is on, [dispatch] tells it of a
+ * change (BnplEnabledChanged).
+ */
 interface BindingRepository {
-    fun dispatch(event: Any)
+    fun fetch(params: Request): Any?
+
+    fun dispatch(event: ComparisonEvent)
 }
