@@ -3,7 +3,7 @@ package app.spay;
 /**
  * mode 0 compares Versions by id. Any other mode compares IndexedItem by index.
  */
-public final class ItemDiffCallback extends U3.b_2 {
+public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public final int mode;
     public ItemDiffCallback(int p1) {
         super();
@@ -11,7 +11,7 @@ public final class ItemDiffCallback extends U3.b_2 {
     }
 
     @Override
-    public final boolean b(Object p1, Object p2) {
+    public final boolean areItemsTheSame(Object p1, Object p2) {
         // The old item's id must be non-null, or equals throws NullPointerException.
         switch (this.mode) {
             case 0:
@@ -34,7 +34,7 @@ public final class ItemDiffCallback extends U3.b_2 {
     }
 
     @Override
-    public final boolean d(Object p1, Object p2) {
+    public final boolean areContentsTheSame(Object p1, Object p2) {
         // This uses the same key as b, so items with equal keys always pass both checks, even when
         // other fields changed.
         switch (this.mode) {
