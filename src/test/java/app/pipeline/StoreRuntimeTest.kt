@@ -97,7 +97,7 @@ class StoreRuntimeTest {
         val failures = mutableListOf<Any?>()
         val owner = Owner()
         owner.registry.currentState = Lifecycle.State.STARTED
-        store.b<Any?, Any?>(owner, { states += it }, { effects += it }, { failures += it })
+        StateUtils.bindState(store, owner, { states += it }, { effects += it }, { failures += it })
 
         awaitUntil("the initial state") { states == listOf<Any?>(0) }
 

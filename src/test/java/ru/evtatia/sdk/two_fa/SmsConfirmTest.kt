@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import app.pipeline.b
+import app.pipeline.StateUtils
 import data.ApiRepository
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -70,7 +70,7 @@ class SmsConfirmTest {
             val failures = java.util.Collections.synchronizedList(mutableListOf<Any?>())
             val owner = Owner()
             owner.registry.currentState = Lifecycle.State.STARTED
-            store.b<Any?, Any?>(owner, { states += it }, { effects += it }, { failures += it })
+            StateUtils.bindState(store, owner, { states += it }, { effects += it }, { failures += it })
 
             awaitUntil("the code entry") { states.lastOrNull() is SmsConfirm.State.Content }
             val content = states.last() as SmsConfirm.State.Content

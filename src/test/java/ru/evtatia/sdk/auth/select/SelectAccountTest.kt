@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import app.pipeline.b
+import app.pipeline.StateUtils
 import kotlinx.coroutines.runBlocking
 import network.toResult
 import org.junit.After
@@ -82,7 +82,7 @@ class SelectAccountTest {
         val failures = mutableListOf<Any?>()
         val owner = Owner()
         owner.registry.currentState = Lifecycle.State.STARTED
-        store.b<Any?, Any?>(owner, { states += it }, { effects += it }, { failures += it })
+        StateUtils.bindState(store, owner, { states += it }, { effects += it }, { failures += it })
 
         store.send(SelectAccount("acc-2", ProcessType.LOGIN, processId, null))
         awaitUntil("the login step") { effects.isNotEmpty() }
