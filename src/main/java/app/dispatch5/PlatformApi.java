@@ -9,7 +9,7 @@ import android.view.ScrollCaptureTarget;
 import android.view.WindowInsets;
 import android.view.textclassifier.TextSelection;
 
-import app.ui.host.HostView;
+import android.view.View;
 
 /** Thin wrappers around newer platform calls. */
 public abstract class PlatformApi {
@@ -18,7 +18,7 @@ public abstract class PlatformApi {
    * level before calling them.
    */
   public static ScrollCaptureTarget createScrollCaptureTarget(
-      HostView view,
+      View view,
       Rect baseBounds,
       Point offsetInWindow,
       ScrollCaptureCallback callback) {
