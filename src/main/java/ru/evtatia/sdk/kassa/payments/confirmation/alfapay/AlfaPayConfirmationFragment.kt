@@ -25,7 +25,7 @@ import ru.evtatia.sdk.kassa.payments.metrics.Reporter
 import ru.evtatia.sdk.kassa.payments.navigation.Router
 import ru.evtatia.sdk.kassa.payments.ui.getViewHeight
 
-import app.pipeline.StateUtils
+import app.pipeline.b
 
 /**
  * Fragment for handling the confirmation process using AlfaPay.
@@ -128,10 +128,10 @@ internal class AlfaPayConfirmationFragment : Fragment() {
             )
         }
 
-        StateUtils.bindState(viewModel, viewLifecycleOwner,
-            { handleState(it as State) },
-            { handleEffect(it as Effect) },
-            { handleFail(it as Throwable) })
+        viewModel.b(viewLifecycleOwner,
+            ::handleState,
+            ::handleEffect,
+            ::handleFail)
     }
 
     private fun handleState(state: State) {
