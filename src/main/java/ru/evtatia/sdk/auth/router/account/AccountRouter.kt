@@ -305,4 +305,15 @@ class AccountRouter(
             it.finish()
         }
     }
+
+    /** Steps back one screen (the select account screen's back). */
+    override fun back() {
+        navigator.back()
+    }
+
+    /** The process's next step, routed as [openConfirmation] routes it (finishing success, password entry). */
+    override fun showNextStep(process: Process, route: Route) = openConfirmation(process, route)
+
+    /** The registration's next step, routed as [openRegistration] routes it. */
+    override fun showNextRegistrationStep(process: RegistrationProcess, route: Route) = openRegistration(process, route)
 }

@@ -18,4 +18,10 @@ public interface AuthRouter2 {
    void openRegistration(RegistrationProcess process, AuthRoute route);
 
    void openSignIn();
+
+   void back();
+
+   void showNextStep(Process process, AuthRoute route);
+
+   void showNextRegistrationStep(RegistrationProcess process, AuthRoute route);
 }

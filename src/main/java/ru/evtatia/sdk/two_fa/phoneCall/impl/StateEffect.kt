@@ -1,13 +1,12 @@
 package ru.evtatia.sdk.two_fa.phoneCall.impl
 
-import app.pipeline.ComponentTriple
 import app.pipeline.ResultHolder
 
 /**
  * Sends whatever state the holder contains when the effect runs.
  */
-class StateEffect(
-    val effectScope: ComponentTriple,
+internal class StateEffect(
+    val effectScope: PhoneCallReducer,
     val stateHolder: ResultHolder
 ) {
     suspend operator fun invoke(): Any? {

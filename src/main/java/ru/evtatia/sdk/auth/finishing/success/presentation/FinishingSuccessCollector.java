@@ -53,17 +53,17 @@ public final class FinishingSuccessCollector extends kotlin.coroutines.jvm.inter
         AuthRoute.AuthFinishingSuccess successRoute = this.successRoute;
         AuthRouter2 router = this.router;
         if (isNextStep) {
-            router.showNextStep(((ShowNextStep) event).process, successRoute);
+            router.showNextStep(((ShowNextStep) event).getProcess(), successRoute);
         } else if (event instanceof ShowNextRegistrationStep) {
-            router.showNextRegistrationStep(((ShowNextRegistrationStep) event).process, successRoute);
+            router.showNextRegistrationStep(((ShowNextRegistrationStep) event).getProcess(), successRoute);
         } else {
             // Any FinishingEvent other than the three handled kinds ends in this throw.
             if (!(event instanceof Finish)) {
                 throw new NoWhenBranchMatchedException();
             }
             Finish finishEvent = (Finish) event;
-            String accessToken = finishEvent.accessToken;
-            UserAccount userAccount = finishEvent.userAccount;
+            String accessToken = finishEvent.getAccessToken();
+            UserAccount userAccount = finishEvent.getUserAccount();
             // Finish only invokes the callback; no navigation happens on this path.
             onAccountReady.invoke(accessToken, userAccount);
         }

@@ -17,9 +17,9 @@ public final class PasswordCreateTextProvider implements Function0 {
         // Kind 0 reads the first password field. Any other value reads the repeat field.
         switch (this.$kind) {
             case 0:
-                return f0.b_2.r(this.$state.firstPassword);
+                return f0.b_2.r(this.$state.getFirstPassword());
             default:
-                return f0.b_2.r(this.$state.repeatPassword);
+                return f0.b_2.r(this.$state.getSecondPassword());
         }
     }
 }

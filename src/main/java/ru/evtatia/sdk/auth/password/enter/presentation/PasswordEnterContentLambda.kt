@@ -7,7 +7,7 @@ import widget.NoticeHost
 
 class PasswordEnterContentLambda(
     private val layoutState: P0_2,
-    private val onEvent: EventSink
+    private val onEvent: th.f_2
 ) {
     /**
      * The P0_2 argument is ignored; NoticeHost always gets the constructor's layoutState.
