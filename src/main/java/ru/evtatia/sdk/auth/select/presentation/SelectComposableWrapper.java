@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import auth.navigation.Composer;
-import auth.navigation.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class SelectComposableWrapper implements Function2 {
    public final Function0 action;

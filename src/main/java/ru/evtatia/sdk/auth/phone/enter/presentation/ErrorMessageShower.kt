@@ -12,6 +12,6 @@ internal class ErrorMessageShower(
      */
     suspend operator fun invoke(throwable: Throwable) {
         // 2131951693 is the string resource shown for the failure
-        effects.y(k4.b_2.o(context, 2131951693, "getString(...)"))
+        effects.send(k4.b_2.o(context, 2131951693, "getString(...)"))
     }
 }
