@@ -5,3 +5,4 @@ typealias a_2 = kotlinx.coroutines.channels.BufferOverflow
 typealias l_2 = kotlinx.coroutines.channels.Channel<Any?>
 typealias u_2 = kotlinx.coroutines.channels.ProducerScope<*>
 typealias w_2 = kotlinx.coroutines.channels.ReceiveChannel<Any?>
+typealias EffectChannel = kotlinx.coroutines.channels.Channel<Any?>

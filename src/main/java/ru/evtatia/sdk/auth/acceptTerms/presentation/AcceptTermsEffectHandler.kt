@@ -27,7 +27,7 @@ class AcceptTermsEffectHandler(
             is AcceptTermsSuccess -> {
                 // The enrollment process picks the confirmation type, and this screen's route is
                 // given as the redirect target.
-                router.openConfirmation(confirmationType = effect.enrollmentProcess, redirectRoute = route)
+                router.openConfirmation(effect.enrollmentProcess, route)
             }
         }
     }
