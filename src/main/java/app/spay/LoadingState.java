@@ -1,7 +1,7 @@
 package app.spay;
 
 /**
- * Five field-less instances told apart only by identity; compare with ==.
+ * Field-less instances told apart only by identity; compare with ==.
  */
 public final class LoadingState extends FlowStep {
     public static final LoadingState LOADING_1 = new LoadingState();
