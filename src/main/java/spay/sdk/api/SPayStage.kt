@@ -1,8 +1,7 @@
 package spay.sdk.api
 
-/** The stage the SDK talks to: the two sandboxes (the only ones that log) or production. */
+/** The stage the SDK talks to; the callers name the two sandboxes (the only ones that log). */
 enum class SPayStage {
     SandboxRealBankApp,
     SandBoxWithoutBankApp,
-    Prod,
 }
