@@ -36,6 +36,8 @@ import ru.evtatia.sdk.auth.api.deserializer.WrappedOffsetDateTime
 import ru.evtatia.sdk.auth.api.model.CountryCallingCode
 import ru.evtatia.sdk.auth.api.passwordRecovery.model.PasswordRecoveryProcess
 import ru.evtatia.sdk.auth.router.AuthRoute
+import ru.evtatia.sdk.auth.router.JsonType
+import ru.evtatia.sdk.auth.router.Screens
 
 /**
  * Password recovery's steps, as the server's JSON reads through the SDK's Gson, each turned by
@@ -44,20 +46,6 @@ import ru.evtatia.sdk.auth.router.AuthRoute
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordRecoveryRoutingTest {
-
-    /** Destinations without content: the graph holds the recovery screens' routes only. */
-    @Navigator.Name("screens")
-    private class Screens : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
-    }
-
-    private class JsonType<T>(private val serializer: KSerializer<T>) : NavType<T>(true) {
-        override fun get(bundle: Bundle, key: String): T? = bundle.getString(key)?.let { parseValue(it) }
-        override fun parseValue(value: String): T = Json.decodeFromString(serializer, Uri.decode(value))
-        override fun put(bundle: Bundle, key: String, value: T) = bundle.putString(key, Json.encodeToString(serializer, value))
-        override fun serializeAsValue(value: T): String = Uri.encode(Json.encodeToString(serializer, value))
-    }
 
     private val types: Map<KType, NavType<*>> = mapOf(
         typeOf<WrappedOffsetDateTime>() to JsonType(WrappedOffsetDateTime.serializer()),

@@ -48,6 +48,8 @@ import ru.evtatia.sdk.auth.api.login.method.LoginRequest
 import ru.evtatia.sdk.auth.api.model.Account
 import ru.evtatia.sdk.auth.api.model.ApplicationInfo
 import ru.evtatia.sdk.auth.router.AuthRoute
+import ru.evtatia.sdk.auth.router.JsonType
+import ru.evtatia.sdk.auth.router.Screens
 import ru.evtatia.sdk.auth.ResultData
 import ru.evtatia.sdk.auth.api.login.model.LoginProcess
 import ru.evtatia.sdk.auth.api.model.Failure
@@ -77,20 +79,6 @@ import kotlinx.coroutines.channels.Channel
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthRouterTest {
-
-    /** Destinations without content: the graph holds the login screens' routes only. */
-    @Navigator.Name("screens")
-    private class Screens : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
-    }
-
-    private class JsonType<T>(private val serializer: KSerializer<T>) : NavType<T>(true) {
-        override fun get(bundle: Bundle, key: String): T? = bundle.getString(key)?.let { parseValue(it) }
-        override fun parseValue(value: String): T = Json.decodeFromString(serializer, Uri.decode(value))
-        override fun put(bundle: Bundle, key: String, value: T) = bundle.putString(key, Json.encodeToString(serializer, value))
-        override fun serializeAsValue(value: T): String = Uri.encode(Json.encodeToString(serializer, value))
-    }
 
     private val types: Map<KType, NavType<*>> = mapOf(
         typeOf<WrappedOffsetDateTime>() to JsonType(WrappedOffsetDateTime.serializer()),
