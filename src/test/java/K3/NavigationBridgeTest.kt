@@ -1,13 +1,9 @@
 package K3
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
@@ -22,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.composeNodes
 
 @Serializable
 object Home
@@ -91,19 +88,8 @@ class NavigationBridgeTest {
     @After
     fun drain() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun root(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
-        }
-        return null
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
     private fun texts(activity: ComponentActivity): Set<String> {
-        val owner = root(activity.window.decorView)!!.semanticsOwner
-        return nodes(owner.unmergedRootSemanticsNode).mapNotNull { node ->
+        return composeNodes(activity).mapNotNull { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
         }.toSet()
     }

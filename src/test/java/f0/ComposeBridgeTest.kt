@@ -1,8 +1,6 @@
 package f0
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.clickable
@@ -13,7 +11,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.composeNodes
 
 /**
  * Real @Composable code and compiled-form code (the composer passed by hand, cast to f0.t_2 and
@@ -106,19 +104,8 @@ class ComposeBridgeTest {
 
     private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    private fun root(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
-        }
-        return null
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
     private fun texts(activity: ComponentActivity): Map<String, SemanticsNode> {
-        val owner = root(activity.window.decorView)!!.semanticsOwner
-        return nodes(owner.unmergedRootSemanticsNode).mapNotNull { node ->
+        return composeNodes(activity).mapNotNull { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }?.let { it to node }
         }.toMap()
     }

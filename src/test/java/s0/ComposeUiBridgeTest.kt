@@ -1,8 +1,6 @@
 package s0
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.clickable
@@ -10,9 +8,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import f0.t_2
@@ -25,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.composeNodes
 
 /**
  * A compiled-form Column (the inlined Layout the first commit's screens write out by hand: measure
@@ -76,16 +73,6 @@ class ComposeUiBridgeTest {
         n0.c_2.d(-400, CompiledColumn(label), currentComposer).invoke(currentComposer, 0)
     }
 
-    private fun root(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
-        }
-        return null
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
     @Test
     fun compiledFormLayoutComposesThroughTheUiBridge() {
         var taps = 0
@@ -93,7 +80,7 @@ class ComposeUiBridgeTest {
         activity.setContent { Screen { taps++ } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-        val all = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        val all = composeNodes(activity)
         val texts = all.mapNotNull { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }?.let { it to n }
         }.toMap()

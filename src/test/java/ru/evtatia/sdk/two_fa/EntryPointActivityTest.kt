@@ -2,9 +2,6 @@ package ru.evtatia.sdk.two_fa
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.twofa.TwoFaServerStandIn
+import testing.composeNodes
 
 /**
  * The two-factor entry as the host app starts it: EntryPointActivity (declared in the manifest)
@@ -30,18 +28,8 @@ import standin.twofa.TwoFaServerStandIn
 @RunWith(RobolectricTestRunner::class)
 class EntryPointActivityTest {
 
-    private fun root(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
-        }
-        return null
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
     private fun screen(activity: Activity): List<SemanticsNode> =
-        root(activity.window.decorView)?.let { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+        composeNodes(activity)
 
     private fun texts(activity: Activity): List<String> = screen(activity).mapNotNull { n ->
         n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }

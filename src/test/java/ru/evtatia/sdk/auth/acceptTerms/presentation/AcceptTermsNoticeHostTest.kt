@@ -1,8 +1,6 @@
 package ru.evtatia.sdk.auth.acceptTerms.presentation
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.Scaffold
@@ -11,7 +9,6 @@ import androidx.compose.material.SnackbarResult
 import androidx.compose.material.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -29,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.password.create.presentation.PasswordCreateButton
+import testing.composeNodes
 
 /**
  * A sign-in screen's scaffold built from first-commit compiled-form slots: the top bar
@@ -39,18 +37,8 @@ import ru.evtatia.sdk.auth.password.create.presentation.PasswordCreateButton
 @RunWith(RobolectricTestRunner::class)
 class AcceptTermsNoticeHostTest {
 
-    private fun root(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
-        }
-        return null
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
     private fun screen(activity: ComponentActivity): Map<String, SemanticsNode> =
-        nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode).mapNotNull { n ->
+        composeNodes(activity).mapNotNull { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }?.let { it to n }
         }.toMap()
 

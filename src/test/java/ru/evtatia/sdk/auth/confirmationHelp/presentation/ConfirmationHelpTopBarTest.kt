@@ -1,15 +1,11 @@
 package ru.evtatia.sdk.auth.confirmationHelp.presentation
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -18,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.composeNodes
 
 /**
  * The confirmation-help screen's top bar (first-commit compiled form: IconLambda, its icon looked
@@ -27,16 +24,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmationHelpTopBarTest {
-
-    private fun root(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
-        }
-        return null
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     @Test
     fun navigationTapReachesTheCallback() {
@@ -48,9 +35,8 @@ class ConfirmationHelpTopBarTest {
         }
         val looper = shadowOf(Looper.getMainLooper())
         looper.idleFor(Duration.ofMillis(100))
-        val owner = root(activity.window.decorView)!!.semanticsOwner
 
-        val buttons = nodes(owner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val buttons = composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
         assertEquals("one navigation button: $buttons", 1, buttons.size)
         buttons.single().config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, taps)

@@ -1,16 +1,12 @@
 package ru.evtatia.sdk.auth.password.create.presentation
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.Text
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
@@ -24,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.evtatia.sdk.auth.phone.confirm.presentation.ShowErrorMessage
+import testing.composeNodes
 
 /**
  * A sign-in screen's notice: the failure text the first commit's ShowErrorMessage sends into the
@@ -33,15 +30,8 @@ import ru.evtatia.sdk.auth.phone.confirm.presentation.ShowErrorMessage
 @RunWith(RobolectricTestRunner::class)
 class PasswordCreateNoticeTest {
 
-    private fun root(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
     private fun texts(activity: ComponentActivity): List<String> {
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        return nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        return composeNodes(activity)
             .mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } }
     }
 

@@ -1,13 +1,10 @@
 package ru.evtatia.sdk.auth.password.create.presentation
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.evtatia.sdk.auth.api.ProcessType
+import testing.composeNodes
 
 /**
  * The password-create screen's top bar (first-commit compiled form: PasswordCreateButton, through
@@ -35,21 +33,11 @@ class PasswordCreateTopBarTest {
         n0.c_2.d(-300, PasswordCreateButton(processType, onSubmit), currentComposer).invoke(currentComposer, 0)
     }
 
-    private fun root(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
-        }
-        return null
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
     private fun compose(processType: ProcessType, onSubmit: () -> Unit): List<SemanticsNode> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { Screen(processType, onSubmit) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        return nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        return composeNodes(activity)
     }
 
     private fun texts(all: List<SemanticsNode>) =
