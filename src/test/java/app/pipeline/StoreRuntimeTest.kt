@@ -1,8 +1,6 @@
 package app.pipeline
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -12,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import testing.TestLifecycleOwner
+import testing.awaitUntil
 
 /**
  * The MVI runtime (zh.*, app.pipeline): a store made by StoreFactory.create, as the view model
@@ -61,20 +61,6 @@ class StoreRuntimeTest {
 
     private fun showState(env: zh.v_2, builder: zh.s): suspend () -> Any? = { env.a(builder.a) }
 
-    private class Owner : LifecycleOwner {
-        val registry = LifecycleRegistry(this)
-        override val lifecycle: Lifecycle get() = registry
-    }
-
-    private fun awaitUntil(what: String, condition: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     /** Lets the store's threads and the main looper run a little, for what must not come. */
     private fun settle() {
         repeat(20) {
@@ -95,7 +81,7 @@ class StoreRuntimeTest {
         val states = mutableListOf<Any?>()
         val effects = mutableListOf<Any?>()
         val failures = mutableListOf<Any?>()
-        val owner = Owner()
+        val owner = TestLifecycleOwner()
         owner.registry.currentState = Lifecycle.State.STARTED
         StateUtils.bindState(store, owner, { states += it }, { effects += it }, { failures += it })
 

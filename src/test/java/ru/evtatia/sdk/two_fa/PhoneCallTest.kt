@@ -1,8 +1,6 @@
 package ru.evtatia.sdk.two_fa
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -13,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import repository.ApiRepository
 import ru.evtatia.sdk.two_fa.api.create2faApi
 import ru.evtatia.sdk.two_fa.api.create2faMapper
@@ -23,6 +20,8 @@ import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall
 import ru.evtatia.sdk.two_fa.phoneCall.impl.DefaultPhoneCallInteractor
 import ru.evtatia.sdk.two_fa.phoneCall.impl.PhoneCallStore
 import standin.twofa.TwoFaServerStandIn
+import testing.TestLifecycleOwner
+import testing.awaitUntil
 
 /**
  * Two-factor phone-call confirmation on the MVI runtime: the store (PhoneCallReducer over
@@ -32,20 +31,6 @@ import standin.twofa.TwoFaServerStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneCallTest {
-
-    private class Owner : LifecycleOwner {
-        val registry = LifecycleRegistry(this)
-        override val lifecycle: Lifecycle get() = registry
-    }
-
-    private fun awaitUntil(what: String, condition: () -> Boolean) {
-        repeat(2000) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     @Test
     fun callIsPlacedAWrongCodeIsRefusedAndTheCalledCodeAccepted() {
@@ -61,7 +46,7 @@ class PhoneCallTest {
             val states = java.util.Collections.synchronizedList(mutableListOf<Any?>())
             val effects = java.util.Collections.synchronizedList(mutableListOf<Any?>())
             val failures = java.util.Collections.synchronizedList(mutableListOf<Any?>())
-            val owner = Owner()
+            val owner = TestLifecycleOwner()
             owner.registry.currentState = Lifecycle.State.STARTED
             StateUtils.bindState(store, owner, { states += it }, { effects += it }, { failures += it })
 

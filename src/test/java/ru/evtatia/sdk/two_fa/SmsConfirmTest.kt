@@ -1,8 +1,6 @@
 package ru.evtatia.sdk.two_fa
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -15,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import ru.evtatia.sdk.two_fa.api.create2faApi
 import ru.evtatia.sdk.two_fa.api.create2faMapper
 import ru.evtatia.sdk.two_fa.domain.SessionType
@@ -26,6 +23,8 @@ import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm
 import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmStore
 import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsInteractor
 import standin.twofa.TwoFaServerStandIn
+import testing.TestLifecycleOwner
+import testing.awaitUntil
 
 /**
  * Two-factor SMS confirmation on the MVI runtime: the entry's interactor gets SMS as the first
@@ -36,20 +35,6 @@ import standin.twofa.TwoFaServerStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class SmsConfirmTest {
-
-    private class Owner : LifecycleOwner {
-        val registry = LifecycleRegistry(this)
-        override val lifecycle: Lifecycle get() = registry
-    }
-
-    private fun awaitUntil(what: String, condition: () -> Boolean) {
-        repeat(2000) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     @Test
     fun codeIsRequestedAWrongCodeIsRefusedAndTheSentCodeAccepted() {
@@ -68,7 +53,7 @@ class SmsConfirmTest {
             val states = java.util.Collections.synchronizedList(mutableListOf<Any?>())
             val effects = java.util.Collections.synchronizedList(mutableListOf<Any?>())
             val failures = java.util.Collections.synchronizedList(mutableListOf<Any?>())
-            val owner = Owner()
+            val owner = TestLifecycleOwner()
             owner.registry.currentState = Lifecycle.State.STARTED
             StateUtils.bindState(store, owner, { states += it }, { effects += it }, { failures += it })
 

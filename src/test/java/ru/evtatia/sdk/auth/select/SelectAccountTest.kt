@@ -1,8 +1,6 @@
 package ru.evtatia.sdk.auth.select
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -15,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.LocationProvider
 import ru.evtatia.sdk.auth.api.ApiClient
@@ -31,6 +28,8 @@ import ru.evtatia.sdk.auth.api.passwordRecovery.model.PasswordRecoveryProcessCon
 import ru.evtatia.sdk.auth.select.impl.SelectInteractor
 import ru.evtatia.sdk.auth.select.impl.SelectStore
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
+import testing.TestLifecycleOwner
+import testing.awaitUntil
 
 /**
  * Select account: the select-account store (SelectActionHandler with state.PaymentState and
@@ -51,20 +50,6 @@ class SelectAccountTest {
     @After
     fun stop() = server.close()
 
-    private class Owner : LifecycleOwner {
-        val registry = LifecycleRegistry(this)
-        override val lifecycle: Lifecycle get() = registry
-    }
-
-    private fun awaitUntil(what: String, condition: () -> Boolean) {
-        repeat(2000) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     @Test
     fun pickedAccountContinuesLoginAndAnUnknownOneIsRefused() {
         val processId = runBlocking { api.login(client(), LoginRequest()).toResult().getOrThrow().toProcess().id }
@@ -80,7 +65,7 @@ class SelectAccountTest {
         val states = mutableListOf<Any?>()
         val effects = mutableListOf<Any?>()
         val failures = mutableListOf<Any?>()
-        val owner = Owner()
+        val owner = TestLifecycleOwner()
         owner.registry.currentState = Lifecycle.State.STARTED
         StateUtils.bindState(store, owner, { states += it }, { effects += it }, { failures += it })
 
