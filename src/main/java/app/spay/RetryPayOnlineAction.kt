@@ -3,7 +3,7 @@ package app.spay
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
 
-/** Repeats PayOnlineCoroutine with the same [store], [request] and [scope] (the offer of a NoInternetError). */
+/** Repeats PayOnlineCoroutine with the same [store], [request] and [scope] (the offer of a NoInternetError or a BonusesPaymentError). */
 class RetryPayOnlineAction(
     private val store: PayOnlineInteractor,
     private val request: PayOnlineRequest,
