@@ -136,5 +136,8 @@ internal class RedirectViewModel(
         viewModelScope.launch { repository.loadCardsJob(CardsParam(), dispatcher) }
     }
 
+    /** [handleRedirect] under the compiled form's name, as DeferredAction kind 8 calls it. */
+    fun j(uri: Uri) = handleRedirect(uri)
+
     val refused: Boolean get() = otpResult.value is ShowConfirmOtpCodeResultError
 }
