@@ -1,0 +1,9 @@
+package ru.evtatia.sdk.auth.acceptTerms.impl
+
+import ru.evtatia.sdk.auth.analytics.AnalyticsLogger
+
+/**
+ * The analytics of the accept-terms and email confirmation screens: FlowReducer kinds 2 and 3
+ * send their events to [a]; a store without one logs nothing.
+ */
+class b_2(@JvmField val a: AnalyticsLogger)
