@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.password.create
 /**
  * What the password creation screen shows (its content or progress).
  */
-abstract class CreatePasswordState
+sealed class CreatePasswordState
 
 /**
  * The same state under the name the content class uses.

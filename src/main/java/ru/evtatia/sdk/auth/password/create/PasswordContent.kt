@@ -23,6 +23,47 @@ data class PasswordContent(
 ) : PasswordCreateState() {
 
     /**
+     * The compiled form's constructor (PresentationMapper's initial entry, FlowReducer kind 8):
+     * each bit set in [mask] leaves that field at its default (1 the first password, 2 the second,
+     * 32 the offers box; the validation flags, bits 4 to 128, are always defaults here).
+     */
+    constructor(firstPassword: String?, mask: Int, secondPassword: String?, offersIsChecked: Boolean) : this(
+        firstPassword = if (mask and 1 != 0) "" else firstPassword!!,
+        secondPassword = if (mask and 2 != 0) "" else secondPassword!!,
+        offersIsChecked = if (mask and 32 != 0) true else offersIsChecked
+    )
+
+    companion object {
+        /**
+         * The compiled form's copy (FlowReducer kind 8): each bit set in [mask] keeps that field of
+         * [state] (1 firstPassword ... 128 isValidSecondPassword, in declaration order), every other
+         * field takes the value given.
+         */
+        @JvmStatic
+        fun a(
+            state: PasswordContent,
+            firstPassword: String?,
+            secondPassword: String?,
+            isValidLetters: Boolean,
+            isValidLength: Boolean,
+            isValidNumbersContains: Boolean,
+            offersIsChecked: Boolean,
+            isValidFirstPassword: Boolean,
+            isValidSecondPassword: Boolean,
+            mask: Int
+        ): PasswordContent = PasswordContent(
+            if (mask and 1 != 0) state.firstPassword else firstPassword!!,
+            if (mask and 2 != 0) state.secondPassword else secondPassword!!,
+            if (mask and 4 != 0) state.isValidLetters else isValidLetters,
+            if (mask and 8 != 0) state.isValidLength else isValidLength,
+            if (mask and 16 != 0) state.isValidNumbersContains else isValidNumbersContains,
+            if (mask and 32 != 0) state.offersIsChecked else offersIsChecked,
+            if (mask and 64 != 0) state.isValidFirstPassword else isValidFirstPassword,
+            if (mask and 128 != 0) state.isValidSecondPassword else isValidSecondPassword
+        )
+    }
+
+    /**
      * Renders the model as `Content(...)`, both passwords included.
      */
     override fun toString(): String =

@@ -3,4 +3,4 @@ package ru.evtatia.sdk.auth.password.enter
 /**
  * What the password entry screen shows.
  */
-abstract class PasswordEnterState
+sealed class PasswordEnterState

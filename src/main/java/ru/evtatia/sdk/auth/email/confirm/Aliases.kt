@@ -1,0 +1,42 @@
+package ru.evtatia.sdk.auth.email.confirm
+
+import ru.evtatia.sdk.auth.api.model.ProcessError
+
+// The email confirmation store's names as the compiled form (app.flow.FlowReducer kind 3) writes
+// them, joined to the readable classes: c_2 the state (C_2 the entry with a code not accepted,
+// b_2 the entry with a code to send, a_2 the code being checked), n_2 the offers box, h_2 the
+// server's refusal. The compiled form reads fields by letter in the order the classes print them.
+
+internal typealias c_2 = ConfirmEmailState
+
+internal typealias C_2 = ConfirmEmailInvalid
+
+internal typealias b_2 = ConfirmEmailValid
+
+internal typealias a_2 = ConfirmEmailProgress
+
+typealias n_2 = OffersChecked
+
+internal typealias h_2 = ConfirmEmailFail
+
+internal val ConfirmEmailInvalid.a: String get() = code
+
+internal val ConfirmEmailInvalid.c: Boolean get() = offersIsChecked
+
+internal val ConfirmEmailInvalid.d: Int get() = secretLength
+
+internal val ConfirmEmailValid.a: String get() = code
+
+internal val ConfirmEmailValid.c: Boolean get() = offersIsChecked
+
+internal val ConfirmEmailValid.d: Int get() = secretLength
+
+internal val ConfirmEmailProgress.a: String get() = code
+
+internal val ConfirmEmailProgress.b: Boolean get() = offersIsChecked
+
+internal val ConfirmEmailProgress.c: Int get() = secretLength
+
+val OffersChecked.a: Boolean get() = isChecked
+
+internal val ConfirmEmailFail.a: ProcessError get() = error

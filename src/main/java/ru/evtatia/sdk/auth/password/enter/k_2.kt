@@ -1,0 +1,6 @@
+package ru.evtatia.sdk.auth.password.enter
+
+/**
+ * An action that FlowReducer kind 9 only hands on as an effect (its command c_2's kind 1).
+ */
+class k_2 : PasswordEnterAction()
