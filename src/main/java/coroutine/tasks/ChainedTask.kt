@@ -16,6 +16,7 @@ class ChainedTask : Maybe {
     val upstream: Maybe
     val extra: Any?
     val dispatcher: Any? get() = extra
+    val source: Maybe get() = upstream
 
     constructor(upstream: Maybe, extra: Any?, kind: Int) {
         this.kind = kind
