@@ -4,6 +4,6 @@ import android.content.Context
 
 /**
  * Reads the SDK's raw resources through [context] (`app.di.DeferredActionTask` kind 21 reads the
- * certificate texts it is given by id).
+ * texts of the raw resources it is given by id, for the SSL provider).
  */
-open class ResourceLoader(val context: Context)
+class ResourceLoader(val context: Context)
