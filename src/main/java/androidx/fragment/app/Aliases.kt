@@ -1,0 +1,3 @@
+package androidx.fragment.app
+
+typealias v0_2 = androidx.fragment.app.FragmentTransaction

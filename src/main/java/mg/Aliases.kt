@@ -1,0 +1,3 @@
+package mg
+
+typealias l_2 = button.ActionStyle

@@ -1,0 +1,3 @@
+package te
+
+internal typealias j_2 = payment.error.PaymentErrorFragmentParameters

@@ -1,0 +1,3 @@
+package z0
+
+typealias G_2 = androidx.compose.ui.graphics.GraphicsLayerScope

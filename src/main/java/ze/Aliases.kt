@@ -1,0 +1,3 @@
+package ze
+
+typealias e_2 = app.flow3.PaymentSuccessFragmentParameters
