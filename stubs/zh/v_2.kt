@@ -9,6 +9,11 @@ class v_2(
     @JvmField val b: l_2,
     @JvmField val c: e_2,
 ) {
+    /** The first commit's names for the three members (app.pipeline.ComponentTriple). */
+    val first: h_2 get() = a
+    val second: l_2 get() = b
+    val third: e_2 get() = c
+
     /**
      * The reducers' names for adding to a result builder (app.pipeline.ScopeRunner): [run] and
      * [launch] add a command, the same as [n_2.b], whose result is the store's next action;

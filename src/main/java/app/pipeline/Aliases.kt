@@ -21,3 +21,7 @@ typealias StoreLoop = zh.h_2
 typealias ConfirmationHelpRouter = zh.l_2
 
 typealias LoadStateContinuation = zh.e_2
+
+// The first commit's name for the environment as the initializers read it (first, second, third:
+// the environment's three members); app/pipeline/ComponentTriple.java is its second copy.
+typealias ComponentTriple = zh.v_2

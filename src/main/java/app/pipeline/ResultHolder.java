@@ -24,4 +24,16 @@ public final class ResultHolder {
     public List getB() {
         return this.items;
     }
+
+    /**
+     * The initializers' names (the compiled form's DispatchFunction): state and sources, the
+     * same as a and b.
+     */
+    public Object getState() {
+        return this.value;
+    }
+
+    public List getSources() {
+        return this.items;
+    }
 }

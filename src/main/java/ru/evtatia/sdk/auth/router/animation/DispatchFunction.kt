@@ -9,7 +9,7 @@ import lists.ExceptionLogger
 import logging.DebugLogMessage
 import logging.LoggerConfig
 import navigation.NavigateOptions
-import app.state.Toggles
+import androidx.navigation.PopUpToBuilder as Toggles
 import app.pipeline.ComponentTriple
 import app.pipeline.ResultHolder
 import app.pipeline.ScopeRunner
@@ -72,6 +72,7 @@ import ru.evtatia.sdk.kassa.payments.unbind.ui.UnbindLoadingView
 import ru.evtatia.sdk.kassa.payments.userAuth.UserAuthStart
 import spay.sdk.api.InitializationResult
 import app.callbacks.AnimationHelper
+import app.callbacks.slides.AnimationHelper
 
 /**
  * Single-argument function whose behaviour is selected by [index]: content

@@ -1,0 +1,24 @@
+package ru.evtatia.sdk.auth.acceptTerms.impl
+
+import app.pipeline.ComponentTriple
+import app.pipeline.ResultHolder
+
+/**
+ * A store's first command, a merged suspend lambda (the compiled form's continuation slot
+ * [continuation] is always null): the kinds its compiling callers pass are written. Kind 22, the
+ * select-account store's (DispatchFunction kind 7): shows the state the initializer put in
+ * [holder] through the environment's first member and returns the action the store gets next.
+ * (The first-commit file AcceptTermsSuspendLambda2.kt holds a function of another shape under
+ * this name, so the class has this file.)
+ */
+class AcceptTermsSuspendLambda2(
+    private val env: ComponentTriple,
+    private val holder: ResultHolder,
+    private val continuation: Any?,
+    private val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = when (kind) {
+        22 -> env.first(holder.state)
+        else -> throw IllegalStateException("AcceptTermsSuspendLambda2 kind $kind is not written")
+    }
+}

@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.kassa.payments.paymentAuth
+
+/** The code was sent: [info] of the session. */
+class PaymentAuthOpen(@JvmField val info: Any?) : PaymentAuthEvent
