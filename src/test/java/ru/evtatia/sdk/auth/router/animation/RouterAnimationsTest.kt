@@ -40,10 +40,11 @@ import ru.evtatia.sdk.auth.router.auth.AuthRouter
 import ru.evtatia.sdk.auth.router.auth.UiSettings
 
 /**
- * The sign-in NavHost's transitions: the compiled-form NavHost (c6.i0_2.e, as the first commit's
- * sign-in graphs call it) with RouterAnimations' four DispatchFunction kinds, AuthRouter navigating
- * its controller. A registration step's screen slides in from the right over AuthLoading, which
- * slides out to the left, in 250 ms; back slides them the other way.
+ * The sign-in NavHost's transitions: the compiled-form NavHost (c6.i0_2.e) called as the first
+ * commit's sign-in graph calls it (app/ui/utils/UiUtils.kt), with RouterAnimations' four
+ * DispatchFunction kinds under their compiled name b_2, AuthRouter navigating its controller. A
+ * registration step's screen slides in from the right over AuthLoading, which slides out to the
+ * left, in 250 ms; back slides them the other way.
  */
 @RunWith(RobolectricTestRunner::class)
 class RouterAnimationsTest {
@@ -99,7 +100,7 @@ class RouterAnimationsTest {
             }
             c6.i0_2.e(
                 controller, AuthRoute.AuthLoading(), null, null, null,
-                RouterAnimations.fadeIn, RouterAnimations.fadeOut, RouterAnimations.slideIn, RouterAnimations.slideOut,
+                b_2.a, b_2.b, b_2.c, b_2.d,
                 graph, f0.t_2.of(currentComposer), 0, 28,
             )
         }
