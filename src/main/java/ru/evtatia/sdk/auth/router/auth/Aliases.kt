@@ -1,0 +1,7 @@
+package ru.evtatia.sdk.auth.router.auth
+
+// The sign-in flow's router and what it reads of the host's Config, under their compiled names:
+// AuthNavigation builds a_2(navController, b_2, activity); the DI's ServiceProvider builds
+// b_2(config.productType).
+typealias a_2 = AuthRouter
+typealias b_2 = UiSettings
