@@ -36,7 +36,7 @@ internal class BanksViewModel(
      */
     var installedApps: List<String> = emptyList()
 
-    protected override fun getInitialState(): BanksState {
+    protected override fun initialState(): BanksState {
         return BanksState(false)
     }
 

@@ -32,11 +32,11 @@ class LoadingViewModel(
     val sbolPayDeeplinkResolver: DeeplinkResolver,
     val sessionHolder: SessionHolder?,
     loggerFactory: LoggerFactory,
-) : BaseViewModel() {
+) : BaseViewModel<Any>() {
 
     val logger: Logger = loggerFactory.create("LoadingViewModel")
 
-    override fun getInitialState(): Any = LoadingState(7)
+    override fun initialState(): Any = LoadingState(7)
 
     /**
      * Logs the error, then opens the error screen with reason UNHANDLED_FORM_ERROR. The action

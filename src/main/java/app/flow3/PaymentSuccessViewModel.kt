@@ -37,6 +37,6 @@ class PaymentSuccessViewModel(
      * Initial state: no invoice, brand info still to load, not sandbox, the invoice-paid message,
      * and no additional message.
      */
-    override fun createInitialState(): PaymentSuccessViewState =
+    override fun initialState(): PaymentSuccessViewState =
         PaymentSuccessViewState(null, true, false, R.string.welritec_native_fl_invoice_paid, null)
 }

@@ -19,7 +19,7 @@ class ZalroDexViewModel(
     /**
      * The default state, read in init at construction: not loading and not sandbox.
      */
-    override fun createInitialState(): ZalroDexViewState {
+    override fun initialState(): ZalroDexViewState {
         return ZalroDexViewState(
             isLoading = false,
             isSandbox = false,

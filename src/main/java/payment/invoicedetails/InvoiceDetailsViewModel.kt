@@ -206,7 +206,7 @@ internal class InvoiceDetailsViewModel(
         }
     }
 
-    override fun createInitialState() = InvoiceDetailsState(null, null, false, false, false, true, false, false)
+    override fun initialState() = InvoiceDetailsState(null, null, false, false, false, true, false, false)
 
     /**
      * The store's work started in init runs in its own scopes, not viewModelScope, so without

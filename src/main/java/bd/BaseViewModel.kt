@@ -1,0 +1,3 @@
+package bd
+
+typealias BaseViewModel<S> = base.BaseViewModel<S>
