@@ -36,7 +36,7 @@ class CodeCountDownTimer(
                 val secondsLeft = millisUntilFinished / 1000
                 val viewModel = target as ConfirmationViewModel
                 val reducer = TimerTextReducer(secondsLeft, viewModel, 0)
-                val stateFlow = viewModel.stateFlow
+                val stateFlow = viewModel._state
                 stateFlow.value = reducer.invoke(stateFlow.value) as ViewConfig
             }
             1 -> ((target as fc_2).a as (Long) -> Any?).invoke(millisUntilFinished)

@@ -16,7 +16,7 @@ class RetryAction(
         return when (kind) {
             0 -> {
                 val reducer = ConnectLoop(viewModel, 23)
-                val stateFlow = viewModel.stateFlow
+                val stateFlow = viewModel._state
                 stateFlow.value = reducer.invoke(stateFlow.value) as ViewConfig
                 Unit
             }

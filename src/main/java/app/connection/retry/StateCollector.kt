@@ -21,7 +21,7 @@ class StateCollector(
         when (kind) {
             0 -> {
                 val viewModel = host.launcher.value as ConfirmationViewModel
-                viewModel.stateFlow.collect(PaymentStateCollector(host, 2))
+                viewModel._state.collect(PaymentStateCollector(host, 2))
             }
             1 -> {
                 val state = Lifecycle.State.STARTED

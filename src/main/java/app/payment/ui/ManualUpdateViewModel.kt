@@ -26,7 +26,7 @@ class ManualUpdateViewModel(
         writeLog(logger, LogMessage.initAlt)
         // The subscription starts in init, so invoice updates are observed from construction
         // onward.
-        subscribe(TransformedFlow(invoiceHolder.invoiceState(), 0), SuspendTask(this, null, 1))
+        observe(TransformedFlow(invoiceHolder.invoiceState(), 0), SuspendTask(this, null, 1))
     }
 
     override fun initialState(): ManualUpdateState {

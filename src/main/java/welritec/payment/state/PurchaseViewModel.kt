@@ -44,7 +44,7 @@ internal class PurchaseViewModel(
      */
     init {
         val invoiceFlow = invoiceHolder.invoiceFlow()
-        collectFlow(InvoiceFlow(invoiceFlow, 2), InvoiceCollector(this, null, 3))
+        observe(InvoiceFlow(invoiceFlow, 2), InvoiceCollector(this, null, 3))
     }
 
     /**
