@@ -11,4 +11,5 @@ public final class ActionType extends KeyboardUtils {
     public static final ActionType ACTION_5 = new ActionType();
     public static final ActionType ACTION_6 = new ActionType();
     public static final ActionType ACTION_7 = new ActionType();
+    public static final ActionType Retry = new ActionType();
 }

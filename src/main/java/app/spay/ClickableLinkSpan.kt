@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 
 class ClickableLinkSpan(
-    private val host: ServiceCallback,
+    private val host: ServiceCallback<*, *>,
     private val linkId: Int,
     private val link: String,
     private val mode: Int,

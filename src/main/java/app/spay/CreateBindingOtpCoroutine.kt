@@ -19,7 +19,7 @@ internal class CreateBindingOtpCoroutine(
             is ContentResponse.Failure -> if (response.error is ErrorEntity.NoInternet) {
                 // Only a no-internet failure offers a retry, which reruns this same effect with
                 // the same job.
-                ShowNoInternet(RetryAction(RetryCreateBindingOtp(handler, effect, job)))
+                ShowNoInternet(NoInternetError(RetryCreateBindingOtp(handler, effect, job)))
             } else {
                 ShowError(response.error, false)
             }

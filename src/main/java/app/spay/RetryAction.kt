@@ -1,4 +1,7 @@
 package app.spay
 
-/** The retry offered to the user; [retry] repeats the failed request (RetryCreateBindingOtp). */
-class RetryAction(val retry: suspend () -> Unit)
+/**
+ * The user's retry after a failed step, reduced as a value (SPayViewModel3 on a RetryEvent,
+ * InitCoroutine's kind 1); a retry that carries its repeat is a NoInternetError.
+ */
+object RetryAction : BaseEffect()

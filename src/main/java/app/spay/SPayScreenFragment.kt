@@ -7,7 +7,7 @@ class SPayScreenFragment : BaseFragment<SPayScreenViewModel, SPayScreenBinding>(
 
     override fun inflateViewBinding() = SPayScreenBinding.inflate(layoutInflater)
 
-    override fun getViewModelClass(): Class<SPayScreenViewModel> = SPayScreenViewModel::class.java
+    override val viewModelClass: Class<SPayScreenViewModel> = SPayScreenViewModel::class.java
 
     override fun injectDependencies() {
         SdkDi.component?.let { holder ->

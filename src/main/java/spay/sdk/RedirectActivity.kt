@@ -8,13 +8,19 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.spay.FrameLayoutFragment
+import app.spay.GlobalExceptionHandler
+import app.spay.R
+import app.spay.SPayScreenFragment
+import app.spay.SdkComponentHolder
+import app.spay.SdkScreensComponent
 import app.spay.SdkFlowBottomSheetFragment
 import app.spay.SdkInstanceProvider
 
 /**
  * The SDK's activity (started by SdkCore.pay, and by the bank's app or page coming back to the
- * SDK): FrameLayoutFragment is its root, the flow runs in SdkFlowBottomSheetFragment over it, the
- * redirect page in [webView].
+ * SDK): FrameLayoutFragment is its root, with the SDK's screen SPayScreenFragment (SPay payment or
+ * bank card) in its frame; the flow runs in SdkFlowBottomSheetFragment over it, the redirect page
+ * in [webView].
  */
 class RedirectActivity : FragmentActivity() {
     /** The redirect page's WebView while one is open. */
@@ -29,8 +35,11 @@ class RedirectActivity : FragmentActivity() {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = RedirectViewModel(core.repository(), core.configHolder) as T
         })[RedirectViewModel::class.java]
+        // The screens inject from the SDK's component, over the same payment state.
+        GlobalExceptionHandler.componentHolder = SdkComponentHolder(SdkScreensComponent(viewModel.state))
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(android.R.id.content, FrameLayoutFragment()).commitNow()
+            supportFragmentManager.beginTransaction().add(R.id.fragment_container, SPayScreenFragment(), SCREEN_TAG).commitNow()
             SdkFlowBottomSheetFragment().show(supportFragmentManager, "SdkFlowBottomSheetDialogFragment")
         }
         viewModel.start(intent.getStringExtra(EXTRA_MERCHANT_LOGIN), intent.getStringExtra(EXTRA_ORDER_ID))
@@ -40,6 +49,11 @@ class RedirectActivity : FragmentActivity() {
         super.onNewIntent(intent)
         setIntent(intent)
         viewModel.handleRedirect(intent.data ?: Uri.EMPTY)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) GlobalExceptionHandler.componentHolder = null
     }
 
     /** Leaves the redirect page. */
@@ -52,6 +66,8 @@ class RedirectActivity : FragmentActivity() {
     companion object {
         const val EXTRA_MERCHANT_LOGIN = "spay.sdk.MERCHANT_LOGIN"
         const val EXTRA_ORDER_ID = "spay.sdk.ORDER_ID"
+        /** SPayScreenFragment's tag: the SDK's screen in FrameLayoutFragment's frame. */
+        const val SCREEN_TAG = "SPayScreenFragment"
 
         /** The redirect back from the bank: the view model takes the activity's intent's address. */
         @JvmStatic
