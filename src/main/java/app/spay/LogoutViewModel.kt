@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class LogoutViewModel(
     dependencies: SdkDependencies?,
     sPayDataContract: PaymentConfig,
-    private val sPaySdkReducer: PaymentFlowSink,
+    @JvmField val sPaySdkReducer: PaymentFlowSink,
     sPaySdkConfigRepository: SPaySdkConfigRepository,
 ) : ServiceState2(
     dependencies = dependencies,

@@ -1,6 +1,6 @@
 package app.spay
 
 /** The payment flow's reducer as the view models and actions hold it (PaymentFlowSinkImpl). */
-interface PaymentFlowSink {
+interface PaymentFlowSink : ActionSink {
     fun reduce(action: SPayAction)
 }

@@ -6,13 +6,19 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * The SDK's component for its screens while RedirectActivity runs (GlobalExceptionHandler's
  * holder): the payment's [state] is their data contract, and the view-model factory makes their
- * view models over it (SPayScreenViewModel; others through their no-argument constructor).
+ * view models over it (SPayScreenViewModel; LogoutViewModel with the flow's [reducer] and the SDK's
+ * [configRepository]; others through their no-argument constructor).
  */
-internal class SdkScreensComponent(private val state: PaymentState) : SdkComponent {
+internal class SdkScreensComponent(
+    private val state: PaymentState,
+    private val reducer: PaymentFlowSinkImpl,
+    private val configRepository: SPaySdkConfigRepository,
+) : SdkComponent {
     private val factory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
             if (modelClass == SPayScreenViewModel::class.java) SPayScreenViewModel(state) as T
+            else if (modelClass == LogoutViewModel::class.java) LogoutViewModel(null, state, reducer, configRepository) as T
             else ViewModelProvider.NewInstanceFactory().create(modelClass)
     }
 

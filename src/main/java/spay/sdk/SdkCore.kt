@@ -32,9 +32,12 @@ class SdkCore {
     @Synchronized
     internal fun repository(): SPayRepositoryImpl = current ?: createRepository().also { current = it }
 
-    /** The SDK's config as the flow reads it (SessionIdCoroutine's stands' schemas). */
-    internal val configHolder = object : app.spay.ConfigProvider {
+    /** The SDK's config as the flow reads it (SessionIdCoroutine's stands' schemas) and the screens (LogoutViewModel's texts). */
+    internal val configHolder = ConfigHolder()
+
+    internal inner class ConfigHolder : app.spay.ConfigProvider, app.spay.SPaySdkConfigRepository {
         override val config: SPaySdkConfig get() = this@SdkCore.config
+        override val sdkConfig: SPaySdkConfig get() = this@SdkCore.config
     }
 
     private fun createRepository(): SPayRepositoryImpl {

@@ -8,6 +8,7 @@ data class SPaySdkConfig(
 ) {
     data class Localization(
         val successEnableSPay: String,
+        val logoutFinalTitle: String = "",
     )
 
     data class Schema(
