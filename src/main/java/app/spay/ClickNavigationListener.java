@@ -33,12 +33,12 @@ public final class ClickNavigationListener implements View.OnClickListener {
                     ScreenEventMarker marker = ScreenEventMarker.INSTANCE;
                     ((PaymentFlowCallback) sink).dispatch(marker);
                 } else if (status.equals(status)) {
-                    Kb.B_2.A(androidx.lifecycle.o0_2.j(
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(
                             serviceState),
-                            null, null,
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new StateCoroutine(
-                                    serviceState, null, 17),
-                            3);
+                                    serviceState, null, 17)
+                            );
                 }
                 break;
             }
@@ -52,12 +52,12 @@ public final class ClickNavigationListener implements View.OnClickListener {
                     ScreenEventMarker marker = ScreenEventMarker.INSTANCE;
                     ((PaymentFlowCallback) sink).dispatch(marker);
                 } else if (status.equals(PaymentStatus.PRIMARY)) {
-                    Kb.B_2.A(androidx.lifecycle.o0_2.j(
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(
                             serviceState2),
-                            null, null,
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new StateCoroutine(
-                                    serviceState2, null, 17),
-                            3);
+                                    serviceState2, null, 17)
+                            );
                 }
                 break;
             }
