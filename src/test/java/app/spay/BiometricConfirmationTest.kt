@@ -4,7 +4,6 @@ import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.async
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,23 +15,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
-import spay.gateway.GatewayStandIn
 import spay.sdk.RedirectActivity
-import spay.sdk.SdkCore
 
 /** Biometric confirmation in the SDK's activity, Robolectric's biometric device standing in for the phone's. */
 @RunWith(RobolectricTestRunner::class)
-class BiometricConfirmationTest {
-    private val gateway = GatewayStandIn()
-
-    @After
-    fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
-        gateway.close()
-        w1_2.baseUrl = null
-        SdkCore.instance = null
-    }
-
+class BiometricConfirmationTest : GatewayTestBase() {
     @Test
     fun theUserIsRecognizedAfterThePromptStarts() {
         w1_2.baseUrl = gateway.baseUrl()

@@ -5,7 +5,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import spay.gateway.GatewayStandIn
 import spay.sdk.domain.model.request.ConfirmOtpRequestBody
 import spay.sdk.domain.model.request.CreateOtpSdkRequestBody
 import spay.sdk.domain.model.request.ListOfCardsRequestBody
@@ -24,18 +22,10 @@ import spay.sdk.domain.model.response.SPaySdkConfig
 
 /** The gateway client job: PaymentApi's calls over OkHttpClientFactory's client, against the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class GatewayClientTest {
-    private val gateway = GatewayStandIn()
-
-    @After
-    fun stop() {
-        gateway.close()
-        w1_2.baseUrl = null
-    }
-
+class GatewayClientTest : GatewayTestBase() {
     @Test
     fun cardsThenOneTimeCodeThenPayWithBoundCard() = runBlocking {
-        gateway.setCards("""{"paymentToolInfo":{"toolList":[{"paymentId":"p1","cardNumber":"*1234","productName":"Visa","priorityCard":true,"amountData":{"amount":150000,"currency":"643"}}],"additionalCards":false},"orderInfo":{"orderAmount":{"amount":150000,"currency":"643"}}}""")
+        gateway.setCards(ONE_CARD)
         w1_2.baseUrl = gateway.baseUrl()
         val config = SPaySdkConfig(listOf("sha256/AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA="), SPaySdkConfig.Localization(""), emptyList())
         val factory = OkHttpClientFactory(HttpLoggingInterceptor(), PinnedCertificateChecker(), object : ConfigProvider {

@@ -1,10 +1,8 @@
 package app.spay
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,36 +10,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import spay.gateway.GatewayStandIn
 import spay.sdk.RedirectActivity
 import spay.sdk.domain.model.response.SPaySdkConfig
 
 /** The SDK's logout: its title from the SDK's config, and a confirmed logout takes the order's cards off the screen. */
 @RunWith(RobolectricTestRunner::class)
-class LogoutTest {
-    private val gateway = GatewayStandIn()
-
-    @After
-    fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
-        gateway.close()
-        w1_2.baseUrl = null
-        spay.sdk.SdkCore.instance = null
-        GlobalExceptionHandler.componentHolder = null
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
+class LogoutTest : GatewayTestBase() {
     @Test
     fun confirmedLogoutClearsTheOrdersCards() {
-        gateway.setCards("""{"paymentToolInfo":{"toolList":[{"paymentId":"p1","cardNumber":"*1234","productName":"Visa","priorityCard":true,"amountData":{"amount":150000,"currency":"643"}}],"additionalCards":false},"orderInfo":{"orderAmount":{"amount":150000,"currency":"643"}}}""")
+        gateway.setCards(ONE_CARD)
         w1_2.baseUrl = gateway.baseUrl()
         val app = RuntimeEnvironment.getApplication()
         val core = SdkInstanceProvider().getInstance()

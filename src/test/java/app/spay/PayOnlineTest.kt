@@ -2,15 +2,12 @@ package app.spay
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import spay.gateway.GatewayStandIn
-import spay.sdk.SdkCore
 import spay.sdk.domain.model.request.ConfirmOtpRequestBody
 import spay.sdk.domain.model.request.PayOnlineRequestBody
 import spay.sdk.domain.model.request.SessionIdRequestBody
@@ -19,16 +16,7 @@ import spay.sdk.domain.model.response.ErrorEntity
 
 /** The pay-online job: PayOnlineCoroutine over the SDK's repository and PaymentState, refused before the code, paid after it. */
 @RunWith(RobolectricTestRunner::class)
-class PayOnlineTest {
-    private val gateway = GatewayStandIn()
-
-    @After
-    fun stop() {
-        gateway.close()
-        w1_2.baseUrl = null
-        SdkCore.instance = null
-    }
-
+class PayOnlineTest : GatewayTestBase() {
     @Test
     fun paysOnlineOnlyAfterTheOneTimeCode() = runBlocking {
         w1_2.baseUrl = gateway.baseUrl()

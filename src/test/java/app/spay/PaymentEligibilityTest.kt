@@ -1,13 +1,10 @@
 package app.spay
 
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import spay.gateway.GatewayStandIn
-import spay.sdk.SdkCore
 import spay.sdk.api.HelperConfig
 import spay.sdk.api.SPaySdkInitConfig
 import spay.sdk.api.SPayStage
@@ -15,19 +12,10 @@ import spay.sdk.domain.model.request.SessionIdRequestBody
 
 /** The eligibility job: PaymentEligibilityCheck over the cards the SDK loaded into PaymentState, the init config and the flow's state. */
 @RunWith(RobolectricTestRunner::class)
-class PaymentEligibilityTest {
-    private val gateway = GatewayStandIn()
-
-    @After
-    fun stop() {
-        gateway.close()
-        w1_2.baseUrl = null
-        SdkCore.instance = null
-    }
-
+class PaymentEligibilityTest : GatewayTestBase() {
     @Test
     fun mayPayWithLoadedCardsUnlessTheHelperIsOnOrAFlowRuns() = runBlocking {
-        gateway.setCards("""{"paymentToolInfo":{"toolList":[{"paymentId":"p1","cardNumber":"*1234","productName":"Visa","priorityCard":true,"amountData":{"amount":150000,"currency":"643"}}],"additionalCards":false},"orderInfo":{"orderAmount":{"amount":150000,"currency":"643"}}}""")
+        gateway.setCards(ONE_CARD)
         w1_2.baseUrl = gateway.baseUrl()
         val repository = SdkInstanceProvider().getInstance().repository()
         val init = InitConfigHolder()

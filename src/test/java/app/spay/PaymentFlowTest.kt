@@ -1,12 +1,10 @@
 package app.spay
 
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,31 +13,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import spay.gateway.GatewayStandIn
 import spay.sdk.RedirectActivity
-import spay.sdk.SdkCore
 
 /** The payment flow job: from the SDK's entry, the cards, a refused code, then paying with one card after its code. */
 @RunWith(RobolectricTestRunner::class)
-class PaymentFlowTest {
-    private val gateway = GatewayStandIn()
-
-    @After
-    fun stop() {
-        gateway.close()
-        w1_2.baseUrl = null
-        SdkCore.instance = null
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
+class PaymentFlowTest : GatewayTestBase() {
     @Test
     fun userSeesCardsAndPaysWithOneAfterTheOneTimeCode() {
         gateway.setCards("""{"paymentToolInfo":{"toolList":[{"paymentId":"p1","cardNumber":"*1234","productName":"Visa","priorityCard":true,"amountData":{"amount":150000,"currency":"643"}},{"paymentId":"p2","cardNumber":"*5678","productName":"Mir","priorityCard":false,"amountData":{"amount":90000,"currency":"643"}}],"additionalCards":false},"orderInfo":{"orderAmount":{"amount":150000,"currency":"643"}}}""")
