@@ -90,7 +90,7 @@ class ConfirmationViewModel(
             action = ErrorAction(9, ErrorRoute),
             finishCode = PaymentResult2.UNHANDLED_FORM_ERROR,
         )
-        router.navigate(parameters)
+        router.showErrorScreen(parameters)
     }
 
 }

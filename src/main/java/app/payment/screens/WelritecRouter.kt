@@ -45,7 +45,7 @@ class WelritecRouter(
         navigate(ScreenTransactionAction(3, args))
     }
 
-    fun showManualUpdate(parameters: PaymentErrorFragmentParameters) {
+    internal fun showErrorScreen(parameters: PaymentErrorFragmentParameters) {
         val logMessage = MultiActionLambda(parameters, 6)
         LogUtils.log(logger, logMessage)
 
@@ -150,7 +150,7 @@ class WelritecRouter(
      * Opens one transaction, lets action fill it, then commits it. With no holder or fragment
      * manager the action never runs.
      */
-    fun navigate(action: (FragmentTransaction) -> Unit) {
+    fun navigate(action: (FragmentTransaction) -> Any?) {
         val holder = fragmentHandlerProvider.reference.get()
 
         val fragmentManager = holder?.getFragmentManager()

@@ -25,8 +25,8 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class BankScreenNavigationTest {
-    @Test
-    fun bankScreenTransactionPutsTheScreenInTheSheetContainer() {
+    /** Starts the sheet as the launcher does and gives its activity the screen container. */
+    private fun startSheet(): WelritecNativeActivity {
         val app = RuntimeEnvironment.getApplication()
         val loggerFactory = object : LoggerFactory {}
         val stateManager = WelritecStateManager(loggerFactory)
@@ -35,7 +35,12 @@ class BankScreenNavigationTest {
         val activity = Robolectric.buildActivity(WelritecNativeActivity::class.java, started).setup().get()
         // The sheet's layout holds its screens in the container that BindingFactory binds (2131362141).
         activity.setContentView(FrameLayout(activity).apply { id = 2131362141 })
+        return activity
+    }
 
+    @Test
+    fun bankScreenTransactionPutsTheScreenInTheSheetContainer() {
+        val activity = startSheet()
         val fragmentManager = activity.supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
         ManualUpdateLambda(bundleOf("invoice_id" to "inv-7"), true).invoke(transaction)
@@ -46,5 +51,19 @@ class BankScreenNavigationTest {
         assertTrue(screen is jd.d_2)
         assertEquals("inv-7", screen!!.requireArguments().getString("invoice_id"))
         assertTrue(screen.requireArguments().getBoolean("manual_update"))
+    }
+
+    /** The router's showDeepLinkResult fills its transaction with ScreenTransactionAction kind 3. */
+    @Test
+    fun cardsScreenTransactionPutsTasksScreenWithEmptyArguments() {
+        val fragmentManager = startSheet().supportFragmentManager
+        val transaction = fragmentManager.beginTransaction()
+        ScreenTransactionAction(3, null).invoke(transaction)
+        transaction.commitAllowingStateLoss()
+        fragmentManager.executePendingTransactions()
+
+        val screen = fragmentManager.findFragmentById(2131362141)
+        assertTrue(screen is app.tasks2.TasksFragment)
+        assertTrue(screen!!.requireArguments().isEmpty)
     }
 }

@@ -1,0 +1,10 @@
+package app.zalrodex
+
+import androidx.fragment.app.Fragment
+
+/**
+ * The payment sheet's screen that `app.payment.screens.ScreenTransactionAction` kind 2 puts in
+ * the sheet's screen container with the caller's arguments as given. No first-commit file shows
+ * what the screen draws, so it has no view of its own yet.
+ */
+class CardsSavingFragment : Fragment()

@@ -1,0 +1,10 @@
+package torlavia
+
+import androidx.fragment.app.Fragment
+
+/**
+ * The payment sheet's screen that `app.payment.screens.ScreenTransactionAction` kind 1 puts in
+ * the sheet's screen container with the caller's arguments (an empty bundle when there are none).
+ * No first-commit file shows what the screen draws, so it has no view of its own yet.
+ */
+class TorlaViaFragment : Fragment()
