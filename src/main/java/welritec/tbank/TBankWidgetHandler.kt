@@ -142,7 +142,7 @@ internal class TBankWidgetHandler(
 
         val error = CheckFailedException("provideInitialReturnDeepLink вернул '$deeplink'", null)
         logger.log(ErrorLogLevel, error) { "Failed to prepare TPay deeplinks" }
-        router.showPaymentError(
+        router.showErrorScreen(
             PaymentErrorFragmentParameters(
                 errorMessage = toErrorInfo(null, error),
                 errorAction = ErrorAction(9, ConfirmAction),
@@ -204,7 +204,7 @@ internal class TBankWidgetHandler(
             }
         } catch (e: ParseError) {
             logger.log(ErrorLogLevel, e) { "Failed to prepare TPay deeplinks" }
-            router.showPaymentError(
+            router.showErrorScreen(
                 PaymentErrorFragmentParameters(
                     errorMessage = toErrorInfo(null, e),
                     errorAction = ErrorAction(9, ConfirmAction),
