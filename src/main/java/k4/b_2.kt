@@ -18,4 +18,11 @@ object b_2 {
         val text: String? = context.getString(id)
         return checkNotNull(text) { message }
     }
+
+    /**
+     * toString() of an enum kept as its number (PhoneNumberReason's reason): no caller shows the
+     * constants' names, so the number stands for it ("null" for 0).
+     */
+    @JvmStatic
+    fun t(value: Int): String = if (value == 0) "null" else value.toString()
 }

@@ -1,12 +1,11 @@
 package app.spay
 
-import app.dispatch2.BaseHolder
 import spay.sdk.domain.model.response.paymentToken.errorResponse.FraudMonCheckResult
 
 /**
  * Equality and hashCode depend only on fraudMonCheckResultParams.
  */
-public class DenyMode(public val fraudMonCheckResultParams: FraudMonCheckResult?) : BaseHolder(fraudMonCheckResultParams, 11) {
+public class DenyMode(public val fraudMonCheckResultParams: FraudMonCheckResult?) : KeyboardUtils() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DenyMode) return false

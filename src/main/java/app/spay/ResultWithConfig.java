@@ -3,7 +3,7 @@ package app.spay;
 /**
  * Result type that holds a ConfigHolder and a PaymentConfig.
  */
-public final class ResultWithConfig extends ResultType {
+public final class ResultWithConfig extends KeyboardUtils {
     public final ConfigHolder configHolder;
     public final PaymentConfig paymentConfig;
 

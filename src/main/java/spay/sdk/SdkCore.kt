@@ -35,7 +35,7 @@ class SdkCore {
     /** The SDK's config as the flow reads it (SessionIdCoroutine's stands' schemas) and the screens (LogoutViewModel's texts). */
     internal val configHolder = ConfigHolder()
 
-    internal inner class ConfigHolder : app.spay.ConfigProvider, app.spay.SPaySdkConfigRepository {
+    internal inner class ConfigHolder : app.spay.ConfigProvider, app.spay.SPaySdkConfigRepository, app.spay.ConfigHolder {
         override val config: SPaySdkConfig get() = this@SdkCore.config
         override val sdkConfig: SPaySdkConfig get() = this@SdkCore.config
     }
