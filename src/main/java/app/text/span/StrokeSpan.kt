@@ -4,6 +4,8 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import drawing.DrawStyle
 import drawing.FillStyle
 import drawing.StrokeStyle
@@ -14,7 +16,7 @@ class StrokeSpan(val drawStyle: DrawStyle) : CharacterStyle(), UpdateAppearance 
         // stroke width, join or cap in place.
         tp?.run {
             when (drawStyle) {
-                FillStyle -> {
+                is FillStyle -> {
                     style = Paint.Style.FILL
                 }
 
@@ -24,15 +26,15 @@ class StrokeSpan(val drawStyle: DrawStyle) : CharacterStyle(), UpdateAppearance 
                     strokeMiter = drawStyle.miter
                     // Unknown join and cap codes fall back to MITER and BUTT.
                     strokeJoin = when (drawStyle.join) {
-                        0 -> Paint.Join.MITER
-                        1 -> Paint.Join.ROUND
-                        2 -> Paint.Join.BEVEL
+                        StrokeJoin.Miter -> Paint.Join.MITER
+                        StrokeJoin.Round -> Paint.Join.ROUND
+                        StrokeJoin.Bevel -> Paint.Join.BEVEL
                         else -> Paint.Join.MITER
                     }
                     strokeCap = when (drawStyle.cap) {
-                        0 -> Paint.Cap.BUTT
-                        1 -> Paint.Cap.ROUND
-                        2 -> Paint.Cap.SQUARE
+                        StrokeCap.Butt -> Paint.Cap.BUTT
+                        StrokeCap.Round -> Paint.Cap.ROUND
+                        StrokeCap.Square -> Paint.Cap.SQUARE
                         else -> Paint.Cap.BUTT
                     }
                     // Clears any path effect already set on this paint, so the stroke is drawn
