@@ -20,4 +20,8 @@ object ViewLookup {
         }
         return null
     }
+
+    /** findChildViewById for callers that cast the view themselves (the payment sheet's root binding). */
+    @JvmStatic
+    fun findChildView(id: Int, root: View): View? = findChildViewById<View>(id, root)
 }
