@@ -47,7 +47,7 @@ class LoadingViewModel(
         // Case 0 produces "showError error(...)" built from the error's description.
         logMessage(logger, DiagnosticMessage(0, e))
         val actionStyle = e.toActionStyle()
-        router.showManualUpdate(
+        router.showErrorScreen(
             PaymentErrorFragmentParameters(
                 errorMessage = errorMessageOf(null, e),
                 errorAction = ErrorAction(
