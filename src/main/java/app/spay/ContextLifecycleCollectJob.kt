@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ContextLifecycleCollectJob(
     owner: ContextCollectingOwner,
-    flow: Nb.T_2<*>,
+    flow: Nb.T_2,
     prefs: PreferencesRepository,
     context: Context
 ) : suspend (CoroutineScope) -> Unit {

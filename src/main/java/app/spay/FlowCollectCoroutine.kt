@@ -7,7 +7,7 @@ import app.common.CollectorLambda
  * handler.
  */
 suspend fun FlowCollectCoroutine(
-    flow: Nb.T_2<*>,
+    flow: Nb.T_2,
     request: CardPaymentScreen,
     handler: FetchVersionBlock
 ) = flow.collect(CollectorLambda(17, request, handler))

@@ -2,7 +2,7 @@ package app.spay
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class FlowCollectJob(flow: Nb.T_2<*>, collector: HtmlBanner, mode: Int) : suspend (CoroutineScope) -> Unit {
+internal class FlowCollectJob(flow: Nb.T_2, collector: HtmlBanner, mode: Int) : suspend (CoroutineScope) -> Unit {
     private val mode = mode
     private val flow = flow
     private val collector = collector

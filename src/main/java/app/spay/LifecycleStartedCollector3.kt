@@ -9,6 +9,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 suspend fun LifecycleStartedCollector3(
     owner: ViewHost,
-    flow: Nb.T_2<*>,
+    flow: Nb.T_2,
     host: ViewHost
 ) = owner.repeatOnLifecycle(Lifecycle.State.STARTED, CollectorJob(flow, null, host, 1))

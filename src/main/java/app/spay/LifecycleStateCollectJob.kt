@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class LifecycleStateCollectJob(
     lifecycleOwner: StateCollectingOwner,
-    flow: Nb.T_2<*>,
+    flow: Nb.T_2,
     store: StateStore,
     owner: StateCollectingOwner
 ) : suspend (CoroutineScope) -> Unit {

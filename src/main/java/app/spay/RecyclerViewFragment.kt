@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 import spay.sdk.view.SPayTextView
 
-class ToggleListFragment : BaseFragment<RecyclerViewFragment, ListBinding>() {
+class ToggleListFragment : BaseFragment<ToggleListViewModel, ListBinding>() {
     var adapter: CompositeAdapter? = null
 
-    override val viewModelClass = RecyclerViewFragment::class.java
+    override val viewModelClass = ToggleListViewModel::class.java
 
     override fun injectDependencies() {
         val current = AdComponentRegistry.current
@@ -70,7 +70,7 @@ class ToggleListFragment : BaseFragment<RecyclerViewFragment, ListBinding>() {
         // Both items take the current value of enabled once; later changes are not read here.
         val toggle = viewModel.enabled.value
         val toggleItem = ToggleItem(checked = toggle, androidx.fragment.app.o_2(this, 12))
-        val clickItem = ClickItem(onClick = NoOpHandler, 1)
+        val clickItem = ClickItem(onClick = NoOpHandler.NoOpHandler, 1)
         val switchToggle = viewModel.enabled.value
         val compositeAdapter = CompositeAdapter(
             toggleItem,
