@@ -4,7 +4,7 @@ package app.spay
  * Collects [flow] into [target]; [kind] selects the collector mode.
  */
 internal class PaymentFlowCollector(
-    private val flow: Nb.q0_2<*>,
+    private val flow: Nb.q0_2,
     private val target: FlowTarget,
     private val kind: Int,
 ) {

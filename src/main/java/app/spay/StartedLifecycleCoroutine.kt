@@ -9,7 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 suspend fun StartedLifecycleCoroutine(
     lifecycleOwner: LifecycleScreen,
-    flow: Nb.q0_2<*>,
+    flow: Nb.q0_2,
     collector: StateRenderer
 ) = lifecycleOwner.repeatOnLifecycle(
     Lifecycle.State.STARTED,
