@@ -31,7 +31,7 @@ internal class SPayViewModel3 : ServiceState2 {
                 (callback as PaymentFlowCallback).reduce(RetryAction)
             } else {
                 if (event is CloseEvent) {
-                    (callback as PaymentFlowCallback).reduce(ScreenEventMarker)
+                    (callback as PaymentFlowCallback).reduce(ScreenEventMarker.INSTANCE)
                     return
                 }
                 return

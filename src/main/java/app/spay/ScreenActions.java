@@ -11,4 +11,6 @@ public final class ScreenActions extends ScreenActionBase {
     public static final ScreenActions SECOND = new ScreenActions();
     public static final ScreenActions THIRD = new ScreenActions();
     public static final ScreenActions FOURTH = new ScreenActions();
+    public static final ScreenActions primaryButtonClick = new ScreenActions();
+    public static final ScreenActions secondaryButtonClick = new ScreenActions();
 }

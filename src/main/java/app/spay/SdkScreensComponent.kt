@@ -7,18 +7,20 @@ import androidx.lifecycle.ViewModelProvider
  * The SDK's component for its screens while RedirectActivity runs (GlobalExceptionHandler's
  * holder): the payment's [state] is their data contract, and the view-model factory makes their
  * view models over it (SPayScreenViewModel; LogoutViewModel with the flow's [reducer] and the SDK's
- * [configRepository]; others through their no-argument constructor).
+ * [configRepository]; SPayViewModel3 with them, the component being the SDK's dependencies; others
+ * through their no-argument constructor).
  */
 internal class SdkScreensComponent(
     private val state: PaymentState,
     private val reducer: PaymentFlowSinkImpl,
     private val configRepository: SPaySdkConfigRepository,
-) : SdkComponent {
+) : SdkComponent, SdkConfig {
     private val factory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
             if (modelClass == SPayScreenViewModel::class.java) SPayScreenViewModel(state) as T
             else if (modelClass == LogoutViewModel::class.java) LogoutViewModel(null, state, reducer, configRepository) as T
+            else if (modelClass == SPayViewModel3::class.java) SPayViewModel3(this@SdkScreensComponent, state, reducer, configRepository, this@SdkScreensComponent) as T
             else ViewModelProvider.NewInstanceFactory().create(modelClass)
     }
 

@@ -1,0 +1,4 @@
+package app.spay
+
+/** The user's retry (reduced as RetryAction). */
+object RetryEvent : PaymentEvent()
