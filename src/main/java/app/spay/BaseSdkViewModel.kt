@@ -17,7 +17,7 @@ abstract class BaseSdkViewModel(
         if (event == LoadingState2.primary) {
             emitStatus(StatusCode.LC_STATUS_VIEW_DISAPPEARED, null)
         } else if (event == LoadingState2.secondary) {
-            val marker = ScreenEventMarker
+            val marker = ScreenEventMarker.INSTANCE
             (actionHandler as PaymentFlowCallback).handle(marker)
         }
     }

@@ -5,4 +5,6 @@ interface PaymentFlowCallback {
     fun reduce(effect: BaseEffect)
 
     fun dispatch(effect: BaseEffect)
+
+    fun handle(effect: BaseEffect)
 }

@@ -39,4 +39,6 @@ internal class PaymentFlowSinkImpl(val state: PaymentState) : PaymentFlowSink, P
     }
 
     override fun dispatch(effect: BaseEffect) = reduce(effect)
+
+    override fun handle(effect: BaseEffect) = reduce(effect)
 }

@@ -62,6 +62,7 @@ internal class PaymentState(
     override var retryCount = 0
     val isLoadingState = MutableStateFlow<Boolean?>(true)
     val isLoadingFlow = isLoadingState.asStateFlow()
+    val sdkState = MutableStateFlow(SdkUiState(null))
     var helperScenario: HelperScenario? = null
     var lastToken = ""
 

@@ -1,0 +1,4 @@
+package app.spay
+
+/** SPayBaseViewModel as SPayReducerHolder names it (the same three arguments). */
+typealias BaseSPayHolder = SPayBaseViewModel

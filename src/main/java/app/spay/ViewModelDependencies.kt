@@ -1,0 +1,4 @@
+package app.spay
+
+/** The SDK's dependencies as SPayViewModel2 names them. */
+typealias ViewModelDependencies = SdkDependencies
