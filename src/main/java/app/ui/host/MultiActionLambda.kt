@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import auth.MobileAuthHandler
 import config.BundledConfig
 import confirm.ConfirmHandler
-import holders.ValueHolder
+import app.viewmodel.LazyStateHolder
 import invoice.InvoiceHolder
 import java.io.BufferedReader
 import java.io.File
@@ -146,7 +146,7 @@ class MultiActionLambda(
             }
             Unit
         }
-        24 -> (payload as ValueHolder).value
+        24 -> (payload as LazyStateHolder).model
         25 -> {
             val event = payload as LoggedRequest
             "--> [" + k4.a_2.d(event) + "] " + K3.c_2.u(event.method) + " " + event.url
