@@ -2,13 +2,13 @@ package ru.evtatia.sdk.auth.acceptTerms.presentation;
 
 import intrinsics.CoroutineIntrinsics;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import effects.EffectCollector;
 import effects.EffectHandler;
@@ -18,7 +18,7 @@ import effects.EffectHandler;
  * branches on caseIndex run the same body, so the index only decides which index the copies made
  * by create carry.
  */
-public final class AcceptTermsSuspendLambda extends SuspendLambda implements Function2 {
+public final class AcceptTermsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int caseIndex;
     public final EffectHandler effect;

@@ -1,12 +1,12 @@
 package ru.evtatia.sdk.auth.loading.presentation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import auth.navigation.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import intrinsics.CoroutineIntrinsics;
 
-import coroutinelambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.pipeline.EventSink;
 
@@ -14,13 +14,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ru.evtatia.sdk.auth.loading.LoadEvent;
 import ru.evtatia.sdk.auth.router.AuthRoute;
 
 // Sends the load event unless loading is already in progress.
-public final class LoadingEffectLambda extends SuspendLambda implements Function2 {
+public final class LoadingEffectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventSink router;
     public final AuthRoute.AuthLoading loadingRoute;
     public final MutableState loadingInProgress;
