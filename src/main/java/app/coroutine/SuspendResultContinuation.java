@@ -2,7 +2,7 @@ package app.coroutine;
 
 import app.media.codec.MultiTypeHolder;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import continuation.Continuation2;
 
@@ -26,7 +26,7 @@ public final class SuspendResultContinuation extends Continuation2 {
         label |= Integer.MIN_VALUE;
         obj = owner.fetchValue(null, this);
         // The suspension marker is returned unboxed; only a finished value is wrapped in Result.
-        if (obj == CoroutineIntrinsics.getCOROUTINE_SUSPENDED())
+        if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED())
             return obj;
         return Result.box_impl(obj);
     }

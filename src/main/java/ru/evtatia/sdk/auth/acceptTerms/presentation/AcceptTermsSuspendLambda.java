@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.acceptTerms.presentation;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -238,116 +238,116 @@ public final class AcceptTermsSuspendLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) {
             // The result is discarded. This body never returns the suspended marker.
-            case 0:  CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 0:  IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // A failed resume rethrows here, before the effect reaches the collector, so
                 // nothing is delivered on failure.
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
-            case 1:  CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 1:  IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
-            case 2:  CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 2:  IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
-            case 3:  CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 3:  IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
-            case 4:  CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 4:  IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
-            case 5:  CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 5:  IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
-            case 6:  CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 6:  IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
-            case 7:  CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 7:  IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
-            case 8:  CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 8:  IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
-            case 9:  CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 9:  IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
-            case 10: CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 10: IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
-            case 11: CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 11: IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
-            case 12: CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 12: IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
-            case 13: CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 13: IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
-            case 14: CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 14: IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
-            case 15: CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 15: IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
-            case 16: CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 16: IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
-            case 17: CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 17: IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
-            case 18: CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 18: IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
-            case 19: CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 19: IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
-            case 20: CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            case 20: IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;
 
             // Negative or out-of-range indexes end up here with the same behaviour as every listed
             // case.
-            default: CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            default: IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 ((EffectCollector)this.value).accept(this.effect);
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -39,7 +39,7 @@ public final class LoadingEffectLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure passed in as the resume result is rethrown here, before any event can be sent.
         ResultKt.throwOnFailure(result);
         // The load event goes out only while loadingInProgress is false, so re-running this effect
