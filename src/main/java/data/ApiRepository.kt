@@ -1,6 +1,7 @@
 package data
 
 import com.fasterxml.jackson.databind.ObjectMapper
+import ru.evtatia.sdk.core_api.ApiErrorBodyResponse
 import ru.evtatia.sdk.two_fa.domain.SessionType
 import ru.evtatia.sdk.two_fa.repository.CheckAuthSessionCoroutine
 import ru.evtatia.sdk.two_fa.repository.GetAuthContextCoroutine
@@ -8,6 +9,7 @@ import ru.evtatia.sdk.two_fa.repository.ConfirmSmsCodeCoroutine
 import ru.evtatia.sdk.two_fa.repository.SessionState
 import ru.evtatia.sdk.two_fa.repository.StartAuthSessionCoroutine
 import ru.evtatia.sdk.two_fa.repository.UserSession
+import ru.evtatia.sdk.two_fa.repository.parseException
 
 /**
  * The two-factor SDK's repository: its calls go to [api] (a Class2faApi, which the coroutines cast
@@ -41,4 +43,11 @@ class ApiRepository(val api: Any, private val decoder: ObjectMapper) {
     /** The phone-call interactor's name for confirming the session's code (the same call as [confirmSmsCode]). */
     suspend fun confirmSession(processId: String, code: String): Result<Unit> =
         ConfirmSmsCodeCoroutine(this, processId, code).invoke()
+
+    companion object {
+        /** An error body as the failure of a failed Result (ErrorResultMapper, the calls' error branch). */
+        @JvmStatic
+        fun toErrorResult(repository: ApiRepository, body: ApiErrorBodyResponse): Throwable =
+            parseException(body, repository.decoder).exceptionOrNull()!!
+    }
 }

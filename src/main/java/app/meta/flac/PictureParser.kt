@@ -1,5 +1,6 @@
 package app.meta.flac
 
+import android.os.Parcel
 import app.dispatch5.ParsableByteArray
 
 /** A picture in FLAC's METADATA_BLOCK_PICTURE form (a Vorbis comment's embedded cover art). */
@@ -13,6 +14,12 @@ class PictureParser(
     val colors: Int,
     val pictureData: ByteArray,
 ) {
+    /** Read back from a parcel in the order above (FailureCreator kind 9, as `x7.a_2`). */
+    constructor(parcel: Parcel) : this(
+        parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readInt(),
+        parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.createByteArray()!!,
+    )
+
     companion object {
         /** Reads the block's big-endian fields in order: type, MIME type, description, size, colours, data. */
         @JvmStatic

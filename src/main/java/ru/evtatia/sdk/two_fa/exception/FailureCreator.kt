@@ -30,8 +30,8 @@ class FailureCreator(private val _type: Int) : Parcelable.Creator<Any> {
                 // argument.
                 val readInt = parcel.readInt()
                 ResIdMessage(
-                    parcel.readString()!!,
                     readInt,
+                    parcel.readString()!!,
                     parcel.readString()!!
                 )
             }
@@ -49,7 +49,7 @@ class FailureCreator(private val _type: Int) : Parcelable.Creator<Any> {
                 parcel.readParcelable(
                     PaymentErrorFragmentParameters::class.java.classLoader
                 ),
-                parcel.readParcelable(PaymentErrorFragmentParameters::class.java.classLoader),
+                parcel.readParcelable(PaymentErrorFragmentParameters::class.java.classLoader)!!,
                 ErrorAction.CREATOR.createFromParcel(parcel),
                 parcel.readInt() != 0,
                 PaymentResult2.CREATOR.createFromParcel(parcel),
@@ -79,7 +79,7 @@ class FailureCreator(private val _type: Int) : Parcelable.Creator<Any> {
                 val s = parcel.readString()!!
                 val s1 = parcel.readString()
                 val strings = parcel.createStringArray()!!
-                z7.l_2(s, s1, M8.H_2.r(strings))
+                z7.l_2(s, s1, strings.toList())
             }
             23 -> z7.m(parcel)
             else -> PaymentSuccessFragmentParameters(

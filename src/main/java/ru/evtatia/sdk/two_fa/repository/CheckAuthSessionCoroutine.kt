@@ -1,6 +1,7 @@
 package ru.evtatia.sdk.two_fa.repository
 
 import data.ApiRepository
+import ru.evtatia.sdk.core_api.ApiErrorBodyResponse
 import ru.evtatia.sdk.two_fa.api.Class2faApi
 import ru.evtatia.sdk.two_fa.api.method.CheckAuthSessionApiRequest
 
@@ -21,7 +22,7 @@ class CheckAuthSessionCoroutine(
         )
             .fold(
                 { it.toModel() },
-                { parseException(it, dataSource.getDecoder()) },
+                ErrorResultMapper(dataSource, 3) as (ApiErrorBodyResponse) -> Result<SessionState>,
                 { ApiException(it) }
             )
     }

@@ -1,6 +1,7 @@
 package ru.evtatia.sdk.two_fa.repository
 
 import data.ApiRepository
+import ru.evtatia.sdk.core_api.ApiErrorBodyResponse
 import ru.evtatia.sdk.two_fa.api.Class2faApi
 import ru.evtatia.sdk.two_fa.api.method.ConfirmAuthSessionApiRequest
 
@@ -22,7 +23,7 @@ class ConfirmSmsCodeCoroutine(
         )
             .fold(
                 { Result.success(Unit) },
-                { parseException(it, dataSource.getDecoder()) },
+                ErrorResultMapper(dataSource, 2) as (ApiErrorBodyResponse) -> Result<Unit>,
                 { ApiException(it) }
             )
     }

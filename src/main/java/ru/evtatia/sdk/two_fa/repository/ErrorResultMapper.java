@@ -1,8 +1,8 @@
 package ru.evtatia.sdk.two_fa.repository;
 
-import api.ApiRepository;
+import data.ApiRepository;
 
-import kotlin.Result;
+import app.results.Result;
 import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function1;

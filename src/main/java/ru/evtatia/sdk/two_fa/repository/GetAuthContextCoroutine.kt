@@ -1,6 +1,7 @@
 package ru.evtatia.sdk.two_fa.repository
 
 import data.ApiRepository
+import ru.evtatia.sdk.core_api.ApiErrorBodyResponse
 import ru.evtatia.sdk.two_fa.api.Class2faApi
 import ru.evtatia.sdk.two_fa.domain.SessionType
 
@@ -15,7 +16,7 @@ class GetAuthContextCoroutine(
         return (dataSource.api as Class2faApi).authContextAuthProcessIdGet(processId)
             .fold(
                 { it.toModel() },
-                { parseException(it, dataSource.getDecoder()) },
+                ErrorResultMapper(dataSource, 0) as (ApiErrorBodyResponse) -> Result<List<SessionType>>,
                 { ApiException(it) }
             )
     }

@@ -1,6 +1,7 @@
 package ru.evtatia.sdk.two_fa.repository
 
 import data.ApiRepository
+import ru.evtatia.sdk.core_api.ApiErrorBodyResponse
 import ru.evtatia.sdk.two_fa.api.Class2faApi
 import ru.evtatia.sdk.two_fa.api.method.StartAuthSessionApiRequest
 import ru.evtatia.sdk.two_fa.api.model.ApiSessionType
@@ -22,7 +23,7 @@ class StartAuthSessionCoroutine(
         )
             .fold(
                 { it.toModel() },
-                { parseException(it, dataSource.getDecoder()) },
+                ErrorResultMapper(dataSource, 1) as (ApiErrorBodyResponse) -> Result<UserSession>,
                 { ApiException(it) }
             )
     }
