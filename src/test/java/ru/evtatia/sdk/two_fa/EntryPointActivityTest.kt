@@ -58,6 +58,22 @@ class EntryPointActivityTest {
     @Test
     fun entryOpensThePhoneCallScreenWhereAWrongCodeIsRefusedAndTheCalledCodeAccepted() = confirmFromEntry("PhoneCall")
 
+    /** No session type offered: the entry shows the technical failure (TechnicalFailure2); Retry asks again. */
+    @Test
+    fun entryWithoutSessionTypesShowsTheTechnicalFailureAndRetries() {
+        TwoFaServerStandIn(codeLength = 4, attempts = 3).use { server ->
+            server.sessionTypes = emptyList()
+            val intent = EntryPointActivity.createIntent(RuntimeEnvironment.getApplication(), "process-4", server.host)
+            val activity = Robolectric.buildActivity(EntryPointActivity::class.java, intent).setup().get()
+            awaitUntil("the failure", activity) { "Something went wrong" in texts(activity) }
+
+            server.sessionTypes = listOf("Sms")
+            screen(activity).single { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Retry" } == true }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            awaitUntil("the code entry", activity) { texts(activity).any { it.startsWith("The code was sent to") } }
+        }
+    }
+
     /** The stand-in offers [sessionType] first; its screen takes the code. */
     private fun confirmFromEntry(sessionType: String) {
         TwoFaServerStandIn(codeLength = 4, attempts = 3).use { server ->
