@@ -38,7 +38,7 @@ public final class PaymentAuthAction2 implements kotlin.jvm.functions.Function0 
             default:
                 // Any id other than 0 or 1 lands here, so parcelable must be a Config. A null
                 // token throws instead of being dispatched.
-                String accessToken = ((Config) this.parcelable).getAccessToken();
+                String accessToken = ((Config) (Object) this.parcelable).getAccessToken();
                 if (accessToken != null) {
                     // isMma picks the email flow over plain Init, and both get the same token.
                     if (this.isMma) {
