@@ -8,12 +8,12 @@ import ru.evtatia.sdk.two_fa.exception.InvalidTokenFailure2
 import ru.evtatia.sdk.two_fa.exception.NetworkConnectionFailure
 import ru.evtatia.sdk.two_fa.exception.NoAttemptsLeftFailure
 import ru.evtatia.sdk.two_fa.exception.ProcessingRequestFailure
-import ru.evtatia.sdk.two_fa.exception.TechnicalFailure
 
 /**
  * One creator for the two-factor failures, chosen by [index] (the kinds their CREATOR fields
- * pass). Each branch reads back exactly what the matching writeToParcel writes; the singletons
- * consume their marker int and return themselves.
+ * pass, 24-29; the technical failure's is FailureCreator kind 1). Each branch reads back exactly
+ * what the matching writeToParcel writes; the singletons consume their marker int and return
+ * themselves.
  */
 class IndexedParcelableCreator(private val index: Int) : Parcelable.Creator<Any> {
     override fun createFromParcel(parcel: Parcel): Any {
@@ -35,11 +35,10 @@ class IndexedParcelableCreator(private val index: Int) : Parcelable.Creator<Any>
                 parcel.readInt()
                 InvalidSecretFailure
             }
-            29 -> {
+            else -> {
                 parcel.readInt()
                 NoAttemptsLeftFailure
             }
-            else -> TechnicalFailure(parcel.readString())
         }
     }
 
@@ -50,8 +49,7 @@ class IndexedParcelableCreator(private val index: Int) : Parcelable.Creator<Any>
             26 -> arrayOfNulls<ProcessingRequestFailure>(size)
             27 -> arrayOfNulls<ActiveSessionIsExpiredFailure>(size)
             28 -> arrayOfNulls<InvalidSecretFailure>(size)
-            29 -> arrayOfNulls<NoAttemptsLeftFailure>(size)
-            else -> arrayOfNulls<TechnicalFailure>(size)
+            else -> arrayOfNulls<NoAttemptsLeftFailure>(size)
         }
     }
 }
