@@ -58,7 +58,7 @@ class EntryPointActivityTest {
     @Test
     fun entryOpensThePhoneCallScreenWhereAWrongCodeIsRefusedAndTheCalledCodeAccepted() = confirmFromEntry("PhoneCall")
 
-    /** No session type offered: the entry shows the technical failure (TechnicalFailure2); Retry asks again. */
+    /** No session type offered: the entry shows the technical failure (TechnicalFailure2, InitialError); its Retry asks again. */
     @Test
     fun entryWithoutSessionTypesShowsTheTechnicalFailureAndRetries() {
         TwoFaServerStandIn(codeLength = 4, attempts = 3).use { server ->

@@ -10,7 +10,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import app.pipeline.EventSink
 import resources.ResourceMapper
+import ru.evtatia.sdk.auth.qrAuth.info.presentation.QrAuthInfoActionDispatcher
 import ru.evtatia.sdk.two_fa.Config
 import ru.evtatia.sdk.two_fa.Route
 import ru.evtatia.sdk.two_fa.domain.SessionType
@@ -48,11 +50,20 @@ internal fun EntryPointScreen(
     when (val current = state) {
         EntryPoint.State.Init -> BasicText("Loading")
         is EntryPoint.State.InitialError -> {
-            BasicText(resourceMapper.failureText(current.failure))
-            BasicText("Retry", Modifier.clickable {
-                state = EntryPoint.State.Init
-                attempt++
-            })
+            // The first commit's failure state: its action (QrAuthInfoActionDispatcher variant 10)
+            // sends RestartLoadingContext to the screen's sink, which loads the options again.
+            val sink = remember {
+                object : EventSink() {
+                    override fun e(action: Any?) {
+                        if (action != EntryPoint.Action.RestartLoadingContext) return
+                        state = EntryPoint.State.Init
+                        attempt++
+                    }
+                }
+            }
+            val error = InitialError(resourceMapper.failureText(current.failure), "Retry", QrAuthInfoActionDispatcher(sink, 10))
+            BasicText(error.failureDescription)
+            BasicText(error.actionText, Modifier.clickable { error.onAction.invoke() })
             BasicText("Close", Modifier.clickable(onClick = onConfirmClosed))
         }
     }
