@@ -1,7 +1,6 @@
 package ru.evtatia.sdk.two_fa.repository
 
 import data.ApiRepository
-import ru.evtatia.sdk.core_api.ApiErrorBodyResponse
 import ru.evtatia.sdk.two_fa.api.Class2faApi
 import ru.evtatia.sdk.two_fa.api.method.CheckAuthSessionApiRequest
 
@@ -22,7 +21,7 @@ class CheckAuthSessionCoroutine(
         )
             .fold(
                 { it.toModel() },
-                ErrorResultMapper(dataSource, 3) as (ApiErrorBodyResponse) -> Result<SessionState>,
+                { parseException(it, dataSource.getDecoder()) },
                 { ApiException(it) }
             )
     }

@@ -23,7 +23,7 @@ class ConfirmSmsCodeCoroutine(
         )
             .fold(
                 { Result.success(Unit) },
-                ErrorResultMapper(dataSource, 2) as (ApiErrorBodyResponse) -> Result<Unit>,
+                ErrorResultMapper(dataSource, 1) as (ApiErrorBodyResponse) -> Result<Unit>,
                 { ApiException(it) }
             )
     }

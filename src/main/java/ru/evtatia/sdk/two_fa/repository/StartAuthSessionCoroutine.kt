@@ -1,7 +1,6 @@
 package ru.evtatia.sdk.two_fa.repository
 
 import data.ApiRepository
-import ru.evtatia.sdk.core_api.ApiErrorBodyResponse
 import ru.evtatia.sdk.two_fa.api.Class2faApi
 import ru.evtatia.sdk.two_fa.api.method.StartAuthSessionApiRequest
 import ru.evtatia.sdk.two_fa.api.model.ApiSessionType
@@ -23,7 +22,7 @@ class StartAuthSessionCoroutine(
         )
             .fold(
                 { it.toModel() },
-                ErrorResultMapper(dataSource, 1) as (ApiErrorBodyResponse) -> Result<UserSession>,
+                { parseException(it, dataSource.getDecoder()) },
                 { ApiException(it) }
             )
     }
