@@ -23,7 +23,7 @@ internal class ContentLoadCoroutine(
         val response = request.repository.loadContent()
 
         val effect: BaseEffect = when (response) {
-            is ContentResponse.Failure<*> -> when (response.error) {
+            is ContentResponse.Failure -> when (response.error) {
                 // The retry re-runs this whole load on dispatcher, including the loading dispatch,
                 // and can yield another retry while still offline.
                 ErrorEntity.NoInternet -> RetryEffect(PresentValue(suspend { withContext(dispatcher) { invoke() } }))

@@ -3,6 +3,9 @@ package app.spay
 /** Base of the payment method steps (ProgressState, MessageWrapper, NoOpChecker, SelectCardAction, SdkEffectHandler...). */
 abstract class PaymentMethodChecker
 {
+    /** Runs one effect on [job]'s dispatcher (SdkEffectHandler); a step that runs none does nothing. */
+    open suspend fun runEffect(effect: Any?, job: Kb.u_2) {}
+
     companion object {
         /** One step of a generated hashCode: (hash + value's hash) * multiplier (ru.fp's Session2). */
         @JvmStatic

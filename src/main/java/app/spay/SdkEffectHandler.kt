@@ -3,9 +3,9 @@ package app.spay
 import kotlinx.coroutines.withContext
 
 class SdkEffectHandler(
-    val api: SdkApi,
+    val repository: SdkApi,
     sPayStorage: Storage,
-    val sPaySdkReducer: SdkReducer,
+    val reducer: SdkReducer,
     sPayDataContract: SPayDataContract,
 ) : PaymentMethodChecker() {
 
@@ -13,7 +13,7 @@ class SdkEffectHandler(
         // Unchecked cast: any effect that is not an SdkEffect, null included, throws here.
         val sdkEffect = effect as SdkEffect
         withContext(job + Kb.B_2.c()) {
-            ContentLoadCoroutine(this@SdkEffectHandler, sdkEffect, job).invoke(this)
+            ContentLoadCoroutine(this@SdkEffectHandler, sdkEffect, job).invoke()
         }
     }
 }

@@ -1,0 +1,4 @@
+package app.spay
+
+/** The content for the screen [origin] failed to load (other than for want of internet). */
+data class ContentLoadFailed(val origin: Any?)

@@ -1,0 +1,4 @@
+package app.spay
+
+/** The payment's data contract, PaymentConfig elsewhere. */
+typealias SPayDataContract = PaymentConfig

@@ -1,0 +1,4 @@
+package app.spay
+
+/** The screen moves on to [screen] (ContentLoaded or ContentLoadFailed). */
+class ScreenTransition(val screen: Any) : BaseEffect()

@@ -1,0 +1,4 @@
+package app.spay
+
+/** The SDK's reducer as SdkEffectHandler names it (dispatch of a BaseEffect). */
+typealias SdkReducer = SPaySdkReducer
