@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 suspend fun collectContextCoroutine(
     flow: Flow<*>,
-    collector: OtpScreen,
+    collector: OtpBinding,
     context: Context
 ) {
     // Suspends until the flow completes, handing each value to the OTP collector.
