@@ -1,0 +1,8 @@
+package app.spay
+
+/** A text with links: [links][i] is opened from the characters of [ranges][i]. */
+class LinkText(
+    @JvmField val text: String,
+    @JvmField val links: List<String>,
+    @JvmField val ranges: List<LinkRange>,
+)
