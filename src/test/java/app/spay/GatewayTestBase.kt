@@ -2,9 +2,13 @@ package app.spay
 
 import android.os.Looper
 import org.junit.After
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import spay.gateway.GatewayStandIn
+import spay.sdk.RedirectActivity
 import spay.sdk.SdkCore
+import spay.sdk.domain.model.response.SPaySdkConfig
 
 /**
  * What the SDK's tests share: the gateway stand-in, which a test makes the SDK's base URL, and the
@@ -20,6 +24,17 @@ abstract class GatewayTestBase {
         w1_2.baseUrl = null
         SdkCore.instance = null
         GlobalExceptionHandler.componentHolder = null
+    }
+
+    /** The app's call: `SdkCore.pay` for an order of [ONE_CARD] (with [config] when given), then the activity it starts. */
+    protected fun payForOneCardOrder(config: SPaySdkConfig? = null): RedirectActivity {
+        gateway.setCards(ONE_CARD)
+        w1_2.baseUrl = gateway.baseUrl()
+        val app = RuntimeEnvironment.getApplication()
+        val core = SdkInstanceProvider().getInstance()
+        if (config != null) core.config = config
+        core.pay(app, "merchant", "order-1")
+        return Robolectric.buildActivity(RedirectActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
     }
 
     protected fun waitFor(condition: () -> Boolean) {

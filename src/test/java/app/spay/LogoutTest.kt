@@ -6,10 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import spay.sdk.RedirectActivity
 import spay.sdk.domain.model.response.SPaySdkConfig
 
@@ -18,14 +15,7 @@ import spay.sdk.domain.model.response.SPaySdkConfig
 class LogoutTest : GatewayTestBase() {
     @Test
     fun confirmedLogoutClearsTheOrdersCards() {
-        gateway.setCards(ONE_CARD)
-        w1_2.baseUrl = gateway.baseUrl()
-        val app = RuntimeEnvironment.getApplication()
-        val core = SdkInstanceProvider().getInstance()
-        core.config = SPaySdkConfig(null, SPaySdkConfig.Localization("", "You have logged out"), emptyList())
-
-        core.pay(app, "merchant", "order-1")
-        val activity = Robolectric.buildActivity(RedirectActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = payForOneCardOrder(SPaySdkConfig(null, SPaySdkConfig.Localization("", "You have logged out"), emptyList()))
         val manager = activity.supportFragmentManager
         val spayPayment = manager.findFragmentByTag(RedirectActivity.SCREEN_TAG)!!.requireView().requireViewById<View>(R.id.clSPayPayment)
         waitFor { spayPayment.visibility == View.VISIBLE }

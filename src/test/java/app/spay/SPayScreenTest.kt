@@ -9,9 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import spay.sdk.RedirectActivity
 
@@ -20,12 +18,7 @@ import spay.sdk.RedirectActivity
 class SPayScreenTest : GatewayTestBase() {
     @Test
     fun userPicksSPayPaymentAndSeesTheOrdersCards() {
-        gateway.setCards(ONE_CARD)
-        w1_2.baseUrl = gateway.baseUrl()
-        val app = RuntimeEnvironment.getApplication()
-
-        SdkInstanceProvider().getInstance().pay(app, "merchant", "order-1")
-        val activity = Robolectric.buildActivity(RedirectActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = payForOneCardOrder()
         val manager = activity.supportFragmentManager
         val screen = manager.findFragmentByTag(RedirectActivity.SCREEN_TAG)!!.requireView()
         val spayPayment = screen.requireViewById<View>(R.id.clSPayPayment)

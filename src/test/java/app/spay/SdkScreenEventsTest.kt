@@ -9,11 +9,7 @@ import kotlinx.coroutines.flow.onEach
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import spay.sdk.RedirectActivity
 import spay.sdk.domain.model.response.SPaySdkConfig
 
 /** SPayViewModel3 over the running SDK: the config once the order's session is open, and the user's retry counted by the flow's reducer. */
@@ -21,14 +17,8 @@ import spay.sdk.domain.model.response.SPaySdkConfig
 class SdkScreenEventsTest : GatewayTestBase() {
     @Test
     fun sessionGivesTheConfigAndRetryIsCounted() {
-        gateway.setCards(ONE_CARD)
-        w1_2.baseUrl = gateway.baseUrl()
-        val app = RuntimeEnvironment.getApplication()
-        val core = SdkInstanceProvider().getInstance()
         val config = SPaySdkConfig(null, SPaySdkConfig.Localization("SPay is on"), emptyList())
-        core.config = config
-        core.pay(app, "merchant", "order-1")
-        val activity = Robolectric.buildActivity(RedirectActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = payForOneCardOrder(config)
 
         val component = (GlobalExceptionHandler.componentHolder as SdkComponentHolder).a as SdkComponent
         val viewModel = ViewModelProvider(activity, component.viewModelFactoryProvider.get())[SPayViewModel3::class.java]
