@@ -61,27 +61,27 @@ class FailureCreator(private val _type: Int) : Parcelable.Creator<Any> {
                 val s = parcel.readString()!!
                 v7.a_2(parcel.readInt(), s)
             }
-            8 -> w7.a_2(parcel)
+            8 -> w7.a_2.CREATOR.createFromParcel(parcel)
             9 -> x7.a_2(parcel)
             10 -> x7.b_2(parcel)
-            11 -> y7.b_2(parcel)
-            12 -> y7.c_2(parcel)
-            13 -> z7.a_2(parcel)
-            14 -> z7.b_2(parcel)
-            15 -> z7.c_2(parcel)
-            16 -> z7.d_2(parcel)
-            17 -> z7.e_2(parcel)
-            18 -> z7.f_2(parcel)
-            19 -> z7.i_2(parcel)
-            20 -> z7.j_2(parcel)
-            21 -> z7.k_2(parcel)
+            11 -> y7.b_2.CREATOR.createFromParcel(parcel)
+            12 -> y7.c_2.CREATOR.createFromParcel(parcel)
+            13 -> z7.a_2.CREATOR.createFromParcel(parcel)
+            14 -> z7.b_2.CREATOR.createFromParcel(parcel)
+            15 -> z7.c_2.CREATOR.createFromParcel(parcel)
+            16 -> z7.d_2.CREATOR.createFromParcel(parcel)
+            17 -> z7.e_2.CREATOR.createFromParcel(parcel)
+            18 -> z7.f_2.CREATOR.createFromParcel(parcel)
+            19 -> z7.i_2.CREATOR.createFromParcel(parcel)
+            20 -> z7.j_2.CREATOR.createFromParcel(parcel)
+            21 -> z7.k_2.CREATOR.createFromParcel(parcel)
             22 -> {
                 val s = parcel.readString()!!
                 val s1 = parcel.readString()
                 val strings = parcel.createStringArray()!!
                 z7.l_2(s, s1, strings.toList())
             }
-            23 -> z7.m(parcel)
+            23 -> z7.m.CREATOR.createFromParcel(parcel)
             else -> PaymentSuccessFragmentParameters(
                 parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else PaymentResult2.CREATOR.createFromParcel(parcel),
