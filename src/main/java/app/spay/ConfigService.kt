@@ -1,0 +1,4 @@
+package app.spay
+
+/** The config service ConfigPreferences is made with (ServiceFactory variant 1's first provider). */
+interface ConfigService

@@ -1,0 +1,4 @@
+package app.spay
+
+/** The SDK's settings a PaymentRepository is made with (ServiceFactory variant 0's first provider). */
+interface SdkSettings
