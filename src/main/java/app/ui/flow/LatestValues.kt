@@ -17,9 +17,9 @@ object LatestValues {
     const val velocityThreshold: Float = 0.125f / 18
 
     // Waits until the tracked pointer moves or lifts; when it lifts, another pressed pointer is followed instead.
-    suspend fun awaitFirstItem(
+    suspend fun PointerScope.awaitFirstItem(
         scope: PointerScope,
-        pointerId: Long,
+        pointerId: androidx.compose.ui.input.pointer.PointerId,
     ): PointerEvent? {
         // Returns null at once if the pointer is missing from the current event or no longer
         // pressed.
@@ -29,7 +29,7 @@ object LatestValues {
         var target = pointerId
         var change: PointerEvent? = null
         while (true) {
-            val event = scope.awaitPointerEvent(PointerPass.Main)
+            val event = awaitPointerEvent(PointerPass.Main)
             change = event.changes.firstOrNull { it.id == target }
             if (change == null) {
                 break
@@ -48,9 +48,9 @@ object LatestValues {
         return if (change != null && !change.isConsumed) change else null
     }
 
-    suspend fun awaitLastItem(
+    suspend fun PointerScope.awaitLastItem(
         scope: PointerScope,
-        pointerId: Long,
+        pointerId: androidx.compose.ui.input.pointer.PointerId,
     ): PointerEvent? {
         if (isClearAt(scope.currentEvent, pointerId)) {
             return null
@@ -63,7 +63,7 @@ object LatestValues {
 
         return try {
             val finished = Ref.BooleanRef()
-            scope.withTimeout(timeout, LongPressWatcher(finished, currentDown, longPress, null))
+            withTimeout(timeout, LongPressWatcher(finished, currentDown, longPress, null))
             // If the watcher returns without setting finished, the result is null.
             if (finished.element) longPress.element ?: initialDown else null
         } catch (e: PointerTimeoutException) {
@@ -74,9 +74,9 @@ object LatestValues {
     }
 
     // Reports each move of the pointer; true when it lifted, false when it was lost or consumed.
-    suspend fun consumeUntilEnd(
+    suspend fun PointerScope.consumeUntilEnd(
         scope: PointerScope,
-        pointerId: Long,
+        pointerId: androidx.compose.ui.input.pointer.PointerId,
         block: (PointerEvent) -> Unit,
     ): Boolean {
         var current = awaitFirstItem(scope, pointerId)
@@ -93,7 +93,7 @@ object LatestValues {
 
     fun isClearAt(
         event: PointerFrame,
-        pointerId: Long,
+        pointerId: androidx.compose.ui.input.pointer.PointerId,
     ): Boolean {
         // Also true when the pointer is absent from the event.
         return event.changes.firstOrNull { it.id == pointerId }?.pressed != true
