@@ -9,6 +9,6 @@ object CapturedTypePredicate : (X_2) -> Boolean {
      * Only the constructor from t0() is checked, not the type arguments.
      */
     override operator fun invoke(t: X_2): Boolean {
-        return t.t0() is b_2
+        return t.constructor is b_2
     }
 }

@@ -1,0 +1,3 @@
+package Fa
+
+typealias U_2 = kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
