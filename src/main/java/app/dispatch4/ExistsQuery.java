@@ -6,15 +6,15 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import sqlite.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 public final class ExistsQuery implements Callable<Boolean> {
     public final DatabaseHolder mDatabase;
-    public final SqlQuery mQuery;
+    public final RoomSQLiteQuery mQuery;
 
     public ExistsQuery(
             final DatabaseHolder database,
-            final SqlQuery query) {
+            final RoomSQLiteQuery query) {
         mDatabase = database;
         mQuery = query;
     }
@@ -22,7 +22,7 @@ public final class ExistsQuery implements Callable<Boolean> {
     // True when the first column of the first row is non-zero.
     @Override
     public Boolean call() {
-        final Cursor cursor = ((WorkDatabase_Impl) mDatabase.database).m(mQuery);
+        final Cursor cursor = ((WorkDatabase_Impl) mDatabase.database).query(mQuery);
         try {
             // An empty result reads as false instead of failing on a missing row.
             return cursor.moveToFirst() ? cursor.getInt(0) != 0 : false;

@@ -5,4 +5,4 @@ package ru.evtatia.sdk.auth.api.di.account
  * products.network.ProductsNetworkClientImpl and as intents.UriSource's resolver. Its members
  * belong to the sign-in owners; this holds none.
  */
-open class a_2
+open class a_2 : intents.Resolver
