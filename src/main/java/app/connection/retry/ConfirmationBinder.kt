@@ -23,7 +23,7 @@ class ConfirmationBinder(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), (View) -> EditFormBinding {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), (View) -> Any? {
 
     override fun invoke(view: View): EditFormBinding {
         // Looked up only to check that it exists. It is not passed to the binding.
