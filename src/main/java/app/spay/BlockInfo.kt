@@ -1,0 +1,4 @@
+package app.spay
+
+/** The content block CheckBindingAction fetches. */
+class BlockInfo(val blockId: String)
