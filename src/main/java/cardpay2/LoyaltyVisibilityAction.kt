@@ -6,8 +6,8 @@ internal class LoyaltyVisibilityAction(private val flag: Boolean, private val ro
     override fun invoke() {
         when (flag) {
             // GONE rather than INVISIBLE, so the hidden loyalty block takes no layout space.
-            true -> rootLayout.loyaltyBinding.loyaltyRoot.visibility = View.VISIBLE
-            else -> rootLayout.loyaltyBinding.loyaltyRoot.visibility = View.GONE
+            true -> rootLayout.loyaltyBinding.rootView.visibility = View.VISIBLE
+            else -> rootLayout.loyaltyBinding.rootView.visibility = View.GONE
         }
     }
 }
