@@ -10,4 +10,8 @@ import android.view.View
 object f_2 {
     @JvmStatic
     fun b(view: View): LayoutSlotBinding = LayoutSlotBinding(view)
+
+    /** Binds another included layout (the SMS screen's header, 2131362194) by its root. */
+    @JvmStatic
+    fun c(view: View): LayoutSlotBinding = LayoutSlotBinding(view)
 }
