@@ -24,17 +24,17 @@ internal object PaymentFragmentBindingFactory {
             // any other type fails with ClassCastException, not with the missing-view message.
             val welritecButtonsLayout = view as ConstraintLayout
             id = R.id.welritecPaymentInfoContainer
-            val welritecPaymentInfoContainer = ViewLookup.findChildViewById(R.id.welritecPaymentInfoContainer, view)
+            val welritecPaymentInfoContainer = ViewLookup.findChildViewById<View>(R.id.welritecPaymentInfoContainer, view)
             if (welritecPaymentInfoContainer != null) {
                 val welritecPaymentInfoFooterBinding =
                     f_2.c(welritecPaymentInfoContainer)
                 id = R.id.welritecPaymentStatusContainer
-                val welritecStatusFooterContainer = ViewLookup.findChildViewById(R.id.welritecPaymentStatusContainer, view)
+                val welritecStatusFooterContainer = ViewLookup.findChildViewById<View>(R.id.welritecPaymentStatusContainer, view)
                 if (welritecStatusFooterContainer != null) {
                     val welritecPaymentStatusFooterBinding =
                         T1.a(welritecStatusFooterContainer)
                     id = R.id.welritecButtonBarrier
-                    val barrier = ViewLookup.findChildViewById(R.id.welritecButtonBarrier, view)
+                    val barrier = ViewLookup.findChildViewById<View>(R.id.welritecButtonBarrier, view)
                     if (barrier != null) {
                         return PaylibNativeFragmentPaymentBinding(
                             welritecButtonsLayout,
