@@ -9,16 +9,17 @@ import kotlin.coroutines.Continuation
  * null, fragment, 3)`: each screen action ToggleListFragment dispatched (its appearing) binds its
  * list's rows again, so that they show the current items.
  */
-internal fun PaymentFlowContinuation(flow: Flow<Any?>, continuation: Continuation<*>?, sink: ToggleListFragment, kind: Int): ScreenActionCollectBlock {
+internal fun PaymentFlowContinuation(flow: Flow<Any?>, continuation: Continuation<*>?, sink: ToggleListFragment, kind: Int): FlowEachBlock {
     require(kind == 3) { "kind $kind" }
-    return ScreenActionCollectBlock(flow, sink)
+    return FlowEachBlock(flow) { sink.adapter?.notifyDataSetChanged() }
 }
 
-internal class ScreenActionCollectBlock(
+/** A `PaymentFlowContinuation` kind's block: hands each value of [flow] to [action]. */
+internal class FlowEachBlock(
     private val flow: Flow<Any?>,
-    private val fragment: ToggleListFragment,
+    private val action: suspend (Any?) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        flow.collect { fragment.adapter?.notifyDataSetChanged() }
+        flow.collect { action(it) }
     }
 }
