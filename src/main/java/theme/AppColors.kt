@@ -8,4 +8,8 @@ import androidx.compose.material3.ColorScheme
  */
 class AppColors(
     val theme: ColorScheme,
-)
+) {
+    /** The text colours: secondary text is the scheme's onSurfaceVariant. */
+    val type: TypeColors
+        get() = TypeColors(secondary = theme.onSurfaceVariant)
+}

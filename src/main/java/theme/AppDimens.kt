@@ -9,4 +9,9 @@ import androidx.compose.ui.unit.dp
 class AppDimens(
     val horizontalPadding: Dp = 16.dp,
     val loaderSize: Dp = 40.dp,
-)
+) {
+    /** The sign-in screens' small, medium and large spacing (AppTheme.dimens). */
+    val spaceS: Dp = 8.dp
+    val spaceM: Dp = 16.dp
+    val spaceL: Dp = 24.dp
+}

@@ -43,10 +43,10 @@ internal fun SelectAccountContent(
             productType = productType,
             accounts = accounts,
             remoteConfig = remoteConfig,
-            showServices = showServices,
-            showNewAccountInformer = showNewAccountInformer,
-            onBack = onBack,
-            onAccountSelected = onAccountSelected,
+            isAccountsEnabled = showServices,
+            isCreateAccountEnabled = showNewAccountInformer,
+            onCreateAccount = onBack,
+            onSelectAccount = onAccountSelected,
         )
     }
 }
