@@ -12,4 +12,10 @@ class AppColors(
     /** The text colours: secondary text is the scheme's onSurfaceVariant. */
     val type: TypeColors
         get() = TypeColors(secondary = theme.onSurfaceVariant)
+
+    /** The primary colour, and the accent of content (the phone entry's country link): the scheme's primary. */
+    val primary: ColorRole
+        get() = ColorRole(theme.primary)
+    val content: ContentColors
+        get() = ContentColors(accent = ColorRole(theme.primary))
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * construction. $useUnderline carries the changed mask and is not a display setting.
  */
 public final class PhoneEnterFieldContent implements Function2 {
-    public final s0.q_2 $label;
+    public final androidx.compose.ui.Modifier $label;
     public final boolean $nameResId;
     public final Function1 $roundIconRes;
     public final int $useUnderline;
@@ -22,7 +22,7 @@ public final class PhoneEnterFieldContent implements Function2 {
     public final char separator;
     public final String text;
 
-    public PhoneEnterFieldContent(String text, String hint, s0.q_2 label, String onCountryClick, char separator, String value, boolean nameResId, Function1 roundIconRes, int useUnderline) {
+    public PhoneEnterFieldContent(String text, String hint, androidx.compose.ui.Modifier label, String onCountryClick, char separator, String value, boolean nameResId, Function1 roundIconRes, int useUnderline) {
         this.text = text;
         this.hint = hint;
         this.$label = label;
@@ -41,7 +41,7 @@ public final class PhoneEnterFieldContent implements Function2 {
         // The incoming mask is ignored. The captured one gets bit 0 set so the restarted call
         // recomposes.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$useUnderline | 1);
-        PhoneEnterScreenKt2.PhoneTextField(this.text, this.hint, this.$label, this.onCountryClick, this.separator, this.$value, this.$nameResId, this.$roundIconRes, composer, changed);
+        PhoneEnterScreenKt2Kt.PhoneTextField(this.text, this.hint, this.$label, this.onCountryClick, this.separator, this.$value, this.$nameResId, this.$roundIconRes, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import ru.evtatia.sdk.auth.api.ProcessType
 class PhoneEnterInputHandler(
     @JvmField val processType: ProcessType,
     @JvmField val stateHolder: PhoneEnterContent2,
-    @JvmField val phoneText: b0_2,
-    @JvmField val isValid: b0_2,
+    @JvmField val phoneText: b0_2<Any?>,
+    @JvmField val isValid: b0_2<Any?>,
     @JvmField val variant: Int
 ) : pa.k_2 {
     /**

@@ -132,7 +132,7 @@ private fun PhoneEnterBody(
             if (isDialog) {
                 PhoneTextField(
                     phone = inputText,
-                    prefix = content.selectedCountry.phonePrefix + " ",
+                    prefix = content.selectedCountry.callingCode + " ",
                     modifier = Modifier.padding(
                         start = AppTheme.dimens.spaceM,
                         top = AppTheme.dimens.spaceM,
@@ -290,7 +290,7 @@ internal val PREFIX_PATTERN = Regex("^(\\+7|7|8)")
  * Password recovery accepts any non-empty text. Other types must parse with the selected
  * countryCode as the default region.
  */
-private fun isValidPhone(phone: String, prefix: String, type: ProcessType): Boolean =
+internal fun isValidPhone(phone: String, prefix: String, type: ProcessType): Boolean =
     if (type == ProcessType.PASSWORD_RECOVERY) {
         phone.isNotEmpty()
     } else try {
