@@ -48,7 +48,9 @@ class PhoneEnterScreenTest {
         }
         val looper = shadowOf(Looper.getMainLooper())
         looper.idleFor(Duration.ofMillis(100))
-        val next = { composeNodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "Next" in composeNodes(activity).filter { it.id in n.children.map { c -> c.id } || it.id == n.id }.mapNotNull(::text) } }
+        val next = {
+            composeNodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { text(it) == "Next" } }
+        }
         assertTrue("Next disabled on an empty number", next().config.getOrNull(SemanticsProperties.Disabled) != null)
 
         val field = composeNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
