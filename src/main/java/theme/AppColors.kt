@@ -8,4 +8,14 @@ import androidx.compose.material3.ColorScheme
  */
 class AppColors(
     val theme: ColorScheme,
-)
+) {
+    /** The text colours: secondary text is the scheme's onSurfaceVariant. */
+    val type: TypeColors
+        get() = TypeColors(secondary = theme.onSurfaceVariant)
+
+    /** The primary colour, and the accent of content (the phone entry's country link): the scheme's primary. */
+    val primary: ColorRole
+        get() = ColorRole(theme.primary)
+    val content: ContentColors
+        get() = ContentColors(accent = ColorRole(theme.primary))
+}
