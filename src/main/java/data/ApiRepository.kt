@@ -24,6 +24,10 @@ class ApiRepository(val api: Any, private val decoder: ObjectMapper) {
     suspend fun getAuthContext(processId: String): Result<List<SessionType>> =
         GetAuthContextCoroutine(this, processId).invoke()
 
+    /** [getAuthContext] under the name its first-commit frame (FetchApiContinuation) calls: the repository's one one-argument call. */
+    @JvmName("fetchApi")
+    suspend fun fetchApi(processId: String): Result<List<SessionType>> = getAuthContext(processId)
+
     /** Starts a session of [sessionType] for the process: the code is sent. */
     suspend fun startAuthSession(processId: String, sessionType: SessionType): Result<UserSession> =
         StartAuthSessionCoroutine(this, processId, sessionType).invoke()

@@ -1,3 +1,5 @@
+@file:JvmName("RetryKt")
+
 package ru.evtatia.sdk.two_fa.exception
 
 import kotlinx.coroutines.delay
@@ -38,10 +40,10 @@ private suspend fun <T : Any> retryBlock(block: suspend () -> Result<T>): Result
     return block()
 }
 
-private suspend infix fun <R : Any> CodecAdapterFactory.runCatchingSuspend(block: suspend () -> Result<R>): Result<R> {
+suspend infix fun <R : Any> CodecAdapterFactory.runCatchingSuspend(block: suspend () -> Result<R>): Result<R> {
     return try {
         block()
     } catch (e: Exception) {
-        Result.failure(mapException(e))
+        Result.failure(CodecAdapterFactory.mapToTwoFaError(e))
     }
 }
