@@ -1,0 +1,4 @@
+package mediacodec
+
+/** A started platform codec, as CodecAdapterFactory.createAdapter hands it out. */
+interface MediaCodecAdapter

@@ -1,0 +1,4 @@
+package subtitle
+
+/** A subtitle decoder, as a SubtitleDecoderFactory makes it. */
+interface SubtitleDecoder
