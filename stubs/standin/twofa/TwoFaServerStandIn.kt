@@ -1,6 +1,7 @@
 // Stand-in for the two-factor confirmation server (not reachable here): a plain HTTP server on
 // loopback, reached through the SDK's host setting (create2faApi's host, Config.host). GET
-// auth/context/{processId} answers the session types a process may use (sessionTypes). POST
+// auth/context/{processId} answers the session types a process may use (sessionTypes), after as many
+// busy answers (a TechnicalError with retryAfter) as a test sets in busyAnswers. POST
 // auth/session/start "sends" an SMS or email code, or "places" a call whose calling number ends in
 // the code (a new random one each time, readable by the test as sentCode) and answers the session;
 // POST auth/session/confirm accepts that code and refuses any other as the InvalidSecret rule,
@@ -54,8 +55,20 @@ class TwoFaServerStandIn(private val codeLength: Int = 6, private val attempts: 
     /** Whether the session of [processId] was confirmed with the right code. */
     fun isConfirmed(processId: String): Boolean = sessions[processId]?.confirmed == true
 
+    /**
+     * How many GET auth/context requests to answer as busy first: a TechnicalError that asks to
+     * retry after [busyRetryAfter] ms. Zero unless a test sets it.
+     */
+    @Volatile var busyAnswers: Int = 0
+    @Volatile var busyRetryAfter: Int = 300
+
     private fun context(exchange: HttpExchange) {
         requests.add(exchange.requestMethod + " " + exchange.requestURI.path)
+        if (busyAnswers > 0) {
+            busyAnswers--
+            respond(exchange, 503, """{"type":"TechnicalError","retryAfter":$busyRetryAfter}""")
+            return
+        }
         val types = sessionTypes.joinToString(",") { "\"$it\"" }
         respond(exchange, 200, """{"availableSessionTypes":[$types]}""")
     }

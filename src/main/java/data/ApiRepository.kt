@@ -3,6 +3,7 @@ package data
 import com.fasterxml.jackson.databind.ObjectMapper
 import ru.evtatia.sdk.core_api.ApiErrorBodyResponse
 import ru.evtatia.sdk.two_fa.domain.SessionType
+import ru.evtatia.sdk.two_fa.exception.runWithRetries
 import ru.evtatia.sdk.two_fa.repository.CheckAuthSessionCoroutine
 import ru.evtatia.sdk.two_fa.repository.GetAuthContextCoroutine
 import ru.evtatia.sdk.two_fa.repository.ConfirmSmsCodeCoroutine
@@ -14,7 +15,9 @@ import ru.evtatia.sdk.two_fa.repository.parseException
 /**
  * The two-factor SDK's repository: its calls go to [api] (a Class2faApi, which the coroutines cast
  * it to) and give a Result whose failure is a BaseTwoFaError. [decoder] is the API's JSON codec,
- * with which error bodies' rules are decoded.
+ * with which error bodies' rules are decoded. Each call is one of the first commit's call
+ * coroutines (a `suspend () -> Result`, the block runWithRetries takes) run through runWithRetries:
+ * a technical error that names when to retry is asked again after that delay, up to five times.
  */
 class ApiRepository(val api: Any, private val decoder: ObjectMapper) {
 
@@ -22,7 +25,7 @@ class ApiRepository(val api: Any, private val decoder: ObjectMapper) {
 
     /** The session types the process may be confirmed with (the entry's choice), the preferred first. */
     suspend fun getAuthContext(processId: String): Result<List<SessionType>> =
-        GetAuthContextCoroutine(this, processId).invoke()
+        runWithRetries(GetAuthContextCoroutine(this, processId))
 
     /** [getAuthContext] under the name its first-commit frame (FetchApiContinuation) calls: the repository's one one-argument call. */
     @JvmName("fetchApi")
@@ -30,15 +33,15 @@ class ApiRepository(val api: Any, private val decoder: ObjectMapper) {
 
     /** Starts a session of [sessionType] for the process: the code is sent. */
     suspend fun startAuthSession(processId: String, sessionType: SessionType): Result<UserSession> =
-        StartAuthSessionCoroutine(this, processId, sessionType).invoke()
+        runWithRetries(StartAuthSessionCoroutine(this, processId, sessionType))
 
     /** Checks the SMS [code] the user entered for the process's session. */
     suspend fun confirmSmsCode(processId: String, code: String): Result<Unit> =
-        ConfirmSmsCodeCoroutine(this, processId, code).invoke()
+        runWithRetries(ConfirmSmsCodeCoroutine(this, processId, code))
 
     /** The state of the process's session (waiting, confirmed, expired), for the host's [sessionToken]. */
     suspend fun checkAuthSession(processId: String, sessionToken: String): Result<SessionState> =
-        CheckAuthSessionCoroutine(this, processId, sessionToken).invoke()
+        runWithRetries(CheckAuthSessionCoroutine(this, processId, sessionToken))
 
     /** The phone-call interactor's name for [startAuthSession]. */
     suspend fun createSession(processId: String, sessionType: SessionType): Result<UserSession> =
@@ -46,7 +49,7 @@ class ApiRepository(val api: Any, private val decoder: ObjectMapper) {
 
     /** The phone-call interactor's name for confirming the session's code (the same call as [confirmSmsCode]). */
     suspend fun confirmSession(processId: String, code: String): Result<Unit> =
-        ConfirmSmsCodeCoroutine(this, processId, code).invoke()
+        confirmSmsCode(processId, code)
 
     companion object {
         /** An error body as the failure of a failed Result (ErrorResultMapper, the calls' error branch). */

@@ -74,6 +74,18 @@ class EntryPointActivityTest {
         }
     }
 
+    /** A busy server asks to retry after 300 ms (twice): the entry asks again after each delay (RetryKt) and opens the SMS screen. */
+    @Test
+    fun entryAsksABusyServerAgainAfterItsRetryDelay() {
+        TwoFaServerStandIn(codeLength = 4, attempts = 3).use { server ->
+            server.busyAnswers = 2
+            val intent = EntryPointActivity.createIntent(RuntimeEnvironment.getApplication(), "process-5", server.host)
+            val activity = Robolectric.buildActivity(EntryPointActivity::class.java, intent).setup().get()
+            awaitUntil("the code entry", activity) { texts(activity).any { it.startsWith("The code was sent to") } }
+            assertEquals(3, server.requests.count { it == "GET /auth/context/process-5" })
+        }
+    }
+
     /** The stand-in offers [sessionType] first; its screen takes the code. */
     private fun confirmFromEntry(sessionType: String) {
         TwoFaServerStandIn(codeLength = 4, attempts = 3).use { server ->
