@@ -13,3 +13,7 @@ fun CollectNotices(notices: Flow<Notice>, onNotice: suspend (Notice) -> Unit) = 
 
 @Composable
 fun CollectNotices(notices: ReceiveChannel<*>, onNotice: suspend (Notice) -> Unit) = ui.notice.CollectNotices(notices, onNotice)
+
+// The phone confirmation's name for the same collector.
+@Composable
+fun CollectAsEffect(notices: Flow<Notice>, onNotice: suspend (Notice) -> Unit) = ui.notice.CollectNotices(notices, onNotice)

@@ -1,0 +1,65 @@
+package ru.evtatia.sdk.auth.phone.confirm.presentation
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import kotlinx.coroutines.flow.MutableSharedFlow
+import notice.Notice
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.OffsetDateTime
+import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.api.ProcessType
+import testing.composeNodes
+
+/**
+ * The phone confirmation screen (the first commit's PhoneConfirmComposables) shows the code entry:
+ * title, where the code went, the resend countdown; typed digits go to onValueChange and the
+ * change-email flow's forgot button to onForgot.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneConfirmScreenTest {
+
+    @Test
+    fun codeEntryIsShownAndTypedCodeIsHandedOn() {
+        val typed = mutableListOf<String>()
+        var forgot = 0
+        val state = PhoneConfirmContent3("", "+7 900 000-00-00", 6, OffsetDateTime.now().plusSeconds(90), false, null)
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent {
+            PhoneConfirmScreen(
+                state, MutableSharedFlow<Notice>(), ProcessType.CHANGE_EMAIL, Config.ProductType.WEBBANKIR,
+                {}, {}, { typed += it }, {}, { forgot++ }
+            )
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofMillis(100))
+        val nodes = composeNodes(activity)
+        val texts = nodes.mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } }
+        assertTrue(texts.toString(), "Enter the code from the SMS" in texts)
+        assertTrue(texts.toString(), "The code was sent to +7 900 000-00-00" in texts)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Send again in 1:") })
+
+        val input = nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "PhoneConfirmTestTags.smsCodeInput" }
+        input.config[SemanticsActions.SetText].action!!(AnnotatedString("12ab"))
+        input.config[SemanticsActions.SetText].action!!(AnnotatedString("1234"))
+        nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "PhoneConfirmTestTags.forgotButton" }
+            .config[SemanticsActions.OnClick].action!!()
+        assertEquals(listOf("1234"), typed)
+        assertEquals(1, forgot)
+
+        controller.pause().stop().destroy()
+        looper.idle()
+    }
+}
