@@ -16,10 +16,10 @@ public final class PhoneConfirmContent implements Function2 {
     public final Config.ProductType $state;
     public final State $view;
     public final Function0 onBackClick;
-    public final PhoneConfirmState onClose;
+    public final ViewConfig onClose;
     public final Function0 processState;
 
-    public PhoneConfirmContent(Function0 onBackClick, State view, Config.ProductType state, PhoneConfirmState onClose, Function0 processState) {
+    public PhoneConfirmContent(Function0 onBackClick, State view, Config.ProductType state, ViewConfig onClose, Function0 processState) {
         this.onBackClick = onBackClick;
         this.$view = view;
         this.$state = state;

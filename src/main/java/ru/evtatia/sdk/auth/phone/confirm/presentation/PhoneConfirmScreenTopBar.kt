@@ -17,5 +17,5 @@ fun PhoneConfirmTopBar(
     onBack: () -> Unit,
     onHelpClick: () -> Unit
 ) {
-    TopBar(null, null, onBack, null, { Row { PhoneConfirmTopBar(productType, state, onHelpClick) } }, 0L, 0L, isScrolled)
+    TopBar(null, null, onBack, null, { Row { this.PhoneConfirmTopBar(productType, state, onHelpClick) } }, 0L, 0L, isScrolled)
 }
