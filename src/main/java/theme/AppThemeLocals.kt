@@ -6,13 +6,14 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
- * The theme's composition locals: the dimens and colours a screen's theme provides (the light
+ * The theme's composition locals: the dimens, typography and colours a screen's theme provides (the light
  * ones where none is provided), and their values at the calling composable.
  */
 object AppThemeLocals {
     val LocalDimens: ProvidableCompositionLocal<AppDimens> = staticCompositionLocalOf { AppDimens() }
     val LocalColors: ProvidableCompositionLocal<AppColors> =
         staticCompositionLocalOf { AppColors(lightColorScheme()) }
+    val LocalTypography: ProvidableCompositionLocal<AppTypography> = staticCompositionLocalOf { AppTypography() }
 
     val dimens: AppDimens
         @Composable
@@ -21,4 +22,8 @@ object AppThemeLocals {
     val colors: AppColors
         @Composable
         get() = LocalColors.current
+
+    val typography: AppTypography
+        @Composable
+        get() = LocalTypography.current
 }

@@ -1,5 +1,19 @@
 package ru.evtatia.sdk.auth.select
 
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import kotlinx.coroutines.flow.emptyFlow
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import ru.evtatia.sdk.auth.api.model.Account
+import ru.evtatia.sdk.auth.select.presentation.SelectAccountScreen
+import ru.evtatia.sdk.auth.select.presentation.SelectAccountState
+import testing.composeNodes
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -32,9 +46,9 @@ import testing.TestLifecycleOwner
 import testing.awaitUntil
 
 /**
- * Select account: the select-account store (SelectActionHandler with state.PaymentState and
- * SelectInteractor) picks an account of a login process through the login API's choose-account
- * step on the sign-in stand-in; the next step reaches the screen as an effect, and an unknown
+ * Select account: the screen lists a login's accounts and a tap hands the pick to the
+ * select-account store (SelectActionHandler with state.PaymentState and SelectInteractor), which
+ * picks the account of the login process through the login API's choose-account step on the sign-in stand-in; the next step reaches the screen as an effect, and an unknown
  * account comes back as the server's failure; a password recovery's pick goes through the password
  * recovery API's choose-account step to the phone confirmation.
  */
@@ -69,8 +83,25 @@ class SelectAccountTest {
         owner.registry.currentState = Lifecycle.State.STARTED
         StateUtils.bindState(store, owner, { states += it }, { effects += it }, { failures += it })
 
-        store.send(SelectAccount("acc-2", ProcessType.LOGIN, processId, null))
+        // The screen (the first commit's SelectAccountScreenKt2) lists the accounts; a tap sends the pick.
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent {
+            SelectAccountScreen(
+                SelectAccountState.Content, emptyFlow(), ProcessType.LOGIN, Config.ProductType.WEBBANKIR, null,
+                listOf(Account("acc-1", "Anna"), Account("acc-2", "Boris")), true, false, {}, {},
+                { store.send(SelectAccount(it.id, ProcessType.LOGIN, processId, null)) }
+            )
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val nodes = composeNodes(activity)
+        val texts = nodes.mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } }
+        assertTrue("on screen: $texts", texts.containsAll(listOf("Choose an account", "Anna", "Boris")))
+        nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } == "Boris" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         awaitUntil("the login step") { effects.isNotEmpty() }
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         val step = effects.single() as ShowLoginStep
         val process = step.loginProcess as LoginProcessEnterPassword
         assertEquals(processId, process.id)
