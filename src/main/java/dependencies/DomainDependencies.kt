@@ -1,0 +1,4 @@
+package dependencies
+
+/** What the host hands the domain tools (ToolsComponentProvider index 0). */
+interface DomainDependencies
