@@ -4,9 +4,9 @@
 // parameters (formats=<format>&...) deflated and Base64-encoded in the POST body (or a plain
 // query). For a slot it was told to serve, a JSON answer with one banner in the requested
 // format's section, in the form AdResponseParser and InterstitialParser read: an image banner
-// ("banner", portrait images) for full-screen formats, an html banner for standard_* formats; for
-// a slot told to fail, that HTTP status; for any other slot a JSON answer without sections (no
-// ad). Images are served under <base>img/<name>.png; error reports are taken at <base>log/. Every
+// ("banner", portrait images, ad choices opening CHOICES_LINK) for full-screen formats, an html
+// banner for standard_* formats; for a slot told to fail, that HTTP status; for any other slot a
+// JSON answer without sections (no ad). Images are served under <base>img/<name>.png; error reports are taken at <base>log/. Every
 // request's path and parameters are kept in requests(), every report in reports().
 package ads.server;
 
@@ -31,6 +31,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AdServerStandIn implements AutoCloseable {
+    /** The link of every full-screen ad's ad choices. */
+    public static final String CHOICES_LINK = "https://example.invalid/adchoices";
+
     /** A 1x1 PNG, the art of every served ad. */
     private static final byte[] PNG = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
@@ -167,6 +170,7 @@ public final class AdServerStandIn implements AutoCloseable {
                             .put("source", "<html><body><a href=\"" + ad[2] + "\">" + ad[0] + "</a></body></html>");
                 } else {
                     banner.put("type", "banner").put("portrait", new JSONArray().put(image));
+                    banner.put("adChoices", new JSONObject().put("iconLink", baseUrl() + "img/choices.png").put("clickLink", CHOICES_LINK));
                 }
                 answer.put(format, new JSONObject().put("banners", new JSONArray().put(banner)));
             }

@@ -40,7 +40,7 @@ class ThrottledClickListener : View.OnClickListener {
             // elapsedRealtime is monotonic, so wall-clock changes don't affect throttling; the
             // timestamp advances only when a click gets through.
             1->{val lastClick=state as Ref.LongRef;if(SystemClock.elapsedRealtime()-lastClick.element<400L)return;lastClick.element=SystemClock.elapsedRealtime();(target as ViewCallback).invoke(v)}
-            2->{val lastClick=state as Ref.LongRef;if(SystemClock.elapsedRealtime()-lastClick.element<400L)return;lastClick.element=SystemClock.elapsedRealtime();val sink=((target as SpayScreen).requireViewModel() as SpayViewModel).actionSink;(sink as ActionSink).send(ScreenEventMarker)}
+            2->{val lastClick=state as Ref.LongRef;if(SystemClock.elapsedRealtime()-lastClick.element<400L)return;lastClick.element=SystemClock.elapsedRealtime();val sink=((target as SpayScreen).requireViewModel() as SpayViewModel).actions;(sink as app.spay.PaymentFlowCallback).dispatch(ScreenEventMarker.INSTANCE)}
             else->{val lastClick=state as Ref.LongRef;if(SystemClock.elapsedRealtime()-lastClick.element<400L)return;lastClick.element=SystemClock.elapsedRealtime();(target as BnplButtonCompositeView).performClick()}
         }
     }

@@ -132,6 +132,8 @@ class AdsPluginTest {
         val screen = Robolectric.buildActivity(AdActivity::class.java, opened).setup()
         awaitEvent("a", "onDisplay")
         assertEquals("Fresh coffee", screen.get().window.decorView.findViewWithTag<TextView>("ad_title").text.toString())
+        screen.get().window.decorView.findViewWithTag<View>("ad_choices").performClick()
+        assertEquals(AdServerStandIn.CHOICES_LINK, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
         screen.get().window.decorView.findViewWithTag<View>("ad_close").performClick()
         screen.pause().stop().destroy()
         awaitEvent("a", "onDismiss")

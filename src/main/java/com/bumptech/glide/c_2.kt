@@ -1,5 +1,12 @@
 package com.bumptech.glide
 
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+
 /**
  * The compiled form's holder of static helpers under `c_2`: only the members its compiling callers
  * call.
@@ -12,5 +19,25 @@ object c_2 {
     @JvmStatic
     suspend fun d(channel: Mb.l_2, text: String) {
         channel.send(text)
+    }
+
+    /**
+     * Opens [url] in an app that views it, [packageName]'s when given, with [extras] added (the
+     * ad's link and ad-choices clicks); false when the url is null or no app takes it. The third
+     * argument, null at every caller, is not read.
+     */
+    @JvmStatic
+    fun p(url: String?, packageName: String?, unused: Any?, extras: Bundle?, context: Context): Boolean {
+        if (url == null) return false
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        if (packageName != null) intent.setPackage(packageName)
+        if (extras != null) intent.putExtras(extras)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return try {
+            context.startActivity(intent)
+            true
+        } catch (e: ActivityNotFoundException) {
+            false
+        }
     }
 }

@@ -1,0 +1,9 @@
+package ads.interstitial
+
+import interstitial.LinkOpener
+
+/** The ad-choices button's host: the delegate that opens its link, or none (then the link opens in a browser). */
+class ButtonHost {
+    @JvmField
+    var clickDelegate: LinkOpener? = null
+}
