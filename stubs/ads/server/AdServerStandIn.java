@@ -6,8 +6,9 @@
 // format's section, in the form AdResponseParser and InterstitialParser read: an image banner
 // ("banner", portrait images, ad choices opening CHOICES_LINK) for full-screen formats, an html
 // banner for standard_* formats; for a slot told to fail, that HTTP status; for any other slot a
-// JSON answer without sections (no ad). Images are served under <base>img/<name>.png; error reports are taken at <base>log/. Every
-// request's path and parameters are kept in requests(), every report in reports().
+// JSON answer without sections (no ad). Images are served under <base>img/<name>.png; error
+// reports are taken at <base>log/. Every request's path and parameters are kept in requests(),
+// every report in reports().
 package ads.server;
 
 import com.sun.net.httpserver.HttpExchange;
