@@ -18,4 +18,8 @@ class AppColors(
         get() = ColorRole(theme.primary)
     val content: ContentColors
         get() = ContentColors(accent = ColorRole(theme.primary))
+
+    /** The accent colours (the password creation's progress): the scheme's primary. */
+    val accent: AccentColors
+        get() = AccentColors(theme.primary)
 }

@@ -14,4 +14,5 @@ class AppDimens(
     val spaceS: Dp = 8.dp
     val spaceM: Dp = 16.dp
     val spaceL: Dp = 24.dp
+    val spaceXL: Dp = 32.dp
 }
