@@ -13,6 +13,10 @@ class AppColors(
     val type: TypeColors
         get() = TypeColors(secondary = theme.onSurfaceVariant)
 
+    /** The text colours under the name the email entry reads. */
+    val text: TypeColors
+        get() = type
+
     /** The primary colour, and the accent of content (the phone entry's country link): the scheme's primary. */
     val primary: ColorRole
         get() = ColorRole(theme.primary)

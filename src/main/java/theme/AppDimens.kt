@@ -14,4 +14,7 @@ class AppDimens(
     val spaceS: Dp = 8.dp
     val spaceM: Dp = 16.dp
     val spaceL: Dp = 24.dp
+
+    /** The space above a screen's subtitle (the email entry's description). */
+    val topSpacing: Dp = 8.dp
 }
