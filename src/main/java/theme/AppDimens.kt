@@ -15,4 +15,7 @@ class AppDimens(
     val spaceM: Dp = 16.dp
     val spaceL: Dp = 24.dp
     val spaceXL: Dp = 32.dp
+
+    /** The space above a screen's subtitle (the email entry's description). */
+    val topSpacing: Dp = 8.dp
 }
