@@ -1,19 +1,9 @@
 package ru.evtatia.sdk.auth.select
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import java.time.Duration
 import kotlinx.coroutines.flow.emptyFlow
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import ru.evtatia.sdk.auth.api.model.Account
 import ru.evtatia.sdk.auth.select.presentation.SelectAccountScreen
 import ru.evtatia.sdk.auth.select.presentation.SelectAccountState
-import testing.composeNodes
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -27,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.ComposeScreen
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.LocationProvider
 import ru.evtatia.sdk.auth.api.ApiClient
@@ -84,24 +75,17 @@ class SelectAccountTest {
         StateUtils.bindState(store, owner, { states += it }, { effects += it }, { failures += it })
 
         // The screen (the first commit's SelectAccountScreenKt2) lists the accounts; a tap sends the pick.
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        activity.setContent {
+        val screen = ComposeScreen {
             SelectAccountScreen(
                 SelectAccountState.Content, emptyFlow(), ProcessType.LOGIN, Config.ProductType.WEBBANKIR, null,
                 listOf(Account("acc-1", "Anna"), Account("acc-2", "Boris")), true, false, {}, {},
                 { store.send(SelectAccount(it.id, ProcessType.LOGIN, processId, null)) }
             )
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val nodes = composeNodes(activity)
-        val texts = nodes.mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } }
-        assertTrue("on screen: $texts", texts.containsAll(listOf("Choose an account", "Anna", "Boris")))
-        nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } == "Boris" }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue("on screen: ${screen.texts()}", screen.texts().containsAll(listOf("Choose an account", "Anna", "Boris")))
+        screen.click("Boris")
         awaitUntil("the login step") { effects.isNotEmpty() }
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        screen.close()
         val step = effects.single() as ShowLoginStep
         val process = step.loginProcess as LoginProcessEnterPassword
         assertEquals(processId, process.id)

@@ -1,26 +1,20 @@
 package ru.evtatia.sdk.auth.phone.confirm.presentation
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import java.time.Duration
 import kotlinx.coroutines.flow.MutableSharedFlow
 import notice.Notice
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import testing.ComposeScreen
 import org.threeten.bp.OffsetDateTime
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.api.ProcessType
-import testing.composeNodes
 
 /**
  * The phone confirmation screen (the first commit's PhoneConfirmComposables) shows the code entry:
@@ -35,18 +29,14 @@ class PhoneConfirmScreenTest {
         val typed = mutableListOf<String>()
         var forgot = 0
         val state = PhoneConfirmContent3("", "+7 900 000-00-00", 6, OffsetDateTime.now().plusSeconds(90), false, null)
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        activity.setContent {
+        val screen = ComposeScreen {
             PhoneConfirmScreen(
                 state, MutableSharedFlow<Notice>(), ProcessType.CHANGE_EMAIL, Config.ProductType.WEBBANKIR,
                 {}, {}, { typed += it }, {}, { forgot++ }
             )
         }
-        val looper = shadowOf(Looper.getMainLooper())
-        looper.idleFor(Duration.ofMillis(100))
-        val nodes = composeNodes(activity)
-        val texts = nodes.mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } }
+        val nodes = screen.nodes()
+        val texts = screen.texts()
         assertTrue(texts.toString(), "Enter the code from the SMS" in texts)
         assertTrue(texts.toString(), "The code was sent to +7 900 000-00-00" in texts)
         assertTrue(texts.toString(), texts.any { it.startsWith("Send again in 1:") })
@@ -59,7 +49,6 @@ class PhoneConfirmScreenTest {
         assertEquals(listOf("1234"), typed)
         assertEquals(1, forgot)
 
-        controller.pause().stop().destroy()
-        looper.idle()
+        screen.close()
     }
 }
