@@ -1,4 +1,11 @@
 package app.spay
 
-/** The SDK's dependencies the screens' view models are made with (SPayViewModel3's `config`, SwitchFactory's first provider). */
-interface SdkConfig : SdkDependencies
+/**
+ * The SDK's dependencies the screens' view models are made with (SPayViewModel3's `config`,
+ * SwitchFactory's first provider, which SPaySdkViewModel takes as its analytics): screens send it
+ * their buttons' touches (BaseScreenViewModel's `events`). No analytics receiver is known, so by
+ * default a touch is sent nowhere (as BiometricAuthenticator's ResultSink has none).
+ */
+interface SdkConfig : SdkDependencies {
+    fun send(event: ButtonEvent) {}
+}
