@@ -26,8 +26,8 @@ class FailureCreator(private val _type: Int) : Parcelable.Creator<Any> {
             }
             1 -> TechnicalFailure2(parcel.readString())
             2 -> {
-                // The int precedes the first string in the parcel, even though it is the second
-                // argument.
+                // The int precedes the strings in the parcel, as it does in ResIdMessage's
+                // arguments.
                 val readInt = parcel.readInt()
                 ResIdMessage(
                     readInt,
