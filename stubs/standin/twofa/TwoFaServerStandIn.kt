@@ -57,16 +57,15 @@ class TwoFaServerStandIn(private val codeLength: Int = 6, private val attempts: 
 
     /**
      * How many GET auth/context requests to answer as busy first: a TechnicalError that asks to
-     * retry after [busyRetryAfter] ms. Zero unless a test sets it.
+     * retry after [BUSY_RETRY_AFTER] ms. Zero unless a test sets it.
      */
     @Volatile var busyAnswers: Int = 0
-    @Volatile var busyRetryAfter: Int = 300
 
     private fun context(exchange: HttpExchange) {
         requests.add(exchange.requestMethod + " " + exchange.requestURI.path)
         if (busyAnswers > 0) {
             busyAnswers--
-            respond(exchange, 503, """{"type":"TechnicalError","retryAfter":$busyRetryAfter}""")
+            respond(exchange, 503, """{"type":"TechnicalError","retryAfter":$BUSY_RETRY_AFTER}""")
             return
         }
         val types = sessionTypes.joinToString(",") { "\"$it\"" }
@@ -146,3 +145,6 @@ class TwoFaServerStandIn(private val codeLength: Int = 6, private val attempts: 
         server.stop(0)
     }
 }
+
+/** The wait, in ms, that a busy answer asks for before the next try. */
+private const val BUSY_RETRY_AFTER = 300
