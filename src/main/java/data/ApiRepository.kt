@@ -23,13 +23,14 @@ class ApiRepository(val api: Any, private val decoder: ObjectMapper) {
 
     fun getDecoder(): ObjectMapper = decoder
 
-    /** The session types the process may be confirmed with (the entry's choice), the preferred first. */
-    suspend fun getAuthContext(processId: String): Result<List<SessionType>> =
-        runWithRetries(GetAuthContextCoroutine(this, processId))
-
-    /** [getAuthContext] under the name its first-commit frame (FetchApiContinuation) calls: the repository's one one-argument call. */
+    /**
+     * The session types the process may be confirmed with (the entry's choice), the preferred first:
+     * the repository's one one-argument call, under the name its first-commit frame
+     * (FetchApiContinuation) calls (`@JvmName` so that Java finds it unmangled).
+     */
     @JvmName("fetchApi")
-    suspend fun fetchApi(processId: String): Result<List<SessionType>> = getAuthContext(processId)
+    suspend fun fetchApi(processId: String): Result<List<SessionType>> =
+        runWithRetries(GetAuthContextCoroutine(this, processId))
 
     /** Starts a session of [sessionType] for the process: the code is sent. */
     suspend fun startAuthSession(processId: String, sessionType: SessionType): Result<UserSession> =

@@ -11,5 +11,5 @@ import ru.evtatia.sdk.two_fa.domain.SessionType
  */
 class EntryPointInteractor(private val repository: ApiRepository) {
     suspend fun execute(processId: String): List<SessionType> =
-        repository.getAuthContext(processId).getOrDefault(emptyList())
+        repository.fetchApi(processId).getOrDefault(emptyList())
 }
