@@ -1,4 +1,4 @@
 package app.spay
 
-/** A stored state without an active mode (SPayReducerHolder). */
-class UnexpectedStateException(message: String) : IllegalStateException(message)
+/** A stored state without an active mode (SPayReducerHolder): Kotlin's IllegalStateException. */
+typealias UnexpectedStateException = IllegalStateException
