@@ -30,10 +30,10 @@ public final class TouchButtonClickListener implements View.OnClickListener {
                 viewModel.events.send(event);
                 // The top button starts a StateCoroutine bound to the view model rather than
                 // dispatching an action.
-                Kb.B_2.A(androidx.lifecycle.o0_2.j(
-                        viewModel), null, null,
-                        new StateCoroutine(viewModel, null, 15),
-                        3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(
+                        viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new StateCoroutine(viewModel, null, 15)
+                        );
                 break;
             }
             default: {
