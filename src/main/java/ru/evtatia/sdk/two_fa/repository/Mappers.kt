@@ -1,11 +1,7 @@
 package ru.evtatia.sdk.two_fa.repository
 
 import com.fasterxml.jackson.databind.ObjectMapper
-import java.io.InterruptedIOException
-import java.lang.reflect.UndeclaredThrowableException
-import java.net.SocketException
-import java.net.SocketTimeoutException
-import java.net.UnknownHostException
+import ru.evtatia.sdk.auth.email.confirm.di.CodecAdapterFactory
 import ru.evtatia.sdk.core_api.ApiErrorBodyResponse
 import ru.evtatia.sdk.core_api.ArgumentRuleViolationErrorResponse
 import ru.evtatia.sdk.core_api.AuthenticationTokenErrorResponse
@@ -27,7 +23,6 @@ import ru.evtatia.sdk.two_fa.exception.ActiveSessionIsExpiredFailure
 import ru.evtatia.sdk.two_fa.exception.BaseTwoFaError
 import ru.evtatia.sdk.two_fa.exception.InvalidSecretFailure
 import ru.evtatia.sdk.two_fa.exception.InvalidTokenFailure2
-import ru.evtatia.sdk.two_fa.exception.NetworkConnectionFailure
 import ru.evtatia.sdk.two_fa.exception.NoAttemptsLeftFailure
 import ru.evtatia.sdk.two_fa.exception.ProcessingRequestFailure
 import ru.evtatia.sdk.two_fa.exception.TechnicalFailure
@@ -109,17 +104,9 @@ fun parseException(body: ApiErrorBodyResponse, decoder: ObjectMapper): Result<No
 }
 
 /**
- * A call that got no answer, as the SDK's failure (the order of CodecAdapterFactory's
- * mapToTwoFaError): socket and host errors are network failures, other interrupted I/O a
- * processing failure, anything else technical.
+ * A call that got no answer, as the SDK's failure (CodecAdapterFactory.mapToTwoFaError); a failure
+ * the SDK already raised stays as it is.
  */
 @Suppress("FunctionName")
-fun ApiException(e: Throwable): Result<Nothing> = Result.failure(toTwoFaError(e))
-
-private fun toTwoFaError(e: Throwable): BaseTwoFaError = when (e) {
-    is BaseTwoFaError -> e
-    is SocketException, is SocketTimeoutException, is UnknownHostException -> NetworkConnectionFailure(e.message)
-    is InterruptedIOException -> ProcessingRequestFailure(e.message)
-    is UndeclaredThrowableException -> toTwoFaError(e.undeclaredThrowable)
-    else -> TechnicalFailure(e.message)
-}
+fun ApiException(e: Throwable): Result<Nothing> =
+    Result.failure(if (e is BaseTwoFaError) e else CodecAdapterFactory.mapToTwoFaError(e))
