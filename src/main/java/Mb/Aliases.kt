@@ -6,3 +6,4 @@ typealias l_2 = kotlinx.coroutines.channels.Channel<Any?>
 typealias u_2 = kotlinx.coroutines.channels.ProducerScope<*>
 typealias w_2 = kotlinx.coroutines.channels.ReceiveChannel<Any?>
 typealias EffectChannel = kotlinx.coroutines.channels.Channel<Any?>
+typealias h_2 = kotlinx.coroutines.channels.SendChannel<Any?>

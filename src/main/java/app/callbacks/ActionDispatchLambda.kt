@@ -58,7 +58,7 @@ class ActionDispatchLambda(
                             // size are undone even if drawing throws.
                             drawContext.G().m()
                             try {
-                                ((drawContext.b as K4.l_2).a as android.support.v4.media.session.t_2).G().i(clip)
+                                ((drawContext.b as K4.l_2).a as androidx.compose.ui.graphics.drawscope.DrawContext).G().i(clip)
                                 layer.c(drawScope)
                             } finally {
                                 drawContext.G().h()

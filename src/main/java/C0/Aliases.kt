@@ -1,0 +1,3 @@
+package C0
+
+typealias c_2 = androidx.compose.ui.graphics.layer.GraphicsLayer

@@ -1,0 +1,3 @@
+package Cg
+
+typealias i_2 = dispatchers.Schedulers

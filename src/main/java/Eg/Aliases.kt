@@ -1,0 +1,3 @@
+package Eg
+
+typealias b_2 = coroutine.tasks.ProducerTask

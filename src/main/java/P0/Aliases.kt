@@ -1,0 +1,3 @@
+package P0
+
+typealias n_2 = androidx.compose.ui.layout.AlignmentLine

@@ -1,0 +1,3 @@
+package y
+
+typealias l_2 = androidx.collection.MutableIntSet

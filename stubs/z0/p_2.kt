@@ -1,0 +1,15 @@
+// Compose UI bridge (see stubs/f0/README.md): z0.p_2 is the compiled form's box of a Color, whose
+// packed value `a` the compiled form passes as a Long; `a(color, space)` is Color.convert.
+package z0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+
+class p_2(val a: Long) {
+    companion object {
+        /** The packed colour converted to [space] (Color.convert). */
+        @JvmStatic
+        fun a(color: Long, space: ColorSpace): Long =
+            Color(color.toULong()).convert(space).value.toLong()
+    }
+}
