@@ -52,4 +52,12 @@ object a_2 {
         @Suppress("UNCHECKED_CAST")
         return (state as Function2<Composer, Int, State<Any?>>).invoke(composer, 0)
     }
+
+    /**
+     * The tag of [request] as the network log's "--> [tag] METHOD url" line prints it (MultiActionLambda
+     * kind 25). No file shows where a request's tag comes from, so this refuses rather than guess.
+     */
+    @JvmStatic
+    fun d(request: requests.LoggedRequest): String =
+        throw UnsupportedOperationException("k4.a_2.d: no file shows a request's tag")
 }

@@ -4,14 +4,14 @@ import dependencies.PaymentDependencies;
 
 import app.ui.host.MultiActionLambda;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import com.bumptech.glide.c_2;
 
 public final class LazyStateHolder {
 
     public final PaymentDependencies model;
-    public final LazyValue lazyState;
+    public final Lazy lazyState;
 
     public LazyStateHolder(PaymentDependencies model) {
         this.model = model;

@@ -38,7 +38,7 @@ class MultiActionLambda(
 ) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         // This cancels the bridge's whole scope, which ends every coroutine started in it.
-        0 -> { (payload as TextInputBridge).scope.cancel(null); Unit }
+        0 -> { (payload as kotlinx.coroutines.CoroutineScope).cancel(null); Unit }
         1 -> { Unit }
         // The ref is read when invoked, so the function assigned last runs, not the one present at
         // construction.

@@ -1,0 +1,12 @@
+package C4
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The compiled form's static helpers under `C4.u_2`: only the members its compiling callers call. */
+object u_2 {
+    /** Sets [state] to [value] (MultiActionLambda kind 7: "the open state is set"). */
+    @JvmStatic
+    fun <T> h(state: MutableStateFlow<T>, value: T) {
+        state.value = value
+    }
+}
