@@ -34,4 +34,13 @@ class s0_2(
     fun invalidate() {
         (scope ?: update as? RecomposeScope)?.invalidate()
     }
+
+    /** The scope's owner, null when there is no real scope to invalidate; s(scope, null) invalidates it. */
+    val a: Owner? get() = if (scope != null || update is RecomposeScope) Owner else null
+
+    object Owner {
+        fun s(scope: s0_2, instance: Any?) {
+            scope.invalidate()
+        }
+    }
 }

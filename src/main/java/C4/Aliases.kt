@@ -1,3 +1,4 @@
 package C4
 
 typealias LogUtils = app.logging.LogUtils
+typealias s = androidx.work.impl.WorkManagerImpl
