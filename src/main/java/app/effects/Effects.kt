@@ -2,6 +2,13 @@ package app.effects
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
 
 /** Effects the sign-in NavHost (AuthNavigation) runs. */
 object Effects {
@@ -15,5 +22,22 @@ object Effects {
     @Composable
     fun HandleBack(enabledPlaceholder: Boolean, onBack: Function0<*>) {
         BackHandler { onBack.invoke() }
+    }
+
+    /** Each notice of [notices] goes to [handler] (a suspend lambda over the notice) while in the composition. */
+    @Composable
+    fun CollectNotices(notices: ReceiveChannel<*>, handler: Function2<*, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val onNotice = handler as suspend (Any?) -> Unit
+        LaunchedEffect(notices, handler) {
+            for (notice in notices) onNotice(notice)
+        }
+    }
+
+    /** [states] collected from [initial] on, each value as [mapper] makes it. */
+    @Composable
+    fun collectMapped(states: Flow<Any?>, initial: Any?, mapper: Function1<Any?, Any?>): State<Any?> {
+        val collected = states.collectAsState(initial)
+        return remember(collected, mapper) { derivedStateOf { mapper(collected.value) } }
     }
 }

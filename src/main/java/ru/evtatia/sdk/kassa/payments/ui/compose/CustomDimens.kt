@@ -8,4 +8,7 @@ import androidx.compose.ui.unit.dp
  */
 object CustomDimens {
     val loaderStrokeWidth: Dp = 4.dp
+
+    /** The height a bottom dialog's loading and error states take. */
+    val bottomDialogMaxHeight: Dp = 360.dp
 }

@@ -1,0 +1,4 @@
+package app.flow
+
+/** A screen's one-off notices/effects as the store view model hands them (its effects channel). */
+typealias EventFlow = kotlinx.coroutines.channels.ReceiveChannel<Any?>

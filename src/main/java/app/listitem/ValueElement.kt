@@ -1,0 +1,6 @@
+package app.listitem
+
+import app.elements.ListElement
+
+/** A list item's end element that shows a value beside a title. */
+interface ValueElement : ListElement

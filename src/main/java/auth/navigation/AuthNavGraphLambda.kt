@@ -1,0 +1,44 @@
+package auth.navigation
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import progress.LoadingOverlay
+import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.RemoteConfig
+import ru.evtatia.sdk.auth.ResultData
+import ru.evtatia.sdk.auth.router.AuthRoute
+import ru.fp.sdk.corext.N7
+
+/**
+ * The sign-in NavHost's graph block (ComposeHelpers.AuthNavigation hands it to NavHosts.Host): the
+ * destinations of the AuthRoute steps the routers navigate to, each showing its step's screen.
+ * Registered: AuthLoading, the start step, whose screen is the SDK's progress while the loading
+ * step runs. The other steps' destinations (router/auth/\*Destination.kt) are left out of the build
+ * and are not registered yet; the values kept here are what they take.
+ */
+class AuthNavGraphLambda(
+    val config: Config,
+    val resultData: ResultData,
+    val sdkUtils: ru.evtatia.sdk.auth.utils.g_2,
+    val authRouter: ru.evtatia.sdk.auth.router.auth.a_2,
+    val component: N7,
+    val navController: NavHostController,
+    val remoteConfig: RemoteConfig,
+    val context: Context,
+    val activity: Activity?,
+) : (Any?) -> Any? {
+
+    override fun invoke(builder: Any?): Any? {
+        (builder as NavGraphBuilder).composable<AuthRoute.AuthLoading> {
+            Box(Modifier.fillMaxSize().testTag("AuthLoading")) { LoadingOverlay(true) }
+        }
+        return Unit
+    }
+}
