@@ -161,11 +161,11 @@ fun NavigationBar(changed: Int, composerParam: f0.o_2, onNavigationClick: pa.a_2
 }
 
 fun classIdInFirstPackage(name: String): eb.b_2 {
-    return eb.b_2(eb.i_2.a, eb.f_2.e(name))
+    return eb.b_2(eb.i_2.INSTANCE.getBASE_KOTLIN_PACKAGE(), eb.f_2.identifier(name))
 }
 
 fun classIdInThirdPackage(name: String): eb.b_2 {
-    return eb.b_2(eb.i_2.c, eb.f_2.e(name))
+    return eb.b_2(eb.i_2.INSTANCE.getBASE_COLLECTIONS_PACKAGE(), eb.f_2.identifier(name))
 }
 
 // Builds the inverted map; the result is not kept
@@ -181,17 +181,17 @@ fun <Key, Value> LinkedHashMap<Key, Value>.invertMap() {
 }
 
 fun eb.f_2.mutableClassIdOf(): eb.b_2 {
-    val arrayClassId = eb.i_2.k
-    return eb.b_2(arrayClassId.a, eb.f_2.e(c() + arrayClassId.f().c()))
+    val arrayClassId = eb.i_2.INSTANCE.array
+    return eb.b_2(arrayClassId.packageFqName, eb.f_2.identifier(asString() + arrayClassId.shortClassName.asString()))
 }
 
 fun classIdInSecondPackage(name: String): eb.b_2 {
-    return eb.b_2(eb.i_2.b, eb.f_2.e(name))
+    return eb.b_2(eb.i_2.INSTANCE.getBASE_REFLECT_PACKAGE(), eb.f_2.identifier(name))
 }
 
 fun eb.b_2.unsafeClassIdOf(): eb.b_2 {
     // Prefixes "U" to f().c() in package eb.i_2.a, so "Int" becomes "UInt".
-    return eb.b_2(eb.i_2.a, eb.f_2.e("U" + f().c()))
+    return eb.b_2(eb.i_2.INSTANCE.getBASE_KOTLIN_PACKAGE(), eb.f_2.identifier("U" + shortClassName.asString()))
 }
 
 fun createInoperableFileException(file: File, cause: IOException): IOException {
@@ -246,10 +246,10 @@ fun createFileAccessException(file: File, cause: IOException): IOException {
 suspend fun Mb.u_2.awaitClose(block: pa.a_2) {
     // Fails with IllegalStateException unless the Kb.v_2.b element of the current context is this
     // producer.
-    check(coroutineContext[Kb.v_2.b] === this) { "awaitClose() can only be invoked from the producer context" }
+    check(coroutineContext[Kb.v_2] === this) { "awaitClose() can only be invoked from the producer context" }
     try {
         suspendCancellableCoroutine<Unit> { continuation ->
-            (this as Mb.t_2).z(Ea.l_2(continuation, 6))
+            (this as Mb.t_2).invokeOnClose(Ea.l_2(continuation, 6))
         }
     } finally {
         // In finally, so block runs on a normal resume and also when the wait ends through
@@ -260,9 +260,9 @@ suspend fun Mb.u_2.awaitClose(block: pa.a_2) {
 
 fun D3.h_2.childContext(declaration: Fa.g_2, owner: La.n_2? = null): D3.h_2 {
     val lazyValue = com.bumptech.glide.c_2.W(ba.j_2.NONE, Aa.e_2(9, this, declaration))
-    val components = b as Ra.a_2
+    val components = components as Ra.a_2
     // Without an owner, the existing resolver c is reused. The components b are shared either way.
-    val resolver = if (owner != null) C1.P_2(this, declaration, owner, 0) else c as Ra.e_2
+    val resolver = if (owner != null) C1.P_2(this, declaration, owner, 0) else typeParameterResolver
     return D3.h_2(components, resolver, lazyValue)
 }
 
@@ -287,9 +287,9 @@ fun K3.y_2.addComposeDestination(
 
 fun vb.v_2.contextReceiverCount(): Int {
     // Returns 0 when the Ca.o_2.q annotation is absent.
-    val annotation = annotations.i(Ca.o_2.q) ?: return 0
-    val countValue = ca.A_2.q0(Ca.p_2.e, annotation.a()) as jb.k_2
-    return (countValue.a as Number).toInt()
+    val annotation = annotations.findAnnotation(Ca.o_2.contextFunctionTypeParams) ?: return 0
+    val countValue = ca.A_2.q0(Ca.p_2.CONTEXT_FUNCTION_TYPE_PARAMETER_COUNT_NAME, annotation.allValueArguments) as jb.k_2
+    return (countValue.value as Number).toInt()
 }
 
 /**
@@ -314,8 +314,8 @@ fun D3.h_2.plusAnnotations(additionalAnnotations: Ga.h_2): D3.h_2 {
     if (additionalAnnotations.isEmpty()) return this
 
     return D3.h_2(
-        b as Ra.a_2,
-        c as Ra.e_2,
+        components,
+        typeParameterResolver,
         com.bumptech.glide.c_2.W(ba.j_2.NONE, Aa.e_2(10, this, additionalAnnotations))
     )
 }
@@ -335,14 +335,14 @@ fun <T> createAnnotationInstance(annotationClass: Class<T>, values: Map<String, 
 
 fun vb.N_2.substituteProjection(parameter: Fa.U_2?): vb.N_2 {
     // A null parameter or an INVARIANT projection returns this same instance.
-    if (parameter != null && a() != vb.Y_2.INVARIANT) {
-        if (parameter.u() == a()) {
-            if (c()) {
-                return vb.E_2(vb.x_2(ub.k_2.e, Aa.d_2(this, 15)))
+    if (parameter != null && projectionKind != vb.Y_2.INVARIANT) {
+        if (parameter.variance == projectionKind) {
+            if (isStarProjection) {
+                return vb.E_2(vb.x_2(ub.k_2.NO_LOCKS, Aa.d_2(this, 15)))
             }
-            return vb.E_2(b())
+            return vb.E_2(type)
         }
-        return vb.E_2(ib.a_2(this, ib.c_2(this), false, vb.G_2.c))
+        return vb.E_2(ib.a_2(this, ib.c_2(this), false, vb.G_2.Companion.empty))
     }
     return this
 }
@@ -417,28 +417,28 @@ fun createFunctionType(
     // Arity excludes the return type. A suspend type resolves through builtIns.u(arity) instead of
     // the "Function" name.
     val arity = contextReceiverTypes.size + parameterTypes.size + (if (receiverType == null) 0 else 1)
-    val classDescriptor = if (suspendFunction) builtIns.u(arity) else builtIns.j("Function$arity")
+    val classDescriptor = if (suspendFunction) builtIns.getSuspendFunction(arity) else builtIns.getFunction(arity)
 
-    val emptyAnnotations = Ga.g_2.a
+    val emptyAnnotations = Ga.h_2.Companion.getEMPTY()
     var resultAnnotations = annotations
     if (receiverType != null) {
-        val extensionAnnotation = Ca.o_2.p
+        val extensionAnnotation = Ca.o_2.extensionFunctionType
         // The Ca.o_2.p marker is added only when missing. getReceiverType and
         // getValueParameterTypes test for it to know that a receiver is present.
-        if (!resultAnnotations.k(extensionAnnotation)) {
+        if (!resultAnnotations.hasAnnotation(extensionAnnotation)) {
             val added = ca.n_2.K0(resultAnnotations, Ga.j_2(builtIns, extensionAnnotation, ca.v_2.a))
-            resultAnnotations = if (added.isEmpty()) emptyAnnotations else Ga.i_2(added, 0)
+            resultAnnotations = if (added.isEmpty()) emptyAnnotations else Ga.i_2(added)
         }
     }
     if (contextReceiverTypes.isNotEmpty()) {
         val count = contextReceiverTypes.size
-        val contextAnnotation = Ca.o_2.q
-        if (!resultAnnotations.k(contextAnnotation)) {
+        val contextAnnotation = Ca.o_2.contextFunctionTypeParams
+        if (!resultAnnotations.hasAnnotation(contextAnnotation)) {
             // The count is stored under Ca.p_2.e as jb.k_2, which is the form contextReceiverCount
             // reads back.
-            val arguments2 = ca.B_2.o0(ba.l_2(Ca.p_2.e, jb.k_2(count)))
+            val arguments2 = ca.B_2.o0(ba.l_2(Ca.p_2.CONTEXT_FUNCTION_TYPE_PARAMETER_COUNT_NAME, jb.k_2(count)))
             val added = ca.n_2.K0(resultAnnotations, Ga.j_2(builtIns, contextAnnotation, arguments2))
-            resultAnnotations = if (!added.isEmpty()) Ga.i_2(added, 0) else emptyAnnotations
+            resultAnnotations = if (!added.isEmpty()) Ga.i_2(added) else emptyAnnotations
         }
     }
     return vb.c_2.t(vb.c_2.C(resultAnnotations), classDescriptor, arguments)
@@ -566,13 +566,13 @@ fun Array<G1.d_2>.deepCopyPathNodes(): Array<G1.d_2> = Array(this.size) {
 }
 
 fun vb.v_2.getJvmNameFromAnnotation(): eb.f_2? {
-    val annotation = annotations.i(Ca.o_2.r) ?: return null
-    val argument = ca.n_2.Q0(annotation.a().values) as? jb.x_2 ?: return null
-    val name = argument.a as String? ?: return null
+    val annotation = annotations.findAnnotation(Ca.o_2.parameterName) ?: return null
+    val argument = ca.n_2.Q0(annotation.allValueArguments.values) as? jb.x_2 ?: return null
+    val name = argument.value as String? ?: return null
     // A name rejected by eb.f_2.f gives null rather than an exception, as do a non-jb.x_2 argument
     // and a null string.
-    if (!eb.f_2.f(name)) return null
-    return eb.f_2.e(name)
+    if (!eb.f_2.isValidIdentifier(name)) return null
+    return eb.f_2.identifier(name)
 }
 
 fun vb.v_2.getContextReceiverTypes(): List<vb.v_2> {
@@ -583,22 +583,22 @@ fun vb.v_2.getContextReceiverTypes(): List<vb.v_2> {
     }
     // Context receivers are the first count arguments. A count of zero returns the shared ca.u_2.a
     // list.
-    val projections = r0().subList(0, count)
+    val projections = arguments.subList(0, count)
     val types = ArrayList<vb.v_2>(ca.o_2.Z(projections, 10))
     for (projection in projections) {
-        types.add((projection as vb.N_2).b())
+        types.add((projection as vb.N_2).type)
     }
     return types
 }
 
 fun getSpecialType(descriptor: Fa.h_2): Da.k_2? {
-    if (descriptor is Fa.e_2 && Ca.i_2.H(descriptor)) {
+    if (descriptor is Fa.e_2 && Ca.i_2.isUnderKotlinPackage(descriptor)) {
         val fqName = lb.d_2.h(descriptor)
-        if (fqName.d() && !fqName.a.isEmpty()) {
-            val kinds = Da.m.c
-            val kind = kinds.a(fqName.g().e(), fqName.f().b())
+        if (fqName.isSafe && !fqName.isRoot) {
+            val kinds = Da.m.Companion.default
+            val kind = kinds.getFunctionalClassKindWithArity(fqName.toSafe().parent(), fqName.shortName().asString())
             if (kind != null) {
-                return kind.a
+                return kind.kind
             }
         }
     }
@@ -607,10 +607,10 @@ fun getSpecialType(descriptor: Fa.h_2): Da.k_2? {
 
 fun vb.v_2.getReceiverType(): vb.v_2? {
     isFunctionType()
-    if (annotations.i(Ca.o_2.p) != null) {
+    if (annotations.findAnnotation(Ca.o_2.extensionFunctionType) != null) {
         // The receiver follows the context receivers, so its index equals their count.
         val index = contextReceiverCount()
-        return (r0()[index] as vb.N_2).b()
+        return (arguments[index] as vb.N_2).type
     }
     return null
 }
@@ -759,9 +759,9 @@ fun ThemeTextButton(text: String, modifier: s0.q_2, onClick: pa.a_2, composerPar
 
 fun vb.v_2.getValueParameterTypes(): List<vb.N_2> {
     isFunctionType()
-    val arguments = r0()
+    val arguments = arguments
     val contextCount = contextReceiverCount()
-    val receiverOffset = if (isFunctionType() && annotations.i(Ca.o_2.p) != null) 1 else 0
+    val receiverOffset = if (isFunctionType() && annotations.findAnnotation(Ca.o_2.extensionFunctionType) != null) 1 else 0
     // Drops the context receivers, the receiver if marked, and the final return type. With [A, R,
     // P1, P2, T], one context receiver and a receiver, this is subList(2, 4) = [P1, P2].
     return arguments.subList(receiverOffset + contextCount, arguments.size - 1)
@@ -827,12 +827,12 @@ fun AccentTextButton(
 }
 
 fun vb.v_2.isFunctionType(): Boolean {
-    val descriptor = t0().a()
+    val descriptor = constructor.declarationDescriptor
     if (descriptor != null) {
         val kind = getSpecialType(descriptor)
         // Suspend kinds (Da.j_2.c) count as function types here. isSuspendFunctionType accepts
         // only Da.j_2.c.
-        if (kind == Da.g_2.c || kind == Da.j_2.c) {
+        if (kind == Da.g_2.INSTANCE || kind == Da.j_2.INSTANCE) {
             return true
         }
     }
@@ -955,8 +955,8 @@ fun InformerBanner(
 }
 
 fun vb.v_2.isSuspendFunctionType(): Boolean {
-    val descriptor = t0().a()
-    return (if (descriptor != null) getSpecialType(descriptor) else null) == Da.j_2.c
+    val descriptor = constructor.declarationDescriptor
+    return (if (descriptor != null) getSpecialType(descriptor) else null) == Da.j_2.INSTANCE
 }
 
 fun InformerBannerWithDefaults(
@@ -1681,12 +1681,12 @@ fun vb.P_2.substituteTypeArguments(): vb.P_2 {
     // Only vb.s is rebuilt, argument by argument through substituteProjection. Any other vb.P_2 is
     // wrapped in ib.d_2.
     if (this is vb.s) {
-        val parameters = b
-        val pairs = ca.l_2.C0(c, parameters)
+        val parameters = this.parameters
+        val pairs = ca.l_2.C0(arguments, parameters)
         val arguments = ArrayList<vb.N_2>(ca.o_2.Z(pairs, 10))
         for (pair in pairs) {
             val argumentPair = pair as ba.l_2
-            arguments.add((argumentPair.a as vb.N_2).substituteProjection(argumentPair.b as Fa.U_2?))
+            arguments.add((argumentPair.first as vb.N_2).substituteProjection(argumentPair.second as Fa.U_2?))
         }
         return vb.s(parameters, arguments.toTypedArray(), true)
     }

@@ -40,4 +40,12 @@ object c_2 {
             false
         }
     }
+
+    /** Kotlin's `lazy(mode, initializer)`. */
+    @JvmStatic
+    fun <T> W(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+
+    /** Kotlin's `lazy(initializer)`. */
+    @JvmStatic
+    fun <T> X(initializer: () -> T): Lazy<T> = lazy(initializer)
 }

@@ -1,0 +1,3 @@
+package La
+
+typealias n_2 = kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameterListOwner

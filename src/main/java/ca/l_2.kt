@@ -1,0 +1,6 @@
+package ca
+
+/** Kotlin's array statics under the compiled form's names: `C0` zip. */
+object l_2 {
+    fun <T, R> C0(array: Array<out T>, other: Array<out R>): List<Pair<T, R>> = array.zip(other)
+}

@@ -1,0 +1,6 @@
+package ca
+
+/** Kotlin's empty list under the compiled form's name (`a`). */
+object u_2 {
+    val a: List<Nothing> = emptyList()
+}

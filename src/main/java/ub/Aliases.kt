@@ -1,0 +1,3 @@
+package ub
+
+typealias k_2 = kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
