@@ -25,4 +25,12 @@ object f_2 {
      */
     @JvmStatic
     fun x(authenticators: Int): Boolean = (authenticators and DEVICE_CREDENTIAL) != 0
+
+    /** colorResource(id) with the composer passed by hand: the colour of [id] in the composition's context, packed. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun o(composer: f0.o_2, id: Int): Long {
+        val context = composer.consume(androidx.compose.ui.platform.LocalContext)
+        return androidx.compose.ui.graphics.Color(context.resources.getColor(id, context.theme)).value.toLong()
+    }
 }

@@ -24,4 +24,10 @@ object o_2 {
         @Suppress("UNCHECKED_CAST")
         (host as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /** The inlined Layout's key-hash write, once the caller found [hash] new: remembered, and [block] applied with [value]. */
+    @JvmStatic
+    fun n(hash: Int, value: Int, block: Function2<*, *, *>, composer: f0.o_2) {
+        A.a_2.s(hash, composer, value, block)
+    }
 }

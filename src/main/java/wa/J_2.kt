@@ -10,4 +10,9 @@ import androidx.viewbinding.ViewBindings
 object J_2 {
     @JvmStatic
     fun A(id: Int, view: View): View? = ViewBindings.findChildViewById(view, id)
+
+    /** The drawable [id] of [context]'s theme. */
+    @JvmStatic
+    fun D(id: Int, context: android.content.Context): android.graphics.drawable.Drawable? =
+        androidx.core.content.ContextCompat.getDrawable(context, id)
 }

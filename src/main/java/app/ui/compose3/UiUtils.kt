@@ -1512,7 +1512,7 @@ fun ThemedContent(
         if (contentDefault != 0) {
             contentValue = a0.H_2.a
         }
-        val currentData = hostState.b.value as a0.N0_2?
+        val currentData = hostState.currentSnackbarData as a0.N0_2?
         val accessibilityManager = composer.j(S0.w0_2.a) as S0.f_2
         val inputsChanged = composer.h(currentData) or composer.h(accessibilityManager)
         var effect = composer.K()
@@ -1525,7 +1525,7 @@ fun ThemedContent(
         f0.b_2.f(composer, currentData, effect as pa.n_2)
         // 0x3f0 keeps the modifier and content slots and clears slot 0. FadingContent's first
         // argument is hostState.b.value, which hostState's slot does not describe.
-        FadingContent(hostState.b.value as a0.N0_2?, modifierValue, contentValue, composer, dirty and 0x3f0)
+        FadingContent(hostState.currentSnackbarData as a0.N0_2?, modifierValue, contentValue, composer, dirty and 0x3f0)
     }
     val scope = composer.r()
     if (scope != null) {
@@ -1870,9 +1870,9 @@ fun PassportItemList(accounts: ArrayList<*>, onAccountClick: pa.n_2, composerPar
         ra.a_2.c(header, null, 0, composer, 0)
         accounts.forEachIndexed { index, element ->
             val item = element as ru.evtatia.sdk.auth.passport.presentation.item.a_2
-            val title = getStringRes(composer, item.d)
-            val icon = Mc.h_2.L(item.c, composer, 0)
-            val subtitle = getStringRes(composer, item.e)
+            val title = getStringRes(composer, item.title)
+            val icon = Mc.h_2.L(item.icon, composer, 0)
+            val subtitle = getStringRes(composer, item.tag)
             composer.W(2107829292)
             // (dirty2 and 0x70) == 32 means the onAccountClick slot holds 4. In that case, or when
             // composer.f(item) is true, the click lambda is rebuilt.
@@ -2148,7 +2148,7 @@ fun FailureScreen(
     }
 }
 
-fun PassportScreen(
+internal fun PassportScreen(
     state: ru.evtatia.sdk.auth.passport.presentation.l_2,
     providers: List<*>?,
     onChangeEmail: pa.a_2,
@@ -2173,7 +2173,7 @@ fun PassportScreen(
     } else {
         // The three providers are always built in the order SBER, VK, ESIA. Each picks its second
         // string id from whether Mc.h_2.l finds it among socialAccounts.
-        val account = state.a
+        val account = state.account
         val socialAccounts: List<SocialAccount> = account.socialAccounts
         val items = ArrayList<ru.evtatia.sdk.auth.passport.presentation.item.a_2>()
         val sber = OauthServiceProvider.SBER
@@ -2201,7 +2201,7 @@ fun PassportScreen(
         for (item in items) {
             // Items are matched on their provider in item.a. A null providers list shows none of
             // them.
-            if (providers != null && providers.contains(item.a)) {
+            if (providers != null && providers.contains(item.oauthService)) {
                 visibleItems.add(item)
             }
         }

@@ -11,4 +11,9 @@ public final class a_2 {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** prefix followed by value. */
+    public static String l(Object value, String prefix) {
+        return prefix + value;
+    }
 }

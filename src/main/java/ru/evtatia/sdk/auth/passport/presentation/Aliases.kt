@@ -1,0 +1,3 @@
+package ru.evtatia.sdk.auth.passport.presentation
+
+internal typealias l_2 = Content
