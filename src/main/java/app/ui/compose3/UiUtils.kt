@@ -871,7 +871,7 @@ fun InformerBanner(
         val rootModifier = androidx.compose.foundation.layout.b_2.d(
             androidx.compose.foundation.a_2.a(
                 androidx.compose.ui.platform.a_2.a(modifier, "Informer.root")
-                    .j(androidx.compose.foundation.layout.c_2.a),
+                    .then(androidx.compose.foundation.layout.c_2.a),
                 backgroundColor,
                 N.e_2.a(ra.a_2.C(composer).w)
             ),
@@ -1617,7 +1617,7 @@ fun TagButton(changed: Int, composerParam: f0.o_2, text: String, modifier: s0.q_
         composer.W(1705427007)
         composer.p(false)
         val paddedModifier = androidx.compose.foundation.layout.b_2.f(
-            backgroundModifier.j(emptyModifier), ra.a_2.C(composer).d, 0.0f, 2
+            backgroundModifier.then(emptyModifier), ra.a_2.C(composer).d, 0.0f, 2
         )
         val boxPolicy = I.m.d(s0.c_2.e, false)
         val keyHash = composer.T.hashCode()
