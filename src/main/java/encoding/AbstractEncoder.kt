@@ -61,15 +61,15 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
 
     override fun a(descriptor: Wb.g_2) {}
 
-    abstract override fun m(serializer: Ub.b_2, value: Any?)
+    abstract override fun m(serializer: Ub.b_2<*>, value: Any?)
 
     open fun decodeByteBuffer(inputBuffer: u7.e_2): u7.c_2? {
-        val data = inputBuffer.d
+        val data = inputBuffer.data!!
         // The buffer must start at position 0 and be backed by an array at offset 0. Index 0 of
         // data.array() is then the first byte.
-        V7.a_2.d(data.position() == 0 && data.hasArray() && data.arrayOffset() == 0)
+        com.google.android.exoplayer2.util.Assertions.checkArgument(data.position() == 0 && data.hasArray() && data.arrayOffset() == 0)
         // When this check returns true, no decode happens and the result is null.
-        if (inputBuffer.f(Int.MIN_VALUE)) {
+        if (inputBuffer.isDecodeOnly) {
             return null
         }
         return decodeBufferData(inputBuffer, data)
@@ -106,8 +106,8 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
         )
     }
 
-    open fun encodeInlineElement(descriptor: Yb.i0_2, index: Int): Xb.d_2 =
-        selectElement(descriptor, index).run { p(descriptor.g(index)) }
+    override fun encodeInlineElement(descriptor: Wb.g_2, index: Int): Xb.d_2 =
+        selectElement(descriptor, index).run { p(descriptor.getElementDescriptor(index)) }
 
     /**
      * Unlike the sibling methods, this one takes the descriptor last.
@@ -116,28 +116,28 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
         selectElement(descriptor, index).also { o(value) }
     }
 
-    open fun encodeLongElement(descriptor: Wb.g_2, index: Int, value: Long) {
+    override fun encodeLongElement(descriptor: Wb.g_2, index: Int, value: Long) {
         selectElement(descriptor, index).also { h(value) }
     }
 
-    open fun encodeSerializableElement(descriptor: Wb.g_2, index: Int, serializer: Ub.b_2, value: Any?) {
+    open fun encodeSerializableElement(descriptor: Wb.g_2, index: Int, serializer: Ub.b_2<*>, value: Any?) {
         selectElement(descriptor, index).also { m(serializer, value) }
     }
 
     override fun f(
         descriptor: Wb.g_2,
         index: Int,
-        serializer: Ub.b_2,
+        serializer: Ub.b_2<*>,
         value: Any?,
     ) {
         selectElement(descriptor, index)
         // If the serializer's descriptor reports b(), m receives the value even when it is null.
         // Otherwise a null value goes to i(), and only non-null values reach m.
-        if (serializer.descriptor.b()) m(serializer, value)
+        if (serializer.descriptor.isNullable) m(serializer, value)
         else if (value == null) i() else m(serializer, value)
     }
 
-    open fun encodeStringElement(descriptor: Wb.g_2, index: Int, value: String) =
+    override fun encodeStringElement(descriptor: Wb.g_2, index: Int, value: String) =
         selectElement(descriptor, index).also { r(value) }
 
     open fun unsupportedEncode(value: Any) {
@@ -187,7 +187,7 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
         // Builds "ClassName: message by <cause>" recursively through the cause chain.
         @JvmStatic
         fun describeThrowable(throwable: Throwable): String {
-            val className = kotlin.jvm.internal.A_2.a.b(throwable.javaClass).n().toString()
+            val className = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(throwable.javaClass).simpleName.toString()
             val message = throwable.message?.let { ": $it" }
             val cause = throwable.cause
             // A null message adds no colon, and the cause chain is appended recursively. For
@@ -776,7 +776,7 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
         fun checkCondition(message: String?, condition: Boolean) {
             // A null message is passed through as is.
             if (!condition) {
-                throw b7.f0_2.a(null, message)
+                throw b7.f0_2.createForMalformedContainer(message, null)
             }
         }
 
@@ -1519,18 +1519,18 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
         }
 
         @JvmStatic
-        fun toResult(response: Oc.Q_2): Result<Any?> {
+        fun toResult(response: Oc.Q_2<*>): Result<Any?> {
             return try {
                 // A successful response with a null body is still a TechnicalFailure.
-                if (response.a.isSuccessful) {
-                    val body = response.b
+                if (response.raw().isSuccessful) {
+                    val body = response.body()
                     if (body != null) {
                         Result.success(body)
                     } else {
                         Result.failure(TechnicalFailure())
                     }
                 } else {
-                    val errorBody: ResponseBody? = response.c
+                    val errorBody: ResponseBody? = response.errorBody()
                     if (errorBody != null) {
                         // string() reads the error body through to the end, so it can be read only
                         // once.
@@ -1538,7 +1538,7 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
                         val gson = ru.evtatia.sdk.auth.api.a_2.a
                         // A null parse result makes error!! throw. The catch below then turns that
                         // into a failure.
-                        val error = gson.d(json, X8.a_2<ErrorResponse>(ErrorResponse::class.java)) as ErrorResponse?
+                        val error = gson.fromJson(json, ErrorResponse::class.java) as ErrorResponse?
                         Result.failure(ru.evtatia.sdk.kassa.payments.api.a_2.L(error!!))
                     } else {
                         Result.failure(TechnicalFailure())
