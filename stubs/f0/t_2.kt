@@ -67,6 +67,10 @@ class t_2(real: Composer) : ComposerBridge(real) {
     /** updateRememberedValue(value) */
     fun h0(value: Any?) = real.updateRememberedValue(value)
 
+    /** apply(value, block): runs the node setter [block] with [value] on the current node. */
+    @Suppress("UNCHECKED_CAST")
+    fun b(value: Any?, block: Function2<*, *, *>?) = real.apply(value, block as Any?.(Any?) -> Unit)
+
     /** changed(Any?) */
     fun h(value: Any?): Boolean = real.changed(value)
 

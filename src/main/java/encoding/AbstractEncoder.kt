@@ -1027,20 +1027,20 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
 
         @JvmStatic
         fun resolveTextDirection(layoutResult: c1.S_2, offset: Int): n1.j_2 {
-            val input = layoutResult.a
-            val multiParagraph = layoutResult.b
-            if (input.a.b.length != 0) {
-                val line = multiParagraph.d(offset)
+            val input = layoutResult.layoutInput
+            val multiParagraph = layoutResult.multiParagraph
+            if (input.text.text.length != 0) {
+                val line = multiParagraph.getLineForOffset(offset)
                 // When the character before or after offset lies on the same line, a(offset)
                 // answers. At a line boundary, or for empty text, g(offset) answers. Offset 0 and
                 // the text end each check only their one neighbour.
-                if (offset != 0 && line == multiParagraph.d(offset - 1) ||
-                    offset != input.a.b.length && line == multiParagraph.d(offset + 1)
+                if (offset != 0 && line == multiParagraph.getLineForOffset(offset - 1) ||
+                    offset != input.text.text.length && line == multiParagraph.getLineForOffset(offset + 1)
                 ) {
-                    return layoutResult.a(offset)
+                    return layoutResult.getBidiRunDirection(offset)
                 }
             }
-            return layoutResult.g(offset)
+            return layoutResult.getParagraphDirection(offset)
         }
 
         @JvmStatic

@@ -10,3 +10,4 @@ typealias Y0_2<T> = f0.Y0_2<T>
 typealias W_2 = f0.W_2
 typealias o0_2 = f0.o0_2
 typealias I_2 = f0.I_2
+typealias Z0_2 = androidx.compose.runtime.ProvidableCompositionLocal<Any?>

@@ -1,0 +1,4 @@
+package R0
+
+/** A node setter with the composite key hash (ComposeUiNode.SetCompositeKeyHash, whose node type is internal). */
+typealias h_2 = kotlin.Function2<*, Int, Unit>

@@ -1,0 +1,3 @@
+package c1
+
+typealias S_2 = androidx.compose.ui.text.TextLayoutResult
