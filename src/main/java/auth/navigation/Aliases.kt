@@ -11,3 +11,4 @@ typealias W_2 = f0.W_2
 typealias o0_2 = f0.o0_2
 typealias I_2 = f0.I_2
 typealias J_2 = androidx.compose.runtime.DisposableEffectScope
+typealias Z0_2 = androidx.compose.runtime.ProvidableCompositionLocal<Any?>
