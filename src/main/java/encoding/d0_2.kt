@@ -12,4 +12,15 @@ object d0_2 {
      */
     @JvmStatic
     suspend fun <T> z(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
+
+    /**
+     * The inlined Layout's key-hash write (Updater.set(hash, SetCompositeKeyHash)) once the caller
+     * found the hash new: remembers it and applies [block] to the current node.
+     */
+    @JvmStatic
+    fun C(hash: Int, value: Int, block: Function2<*, *, *>, composer: androidx.compose.runtime.Composer) {
+        composer.updateRememberedValue(hash)
+        @Suppress("UNCHECKED_CAST")
+        composer.apply(value, block as Function2<Any?, Int, Unit>)
+    }
 }

@@ -12,6 +12,7 @@ object TextDefaults {
     @JvmField
     val DEFAULT_SIZE = 10f
 
+    @JvmStatic fun a(textStyle: LocationTaskHolder): Shape = resolveStyle(textStyle) // the compiled form's name (lh.d_2.a)
     @JvmStatic
     fun resolveStyle(textStyle: LocationTaskHolder): Shape {
         // Maps by ordinal, so reordering the enum constants changes which shape is picked; any

@@ -25,6 +25,21 @@ object a_2 {
         is java.io.IOException -> ConnectionFailure(e)
         else -> TechnicalFailure().apply { initCause(e) }
     }
+
+    /**
+     * The inlined Layout's node setters, the composer passed by hand: the measure policy and the
+     * composition locals set on the current node (Updater.set, [node] being ComposeUiNode's companion,
+     * R0.i_2), then the key-hash setter handed back for the caller's own check.
+     */
+    @JvmStatic
+    fun I(
+        node: Any?, composer: androidx.compose.runtime.Composer, measurePolicy: androidx.compose.ui.layout.MeasurePolicy,
+        target: androidx.compose.runtime.Composer, locals: androidx.compose.runtime.CompositionLocalMap
+    ): Function2<*, *, *> {
+        f0.b_2.v(target, measurePolicy, R0.i_2.f)
+        f0.b_2.v(target, locals, R0.i_2.e)
+        return R0.i_2.i
+    }
 }
 
 /** A failed request whose body the server explained with an [ErrorResponse]. */

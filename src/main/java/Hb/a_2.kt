@@ -1,0 +1,9 @@
+package Hb
+
+import java.nio.charset.Charset
+
+/** Kotlin's `Charsets` under the compiled form's names: `a` UTF_8. */
+object a_2 {
+    @JvmField
+    val a: Charset = Charsets.UTF_8
+}

@@ -1,0 +1,3 @@
+package Qa
+
+typealias f_2 = kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor

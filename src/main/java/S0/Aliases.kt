@@ -1,0 +1,3 @@
+package S0
+
+typealias U0 = androidx.compose.ui.platform.SoftwareKeyboardController

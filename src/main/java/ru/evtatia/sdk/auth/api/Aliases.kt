@@ -1,0 +1,3 @@
+package ru.evtatia.sdk.auth.api
+
+typealias f_2 = Process
