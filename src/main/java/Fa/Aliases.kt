@@ -2,3 +2,6 @@ package Fa
 
 typealias U_2 = kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 typealias c_2 = kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+typealias i0_2 = kotlin.reflect.jvm.internal.impl.descriptors.Visibility
+typealias o_2 = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+typealias p_2 = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities

@@ -4,3 +4,5 @@ package K3
 // A back stack entry: what a composable destination gets with its scope, a key of the effects
 // tied to a destination, what a navigator marks complete.
 typealias j_2 = androidx.navigation.NavBackStackEntry
+// A navigator, as the compiled form's rememberNavController takes them.
+typealias M_2 = androidx.navigation.Navigator<*>

@@ -649,9 +649,9 @@ abstract class UiUtils {
         fun i0_2.lookupOrCreate(): Fa.o_2 {
             // Looks up Oa.o_2.d first and falls back to Fa.p_2.f(this); the fallback result is not
             // stored here.
-            val known = Oa.o_2.d.get(this) as Fa.o_2?
+            val known = Oa.o_2.toDescriptorVisibility(this) as Fa.o_2?
             if (known == null) {
-                return Fa.p_2.f(this)
+                return Fa.p_2.toDescriptorVisibility(this)
             }
             return known
         }
