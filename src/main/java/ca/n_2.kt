@@ -1,7 +1,7 @@
 package ca
 
 /** Kotlin's collection statics under the compiled form's names: `K0` plus(element), `Q0` singleOrNull, `c1` toMutableList,
- * `B0` joinToString (its `$default` form: the mask's defaulted prefix, postfix, limit and truncation). */
+ * `D0` last, `B0` joinToString (its `$default` form: the mask's defaulted prefix, postfix, limit and truncation). */
 object n_2 {
     fun <T> K0(iterable: Iterable<T>, element: T): List<T> = iterable + element
     fun <T> Q0(iterable: Iterable<T>): T? = iterable.singleOrNull()
@@ -12,4 +12,5 @@ object n_2 {
     ): String = iterable.joinToString(
         separator, if (mask and 2 != 0) "" else prefix ?: "", if (mask and 4 != 0) "" else postfix ?: "", transform = transform
     )
+    fun <T> D0(list: List<T>): T = list.last()
 }

@@ -52,4 +52,16 @@ object a_2 {
         @Suppress("UNCHECKED_CAST")
         return (state as Function2<Composer, Int, State<Any?>>).invoke(composer, 0)
     }
+
+    /**
+     * BackHandler(onBack), the composer passed by hand: [onBack] runs on the system back while
+     * the caller is composed. [enabledPlaceholder] is the compiled form's placeholder for the
+     * defaulted `enabled` (true), as in app.effects.Effects.HandleBack.
+     */
+    @JvmStatic
+    fun a(changed: Int, composer: Composer, onBack: kotlin.jvm.functions.Function0<*>, enabledPlaceholder: Boolean) {
+        val handler: @Composable () -> Unit = { androidx.activity.compose.BackHandler { onBack.invoke() } }
+        @Suppress("UNCHECKED_CAST")
+        (handler as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
 }
