@@ -5,3 +5,6 @@ typealias c_2 = kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescr
 typealias e_2 = kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 typealias g_2 = kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor
 typealias h_2 = kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+typealias i0_2 = kotlin.reflect.jvm.internal.impl.descriptors.Visibility
+typealias o_2 = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+typealias p_2 = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
