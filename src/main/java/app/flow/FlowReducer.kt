@@ -46,6 +46,20 @@ import ru.evtatia.sdk.auth.api.enrollment.model.EnrollmentProcess
 import ru.evtatia.sdk.auth.api.enrollment.model.EnrollmentProcessConfirmEmail
 import ru.evtatia.sdk.auth.api.passwordRecovery.model.PasswordRecoveryProcess
 import ru.evtatia.sdk.auth.api.passwordRecovery.model.PasswordRecoveryProcessConfirmEmail
+import ru.evtatia.sdk.auth.email.confirm.a
+import ru.evtatia.sdk.auth.email.confirm.b
+import ru.evtatia.sdk.auth.email.confirm.c
+import ru.evtatia.sdk.auth.email.confirm.d
+import ru.evtatia.sdk.auth.finishing.success.a
+import ru.evtatia.sdk.auth.finishing.success.b
+import ru.evtatia.sdk.auth.finishing.success.c
+import ru.evtatia.sdk.auth.finishing.success.d
+import ru.evtatia.sdk.auth.nickname.a
+import ru.evtatia.sdk.auth.password.create.a
+import ru.evtatia.sdk.auth.password.create.b
+import ru.evtatia.sdk.auth.password.create.c
+import ru.evtatia.sdk.auth.password.create.f
+import ru.evtatia.sdk.auth.password.enter.a
 
 /**
  * One instance serves one screen: [kind] selects which reducer or composable body [invoke] runs.

@@ -40,3 +40,6 @@ internal val ConfirmEmailProgress.c: Int get() = secretLength
 val OffersChecked.a: Boolean get() = isChecked
 
 internal val ConfirmEmailFail.a: ProcessError get() = error
+
+/** EmailConfirmNavigationAction's expiry check (type, id, expiry time). */
+internal typealias d_2 = CheckExpiration

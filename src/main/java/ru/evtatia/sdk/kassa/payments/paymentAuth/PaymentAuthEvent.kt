@@ -1,4 +1,4 @@
 package ru.evtatia.sdk.kassa.payments.paymentAuth
 
 /** The payment authorization (SMS code) screen's state; DispatchFunction kind 20 maps each to its view. */
-interface PaymentAuthEvent
+sealed interface PaymentAuthEvent
