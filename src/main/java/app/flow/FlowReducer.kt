@@ -60,6 +60,8 @@ import ru.evtatia.sdk.auth.password.create.b
 import ru.evtatia.sdk.auth.password.create.c
 import ru.evtatia.sdk.auth.password.create.f
 import ru.evtatia.sdk.auth.password.enter.a
+import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.a
+import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.b
 
 /**
  * One instance serves one screen: [kind] selects which reducer or composable body [invoke] runs.
