@@ -647,8 +647,8 @@ abstract class UiUtils {
 
         @JvmStatic
         fun i0_2.lookupOrCreate(): Fa.o_2 {
-            // Looks up Oa.o_2.d first and falls back to Fa.p_2.f(this); the fallback result is not
-            // stored here.
+            // Looks up the Java visibilities (Oa.o_2) first and falls back to Fa.p_2's; the fallback
+            // result is not stored here.
             val known = Oa.o_2.toDescriptorVisibility(this) as Fa.o_2?
             if (known == null) {
                 return Fa.p_2.toDescriptorVisibility(this)
