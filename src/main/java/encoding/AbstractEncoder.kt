@@ -19,6 +19,7 @@ import androidx.lifecycle.D0_2
 import androidx.lifecycle.E0_2
 import androidx.lifecycle.z0_2
 import auth.navigation.Z0_2
+import bh.*
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field

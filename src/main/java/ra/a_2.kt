@@ -4,10 +4,16 @@ import kotlin.math.roundToInt
 
 /**
  * A compiled-form holder of the checkout (the option list's continuations save one as their
- * `cache`); no compiling caller reads a member of it yet. `N`: Kotlin's Float.roundToInt() under
+ * `cache`); `A`/`E` read the theme. `N`: Kotlin's Float.roundToInt() under
  * the compiled form's name (utils' UiUtils rounds a span's pixel size with it).
  */
 object a_2 {
+    /** The theme's colours and typography at the composer (the values of bh.g_2's `a` and `c`). */
+    @JvmStatic
+    fun A(composer: f0.t_2): bh.k_2 = composer.j(bh.g_2.a) as bh.k_2
+    @JvmStatic
+    fun E(composer: f0.t_2): bh.i_2 = composer.j(bh.g_2.c) as bh.i_2
+
     @JvmStatic
     fun N(value: Float): Int = value.roundToInt()
 }

@@ -26,4 +26,10 @@ object AppThemeLocals {
     val typography: AppTypography
         @Composable
         get() = LocalTypography.current
+
+    /** The compiled form's locals (bh.g_2): `a` the mode's [YooColors], `c` the [Typography]. */
+    @JvmField
+    val a: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { YooColors.light }
+    @JvmField
+    val c: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { Typography() }
 }

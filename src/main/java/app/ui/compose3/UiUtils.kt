@@ -17,6 +17,7 @@ import androidx.core.content.edit
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import bh.*
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException

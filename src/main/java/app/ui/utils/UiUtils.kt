@@ -36,6 +36,7 @@ import androidx.appcompat.widget.g1_2
 import androidx.appcompat.widget.i1_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.p0_2
+import bh.*
 import c1.E_2
 import app.ui.util.V_2
 import auth.navigation.G0_2
