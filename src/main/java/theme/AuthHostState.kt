@@ -12,6 +12,13 @@ data class AuthHostState(val primary: Color) {
     val fgSecondary: Color get() = primary.copy(alpha = 0.6f)
     val attentionError: Color get() = Color(0xFFD32F2F)
 
+    // The compiled form's letters (YooColors' `a`), packed: b, d, h the text of a message, a selected
+    // tag and a text button; j disabled text and an unselected tag's.
+    val b: Long get() = primary.value.toLong()
+    val d: Long get() = primary.value.toLong()
+    val h: Long get() = primary.value.toLong()
+    val j: Long get() = fgSecondary.value.toLong()
+
     companion object {
         val light = AuthHostState(Color(0xFF17181F))
         val dark = AuthHostState(Color(0xFFFFFFFF))
