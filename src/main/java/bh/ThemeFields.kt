@@ -25,9 +25,12 @@ val ThemeColors.d: Long get() = tintBg.value.toLong()
 val ThemeColors.h: ButtonStyle get() = button
 val ThemeColors.i: IconStyle get() = icon
 
-/** Typography(fontFamily, color), then header, display1, display2, title1, title2, title3, headline1, headline2, body, bodyMedium, bodyBold16, caption1, caption1Medium... */
+/** Typography(fontFamily, color), then header, display1, display2, title1, title2, title3, headline1, headline2, body, bodyMedium, bodyBold16, caption1, caption1Medium, caption2... */
 val Typography.f: TextStyle get() = title1
+val Typography.g: TextStyle get() = title2
 val Typography.h: TextStyle get() = title3
 val Typography.k: TextStyle get() = body
+val Typography.l: TextStyle get() = bodyMedium
 val Typography.n: TextStyle get() = caption1
 val Typography.o: TextStyle get() = caption1Medium
+val Typography.p: TextStyle get() = caption2
