@@ -8,3 +8,7 @@ typealias h_2 = kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescripto
 typealias i0_2 = kotlin.reflect.jvm.internal.impl.descriptors.Visibility
 typealias o_2 = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
 typealias p_2 = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
+typealias M_2 = kotlin.reflect.jvm.internal.impl.descriptors.PropertyAccessorDescriptor
+typealias N_2 = kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+typealias u_2 = kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+typealias f_2 = kotlin.reflect.jvm.internal.impl.descriptors.ClassKind

@@ -73,4 +73,9 @@ object a_2 {
     @JvmStatic
     fun i0(resId: Int, formatArgs: Array<out Any?>, composer: Composer): String =
         ComposeResources.string(resId, arrayOf(*formatArgs), composer, 0)
+
+    /** kotlin-reflect's wrapWithCapturingSubstitution (approximating captured types). */
+    @JvmStatic
+    fun m0(substitution: vb.P_2): vb.P_2 =
+        kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorKt.wrapWithCapturingSubstitution(substitution, true)
 }

@@ -933,16 +933,16 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
 
         @JvmStatic
         fun overriddenBuiltinJvmName(callable: Fa.u_2): String? {
-            val overridden = if (Ca.i_2.y(callable)) findOverriddenSpecialBuiltin(callable) else null
+            val overridden = if (Ca.i_2.isBuiltIn(callable)) findOverriddenSpecialBuiltin(callable) else null
             if (overridden != null) {
                 val original = lb.d_2.k(overridden)
                 if (original is Fa.N_2) {
-                    Ca.i_2.y(original)
+                    Ca.i_2.isBuiltIn(original)
                     val builtin = lb.d_2.b(lb.d_2.k(original), Oa.d_2.d)
                     if (builtin != null) {
                         val name = (Oa.f_2.a as Map<*, *>)[lb.d_2.g(builtin)] as eb.f_2?
                         if (name != null) {
-                            return name.b()
+                            return name.asString()
                         }
                     }
                 } else if (original is Ia.M_2) {
@@ -950,7 +950,7 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
                     val signature = pc.b_2.I(original)
                     val name = if (signature == null) null else names.get(signature) as eb.f_2?
                     if (name != null) {
-                        return name.b()
+                        return name.asString()
                     }
                 }
             }
@@ -1045,14 +1045,14 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
 
         @JvmStatic
         fun hasKotlinSuperClassWith(classDescriptor: Fa.e_2, specialCallableDescriptor: Fa.c_2): Boolean {
-            val container = specialCallableDescriptor.h_3() as Fa.e_2
-            val builtinType = container.j()
+            val container = specialCallableDescriptor.containingDeclaration as Fa.e_2
+            val builtinType = container.defaultType
             var superClass = hb.d_2.j(classDescriptor)
             while (superClass != null) {
                 // Superclasses of type Qa.c_2 are skipped but still stepped past at the bottom of
                 // the loop.
                 if (superClass !is Qa.c_2) {
-                    val subtype = superClass.j()
+                    val subtype = superClass.defaultType
                     if (subtype == null) {
                         throw IllegalArgumentException(
                             String.format(
@@ -1068,11 +1068,11 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
                     val queue = ArrayDeque<wb.n_2>()
                     var found: vb.X_2? = null
                     queue.add(wb.n_2(subtype, null))
-                    val supertypeConstructor = builtinType.t0()
+                    val supertypeConstructor = builtinType.constructor
                     while (!queue.isEmpty()) {
                         val current = queue.poll()
                         var substituted = current.a
-                        val constructor = substituted.t0()
+                        val constructor = substituted.constructor
                         if (constructor == null) {
                             wb.g_2.a(3)
                             throw NullPointerException()
@@ -1082,34 +1082,34 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
                             throw NullPointerException()
                         }
                         if (constructor != supertypeConstructor) {
-                            for (supertype in constructor.b() as Collection<vb.v_2>) {
+                            for (supertype in constructor.supertypes as Collection<vb.v_2>) {
                                 queue.add(wb.n_2(supertype, current))
                             }
                             continue
                         }
                         // Nullability accumulates along the path: one nullable parent makes the
                         // found supertype nullable.
-                        var nullable = substituted.u0()
+                        var nullable = substituted.isMarkedNullable
                         var parent = current.b
                         while (parent != null) {
                             val parentType = parent.a
-                            val arguments = parentType.r0() as Iterable<*>
-                            val substitutionFactory = vb.L_2.b
-                            val hasProjection = arguments.any { (it as vb.N_2).a() != vb.Y_2.INVARIANT }
+                            val arguments = parentType.arguments as Iterable<*>
+                            val substitutionFactory = vb.L_2.Companion
+                            val hasProjection = arguments.any { (it as vb.N_2).projectionKind != vb.Y_2.INVARIANT }
                             // When any argument of the parent type is projected, the substituted
                             // result goes through an extra step and is read back as a vb.v_2.
                             // Invariant-only arguments are substituted directly.
                             substituted = if (hasProjection) {
-                                val substitution = Nd.a_2.m0(substitutionFactory.f(parentType.t0(), parentType.r0()))
-                                com.bumptech.glide.c_2.s(vb.S_2(substitution).g(substituted, vb.Y_2.INVARIANT)).b as vb.v_2
+                                val substitution = Nd.a_2.m0(substitutionFactory.create(parentType.constructor, parentType.arguments))
+                                com.bumptech.glide.c_2.s(vb.S_2.create(substitution).safeSubstitute(substituted, vb.Y_2.INVARIANT)).upper as vb.v_2
                             } else {
-                                val substitution = substitutionFactory.f(parentType.t0(), parentType.r0())
-                                vb.S_2(substitution).g(substituted, vb.Y_2.INVARIANT)
+                                val substitution = substitutionFactory.create(parentType.constructor, parentType.arguments)
+                                vb.S_2.create(substitution).safeSubstitute(substituted, vb.Y_2.INVARIANT)
                             }
-                            nullable = nullable || parentType.u0()
+                            nullable = nullable || parentType.isMarkedNullable
                             parent = parent.b
                         }
-                        val substitutedConstructor = substituted.t0()
+                        val substitutedConstructor = substituted.constructor
                         if (substitutedConstructor == null) {
                             wb.g_2.a(3)
                             throw NullPointerException()
@@ -1131,7 +1131,7 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
                     // Finding a matching supertype ends the walk. The answer then depends only on
                     // Ca.i_2.y for that superclass, not on the found type.
                     if (found != null) {
-                        return !Ca.i_2.y(superClass)
+                        return !Ca.i_2.isBuiltIn(superClass)
                     }
                 }
                 superClass = hb.d_2.j(superClass)

@@ -12,6 +12,7 @@ typealias P_2 = kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 typealias s = kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution
 typealias x_2 = kotlin.reflect.jvm.internal.impl.types.LazyWrappedType
 typealias z_2 = kotlin.reflect.jvm.internal.impl.types.SimpleType
+typealias S_2 = kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 
 /** The compiled form's `E_2(type, variance)`: the library's `TypeProjectionImpl(variance, type)`. */
 fun E_2(type: v_2, variance: Y_2): E_2 = E_2(variance, type)

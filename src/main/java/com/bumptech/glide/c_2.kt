@@ -48,4 +48,8 @@ object c_2 {
     /** Kotlin's `lazy(initializer)`. */
     @JvmStatic
     fun <T> X(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+    /** kotlin-reflect's approximateCapturedTypes: the type's lower and upper bounds. */
+    @JvmStatic
+    fun s(type: vb.v_2) = kotlin.reflect.jvm.internal.impl.types.typesApproximation.CapturedTypeApproximationKt.approximateCapturedTypes(type)
 }
