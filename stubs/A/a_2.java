@@ -23,4 +23,11 @@ public final class a_2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, block);
     }
+
+    /** remember { MutableInteractionSource() } once the caller has found the slot empty: creates and remembers it. */
+    public static Object f(Composer composer) {
+        Object source = G.i_2.Companion.create();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

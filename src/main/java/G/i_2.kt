@@ -12,4 +12,10 @@ interface i_2 : MutableInteractionSource {
     suspend fun a(interaction: Interaction) {
         emit(interaction)
     }
+
+    companion object {
+        /** A new source: foundation's MutableInteractionSource() seen through this interface. */
+        @JvmStatic
+        fun create(): i_2 = object : i_2, MutableInteractionSource by MutableInteractionSource() {}
+    }
 }
