@@ -17,7 +17,7 @@ class PaymentServerStandIn : AutoCloseable {
     @Volatile private var nextError: Pair<Int, String>? = null
 
     /** Requests received, as "METHOD path". */
-    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     val baseUrl: String
         get() = "http://127.0.0.1:${server.address.port}/"

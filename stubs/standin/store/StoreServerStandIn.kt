@@ -21,7 +21,7 @@ class StoreServerStandIn(private val applicationId: String) : AutoCloseable {
     private val states = ConcurrentHashMap<String, String>()
 
     /** Requests received, as "METHOD path?query". */
-    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     val baseUrl: String
         get() = "http://127.0.0.1:${server.address.port}/"

@@ -33,7 +33,7 @@ class TwoFaServerStandIn(private val codeLength: Int = 6, private val attempts: 
     private val random = java.security.SecureRandom()
 
     /** Requests received, as "METHOD path". */
-    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     val host: String
         get() = "http://127.0.0.1:${server.address.port}/"

@@ -78,7 +78,7 @@ class SignInServerStandIn private constructor(private val server: HttpServer) : 
     private val codes = AtomicInteger(123456)
 
     /** Every request the stand-in has answered, as "METHOD path". */
-    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
 
