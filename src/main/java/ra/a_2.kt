@@ -1,11 +1,9 @@
 package ra
 
-import kotlin.math.roundToInt
-
 /**
  * A compiled-form holder of the checkout (the option list's continuations save one as their
  * `cache`); `A`/`E` read the theme. `N`: Kotlin's Float.roundToInt() under
- * the compiled form's name (utils' UiUtils rounds a span's pixel size with it).
+ * the compiled form's name (utils' UiUtils rounds a span's pixel size with it), util.SparseArrayUtil's.
  */
 object a_2 {
     /** The theme's colours and typography at the composer (the values of bh.g_2's `a` and `c`). */
@@ -15,5 +13,5 @@ object a_2 {
     fun E(composer: f0.t_2): bh.i_2 = composer.j(bh.g_2.c) as bh.i_2
 
     @JvmStatic
-    fun N(value: Float): Int = value.roundToInt()
+    fun N(value: Float): Int = util.SparseArrayUtil.roundToInt(value)
 }
