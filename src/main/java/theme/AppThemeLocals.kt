@@ -27,9 +27,9 @@ object AppThemeLocals {
         @Composable
         get() = LocalTypography.current
 
-    /** The compiled form's locals (bh.g_2): `a` the mode's [YooColors], `c` the [Typography]. */
+    /** The compiled form's locals (bh.g_2): `a` the mode's [YooColors] ([LocalKitColors] itself), `c` the [Typography]. */
     @JvmField
-    val a: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { YooColors.light }
+    val a: ProvidableCompositionLocal<YooColors> = LocalKitColors
     @JvmField
     val c: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { Typography() }
 }
