@@ -48,3 +48,6 @@ internal val Locale.a: java.util.Locale get() = java.util.Locale.forLanguageTag(
 internal fun OnBackPressedDispatcher.a(owner: LifecycleOwner?, callback: OnBackPressedCallback) {
     if (owner != null) addCallback(owner, callback) else addCallback(callback)
 }
+
+/** kotlin-reflect's Check.check under its compiled name (UiUtils.describeIfFails). */
+fun Bb.e_2.a(descriptor: Qa.f_2): Boolean = check(descriptor)

@@ -337,7 +337,7 @@ abstract class UiUtils {
         @JvmStatic
         fun describeIfFails(check: Bb.e_2, descriptor: Qa.f_2): String? {
             // null means the check passed; otherwise the check's description is returned.
-            if (!check.check(descriptor)) {
+            if (!check.a(descriptor)) {
                 return check.description
             }
             return null
