@@ -1,7 +1,8 @@
-// Compose UI stand-in (see stubs/f0/README.md): R0.K_2 is an owner's alignment lines: `a` the owner,
-// `b` whether its children's lines must be laid out again, `i` the lines its children gave, `b(c)`
-// and `c(c, line)` a coordinator's lines and one line's position; `K_2.a(...)` records a child's line
-// in the owner's lines (`e`).
+// Compose UI stand-in (see stubs/f0/README.md): R0.K_2 is an owner's alignment lines (the library's
+// AlignmentLines): `a` the owner, `b` whether its children's lines must be laid out again, `d`/`e`
+// whether they are used during the current and the previous placement, `i` the lines it holds,
+// `b(c)` and `c(c, line)` a coordinator's lines and one line's position; `K_2.a(...)` records a
+// child's line in the owner's lines (`i`).
 package R0
 
 import androidx.compose.ui.layout.AlignmentLine
@@ -11,19 +12,22 @@ abstract class K_2(@JvmField val a: a_2) {
     var b: Boolean = false
 
     @JvmField
+    var d: Boolean = false
+
+    @JvmField
+    var e: Boolean = false
+
+    @JvmField
     val i: MutableMap<AlignmentLine, Int> = HashMap()
 
-    /** The lines recorded for the owner. */
-    val e: MutableMap<AlignmentLine, Int> = HashMap()
+    abstract fun b(coordinator: j0_2): Map<AlignmentLine, Int>
 
-    abstract fun b(coordinator: a_2.Coordinator): Map<AlignmentLine, Int>
-
-    abstract fun c(coordinator: a_2.Coordinator, line: AlignmentLine): Int
+    abstract fun c(coordinator: j0_2, line: AlignmentLine): Int
 
     companion object {
         @JvmStatic
-        fun a(owner: K_2, line: AlignmentLine, position: Int, coordinator: a_2.Coordinator) {
-            owner.e[line] = position
+        fun a(owner: K_2, line: AlignmentLine, position: Int, coordinator: j0_2) {
+            owner.i[line] = position
         }
     }
 }
