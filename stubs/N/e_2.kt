@@ -1,15 +1,15 @@
 // Compose bridge (see stubs/f0/README.md): foundation's rounded corner shapes under the compiled
-// form's names: `a` CircleShape, `a(size)` RoundedCornerShape(size), the dp passed as a plain float.
+// form's names, handed on to the project's corners.ShapeFactory: `a` CircleShape, `a(size)`
+// RoundedCornerShape(size), the dp passed as a plain float.
 package N
 
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.unit.dp
+import corners.ShapeFactory
+import shapes.Shape
 
 object e_2 {
     @JvmField
-    val a: RoundedCornerShape = CircleShape
+    val a: Shape = ShapeFactory.DEFAULT
 
     @JvmStatic
-    fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    fun a(size: Float): Shape = ShapeFactory.create(size)
 }
