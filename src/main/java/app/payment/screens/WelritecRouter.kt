@@ -64,7 +64,7 @@ class WelritecRouter(
             LogUtils.log(logger, WebPaymentDebugMessage(cardShouldBeSaved, isBackEnabled))
 
             val holder = fragmentHandlerProvider.reference.get()
-            val fragmentManager = holder?.getFragmentManager()
+            val fragmentManager = holder?.fragmentManager()
             if (fragmentManager != null) {
                 val fragmentTransaction = fragmentManager.beginTransaction()
                 val fragmentName = WebPaymentFragment::class.java.name
@@ -75,7 +75,7 @@ class WelritecRouter(
 
                 // The whole params object goes under this key, even when it is null.
                 val args = bundleOf("web_payment_screen_start_params" to params)
-                val fragment = bottomSheetProvider.get()
+                val fragment = bottomSheetProvider.get() as WebPaymentFragment
                 fragment.arguments = args
                 fragment.show(fragmentTransaction, fragmentName)
             }
@@ -153,7 +153,7 @@ class WelritecRouter(
     fun navigate(action: (FragmentTransaction) -> Any?) {
         val holder = fragmentHandlerProvider.reference.get()
 
-        val fragmentManager = holder?.getFragmentManager()
+        val fragmentManager = holder?.fragmentManager()
 
         if (fragmentManager != null) {
             val fragmentTransaction = fragmentManager.beginTransaction()
