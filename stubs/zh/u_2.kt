@@ -24,6 +24,8 @@ open class u_2 : app.pipeline.EventSink() {
     }
 
     val b: MutableSharedFlow<Any?> get() = state
+    /** [b] under the success screen's name (app.success.SuccessPaymentViewModel). */
+    val states: MutableSharedFlow<Any?> get() = state
     val c: Channel<Any?> get() = effects
     val d: Channel<Any?> get() = events
 

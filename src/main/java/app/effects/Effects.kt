@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /** Effects the sign-in NavHost (AuthNavigation) runs. */
 object Effects {
@@ -34,10 +34,8 @@ object Effects {
         }
     }
 
-    /** [states] collected from [initial] on, each value as [mapper] makes it. */
+    /** Each value of [states] as [mapper] makes it, [initial] (already a mapped value) until the first comes. */
     @Composable
-    fun collectMapped(states: Flow<Any?>, initial: Any?, mapper: Function1<Any?, Any?>): State<Any?> {
-        val collected = states.collectAsState(initial)
-        return remember(collected, mapper) { derivedStateOf { mapper(collected.value) } }
-    }
+    fun collectMapped(states: Flow<Any?>, initial: Any?, mapper: Function1<Any?, Any?>): State<Any?> =
+        remember(states, mapper) { states.map(mapper) }.collectAsState(initial)
 }
