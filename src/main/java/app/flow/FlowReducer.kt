@@ -73,7 +73,9 @@ class FlowReducer(
     @JvmField val interactor: Any?,
     @JvmField val extra: Any?,
     @JvmField val kind: Int
-) : (Any?, Any?) -> Any? {
+) : (Any?, Any?) -> Any?, ReducerStore {
+    override val store: zh.h_2 get() = showState as zh.h_2
+    override val scope: zh.l_2 get() = showEffect as zh.l_2
 
     /**
      * Fixes kind to 6, which routes invoke to reduceLoading. The Config is stored in extra.

@@ -1,10 +1,10 @@
 package ru.evtatia.sdk.auth.acceptTerms.impl
 
-import app.flow.FlowReducer
+import app.flow.ReducerStore
 import app.pipeline.ResultHolder
 
 internal class AcceptTermsSuspendLambda(
-    private val subject: FlowReducer,
+    private val subject: ReducerStore,
     private val result: ResultHolder
 ) {
     /**

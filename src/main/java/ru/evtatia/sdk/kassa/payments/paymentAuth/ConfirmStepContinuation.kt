@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.kassa.payments.paymentAuth
 
-import app.flow.FlowReducer
+import app.flow.ReducerStore
 import app.pipeline.ResultHolder
 import app.pipeline.StoreLoop
 
@@ -8,7 +8,7 @@ import app.pipeline.StoreLoop
  * Suspend handler that passes the holder's value to the reducer's store, whatever the step index.
  */
 class ConfirmStepContinuation(
-    private val owner: FlowReducer,
+    private val owner: ReducerStore,
     private val input: ResultHolder,
     private val stepIndex: Int
 ) : suspend () -> Any? {

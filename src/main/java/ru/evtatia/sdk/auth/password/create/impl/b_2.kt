@@ -1,0 +1,16 @@
+package ru.evtatia.sdk.auth.password.create.impl
+
+import app.flow.ReducerStore
+import app.pipeline.ResultHolder
+import ru.evtatia.sdk.auth.acceptTerms.impl.AcceptTermsSuspendLambda
+
+/**
+ * The password creation store's command that shows its next state, as the compiled form calls it
+ * (FlowReducer kind 8 passes kinds 0-9, the [continuation] slot always null): each kind is the first commit's
+ * AcceptTermsSuspendLambda over the [holder] of a branch's next state.
+ */
+class b_2(reducer: ReducerStore, holder: ResultHolder, continuation: Any?, kind: Int) : suspend () -> Any? {
+    private val lambda = AcceptTermsSuspendLambda(reducer, holder)
+
+    override suspend fun invoke(): Any? = lambda.invoke()
+}
