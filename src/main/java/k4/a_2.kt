@@ -67,7 +67,7 @@ object a_2 {
      * defaulted `enabled` (true), as in app.effects.Effects.HandleBack.
      */
     @JvmStatic
-    fun a(changed: Int, composer: Composer, onBack: kotlin.jvm.functions.Function0<*>, enabledPlaceholder: Boolean) {
+    fun a(changed: Int, composer: Composer, onBack: pa.a_2, enabledPlaceholder: Boolean) {
         val handler: @Composable () -> Unit = { androidx.activity.compose.BackHandler { onBack.invoke() } }
         @Suppress("UNCHECKED_CAST")
         (handler as Function2<Composer, Int, Unit>).invoke(composer, 0)

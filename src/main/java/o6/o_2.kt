@@ -25,6 +25,10 @@ object o_2 {
         (host as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
+    /** rememberNoticeHandler(hostState) in compiled form (utils' UiUtils): lg.g_2.k in a group of its own. */
+    @JvmStatic
+    fun T(hostState: P0_2, composer: f0.o_2): th.f_2 = lg.g_2.k(composer, hostState, composer, -1847231460)
+
     /** The inlined Layout's key-hash write, once the caller found [hash] new: remembered, and [block] applied with [value]. */
     @JvmStatic
     fun n(hash: Int, value: Int, block: Function2<*, *, *>, composer: f0.o_2) {

@@ -11,4 +11,9 @@ object CustomDimens {
 
     /** The height a bottom dialog's loading and error states take. */
     val bottomDialogMaxHeight: Dp = 360.dp
+
+    /** The compiled form's names (utils' UiUtils): the object itself and [bottomDialogMaxHeight] in dp. */
+    val INSTANCE: CustomDimens get() = this
+
+    fun getBottomDialogMaxHeight_D9Ej5fM(): Float = bottomDialogMaxHeight.value
 }
