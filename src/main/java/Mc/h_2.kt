@@ -1,6 +1,7 @@
 package Mc
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import kotlinx.coroutines.channels.Channel
 
@@ -48,4 +49,16 @@ object h_2 {
     /** painterResource(resId), the composer passed by hand (handed on through stubs/Nd/ComposeResources). */
     @JvmStatic
     fun L(resId: Int, composer: Composer, changed: Int): Painter = Nd.ComposeResources.painter(resId, composer, changed)
+
+    /**
+     * material's Divider(modifier), the composer passed by hand; the only [defaults] its caller
+     * passes, 14, leaves the colour, thickness and start indent at the library's defaults.
+     */
+    @JvmStatic
+    fun b(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: Composer, changed: Int, defaults: Int) {
+        check(defaults and 14 == 14) { "Divider defaults $defaults" }
+        val divider: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material.Divider(modifier ?: Modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (divider as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

@@ -1,6 +1,12 @@
 package k4
 
+import androidx.compose.foundation.Image
 import androidx.compose.material.SnackbarHostState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -12,6 +18,23 @@ import kotlinx.coroutines.flow.Flow
 
 /** The screens' Compose glue, the composer passed by hand (the compiled form's calls). */
 object a_2 {
+    /**
+     * foundation's Image(painter, contentDescription = null, modifier, alignment, contentScale,
+     * alpha, colorFilter), the composer passed by hand; the caller's [defaults] 72 leave the
+     * alignment and the colour filter at the library's defaults (the nulls it passes there).
+     */
+    @JvmStatic
+    fun b(
+        painter: Painter, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale, alpha: Float,
+        colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int
+    ) {
+        val image: @Composable () -> Unit = {
+            Image(painter, null, modifier ?: Modifier, alignment ?: Alignment.Center, contentScale, alpha, colorFilter)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (image as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+
     /**
      * remember { SnackbarHostState() }'s first pass: the caller found the slot empty, so a new host
      * state is made and stored in the slot.

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.LifecycleOwner
@@ -28,6 +29,12 @@ internal fun Density.M(textUnit: Long): Float {
         else -> TextUnit.Unspecified.toPx()
     }
 }
+
+/** density (pixels per dp) */
+internal fun Density.c(): Float = density
+
+/** roundToPx of [dp] dp (the bank list's logo size). */
+internal fun Density.K(dp: Int): Int = dp.dp.roundToPx()
 
 /** fontScale */
 internal fun Density.e0(): Float = fontScale

@@ -13,4 +13,15 @@ public final class g_2 {
             Util.keyFor(first), Util.keyFor(second), Util.keyFor(third), Util.keyFor(fourth), Util.keyFor(fifth)
         };
     }
+
+    /**
+     * A composable's exhaustive `when` that matched no branch: the else branch's group [key], closed
+     * as the compiled form closes it (p), then the error for the caller to throw.
+     */
+    public static kotlin.NoWhenBranchMatchedException c(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        f0.t_2 bridge = f0.t_2.of(composer);
+        bridge.W(key);
+        bridge.p(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }
