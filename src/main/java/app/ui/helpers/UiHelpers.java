@@ -22,4 +22,9 @@ public abstract class UiHelpers {
             throw new IllegalStateException();
         }
     }
+
+    /** The DI graph's null check on a component's provision (checks.checkComponentReturnNotNull). */
+    public static void checkComponentReturnNotNull(Object value) {
+        checks.ComponentChecksKt.checkComponentReturnNotNull(value);
+    }
 }

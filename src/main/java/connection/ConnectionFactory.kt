@@ -1,0 +1,4 @@
+package connection
+
+/** What a [ConnectionService] opens its connections with. */
+interface ConnectionFactory

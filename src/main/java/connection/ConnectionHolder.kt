@@ -1,0 +1,4 @@
+package connection
+
+/** Holds a [ConnectionService]'s connection. */
+interface ConnectionHolder

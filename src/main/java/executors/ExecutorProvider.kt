@@ -1,0 +1,4 @@
+package executors
+
+/** The executor a connection service runs on (ServiceProviderFactory's default kind). */
+interface ExecutorProvider

@@ -1,0 +1,4 @@
+package purchases.api
+
+/** The provider of a [PurchaseApiHolder] (ServiceProviderFactory kind 2). */
+interface PurchaseApiProvider : dagger.internal.Provider<Any?>

@@ -1,0 +1,3 @@
+package purchases.network
+
+typealias PurchasesNetworkClient = PurchasesNetworkClientImpl
