@@ -64,7 +64,7 @@ class WelritecRouter(
             LogUtils.log(logger, WebPaymentDebugMessage(cardShouldBeSaved, isBackEnabled))
 
             val holder = fragmentHandlerProvider.reference.get()
-            val fragmentManager = holder?.fragmentManager()
+            val fragmentManager = holder?.getFragmentManager()
             if (fragmentManager != null) {
                 val fragmentTransaction = fragmentManager.beginTransaction()
                 val fragmentName = WebPaymentFragment::class.java.name
@@ -153,7 +153,7 @@ class WelritecRouter(
     fun navigate(action: (FragmentTransaction) -> Any?) {
         val holder = fragmentHandlerProvider.reference.get()
 
-        val fragmentManager = holder?.fragmentManager()
+        val fragmentManager = holder?.getFragmentManager()
 
         if (fragmentManager != null) {
             val fragmentTransaction = fragmentManager.beginTransaction()

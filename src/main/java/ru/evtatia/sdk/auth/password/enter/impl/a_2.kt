@@ -1,16 +1,9 @@
 package ru.evtatia.sdk.auth.password.enter.impl
 
-import app.flow.ReducerStore
-import app.pipeline.ResultHolder
-import ru.evtatia.sdk.auth.acceptTerms.impl.AcceptTermsSuspendLambda
-
 /**
  * The password entry store's command that shows its next state, as the compiled form calls it
- * (FlowReducer kind 9 passes kinds 0-8, the [continuation] slot always null): each kind is the first commit's
- * AcceptTermsSuspendLambda over the [holder] of a branch's next state.
+ * (FlowReducer kind 9 passes kinds 0-8, the continuation slot always null): the accept-terms
+ * store's group, `acceptTerms.impl.c_2` (the first commit's AcceptTermsSuspendLambda over the
+ * holder of a branch's next state), does the same for every screen.
  */
-class a_2(reducer: ReducerStore, holder: ResultHolder, continuation: Any?, kind: Int) : suspend () -> Any? {
-    private val lambda = AcceptTermsSuspendLambda(reducer, holder)
-
-    override suspend fun invoke(): Any? = lambda.invoke()
-}
+typealias a_2 = ru.evtatia.sdk.auth.acceptTerms.impl.c_2

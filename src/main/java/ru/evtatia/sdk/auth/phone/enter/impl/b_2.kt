@@ -1,16 +1,9 @@
 package ru.evtatia.sdk.auth.phone.enter.impl
 
-import app.flow.ReducerStore
-import app.pipeline.ResultHolder
-import ru.evtatia.sdk.auth.acceptTerms.impl.AcceptTermsSuspendLambda
-
 /**
  * The phone entry store's command that shows its next state, as the compiled form calls it
- * (FlowReducer kind 11 passes kinds 0-11, the [continuation] slot always null): each kind is the first commit's
- * AcceptTermsSuspendLambda over the [holder] of a branch's next state.
+ * (FlowReducer kind 11 passes kinds 0-11, the continuation slot always null): the accept-terms
+ * store's group, `acceptTerms.impl.c_2` (the first commit's AcceptTermsSuspendLambda over the
+ * holder of a branch's next state), does the same for every screen.
  */
-class b_2(reducer: ReducerStore, holder: ResultHolder, continuation: Any?, kind: Int) : suspend () -> Any? {
-    private val lambda = AcceptTermsSuspendLambda(reducer, holder)
-
-    override suspend fun invoke(): Any? = lambda.invoke()
-}
+typealias b_2 = ru.evtatia.sdk.auth.acceptTerms.impl.c_2
