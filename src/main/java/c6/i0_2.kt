@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package c6
 
 import androidx.compose.ui.Alignment
@@ -31,4 +33,23 @@ object i0_2 {
         navController, startDestination, modifier, contentAlignment, route, enterTransition, exitTransition,
         popEnterTransition, popExitTransition, builder, composer, defaults,
     )
+
+    // kotlin-reflect's value-class statics (calls/ValueClassAwareCaller.kt) the accessor callers use:
+    // x wraps a caller for inline-class parameters, b0 the inline class a declaration is, E its unbox
+    // method, u a bound receiver unboxed to the type the member expects.
+    @JvmStatic
+    fun x(caller: Aa.i_2, descriptor: Fa.c_2, isDefault: Boolean): Aa.i_2 =
+        Aa.ReflectCallers.valueClassAware(caller, descriptor, isDefault)
+
+    @JvmStatic
+    fun b0(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor): Class<*>? =
+        Aa.ReflectCallers.toInlineClass(descriptor)
+
+    @JvmStatic
+    fun E(inlineClass: Class<*>, descriptor: Fa.c_2): java.lang.reflect.Method =
+        Aa.ReflectCallers.unboxMethod(inlineClass, descriptor)
+
+    @JvmStatic
+    fun u(receiver: Any?, descriptor: Fa.c_2): Any? =
+        Aa.ReflectCallers.coerceReceiver(receiver, descriptor)
 }

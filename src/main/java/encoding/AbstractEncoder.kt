@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package encoding
 
 import a0.C0_2
@@ -665,7 +667,7 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
                     // With no method found, a property of an inline class with visibility Fa.p_2.d
                     // uses the class's underlying method. Any other property needs a backing
                     // field, or the call throws.
-                    if (hb.f_2.e(accessor.B().w()) && accessor.B().w().visibility == Fa.p_2.d) {
+                    if (hb.f_2.e(accessor.B().w()) && accessor.B().w().visibility == Fa.p_2.INTERNAL) {
                         val inlineClass = c6.i0_2.b0(accessor.B().w().h_3())
                         val underlyingMethod = if (inlineClass != null) c6.i0_2.E(inlineClass, accessor.B().w()) else null
                         if (underlyingMethod == null) {
@@ -904,7 +906,7 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
                         "Class declares ${parameters.size} type parameters, but ${arguments.size} were provided."
                     )
                 }
-                val attributes = if (annotations.isEmpty()) vb.G_2.c else vb.G_2.c
+                val attributes = if (annotations.isEmpty()) vb.G_2.Companion.empty else vb.G_2.Companion.empty
                 val typeParameters = typeConstructor.parameters
                 val projections = arguments.mapIndexed { index, argument ->
                     val projection = argument as wa.B_2

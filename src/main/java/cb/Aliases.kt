@@ -1,0 +1,3 @@
+package cb
+
+typealias c_2 = kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf.JvmMethodSignature
