@@ -29,7 +29,8 @@ object AppThemeLocals {
 
     /** The compiled form's locals (bh.g_2): `a` the mode's [YooColors] ([LocalKitColors] itself), `c` the [Typography]. */
     @JvmField
-    val a: ProvidableCompositionLocal<YooColors> = LocalKitColors
+    @Suppress("UNCHECKED_CAST")
+    val a: ProvidableCompositionLocal<Any?> = LocalKitColors as ProvidableCompositionLocal<Any?>
     @JvmField
     val c: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { Typography() }
 }
