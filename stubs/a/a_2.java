@@ -1,8 +1,18 @@
 // Navigation bridge (see stubs/f0/README.md): the compiled form's facade a.a_2, the composer passed
-// by hand; only what its callers call: J rememberNavController(navigators).
+// by hand; only what its callers call: J rememberNavController(navigators), d a vertical lazy list
+// (LazyColumn, not reversed; foundation 1.7.6's LazyColumn draws the default overscroll effect itself,
+// the one its only caller passes).
 package a;
 
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
@@ -14,5 +24,14 @@ public final class a_2 {
     /** rememberNavController(*navigators) */
     public static NavHostController J(Navigator<?>[] navigators, Composer composer) {
         return NavHostControllerKt.rememberNavController(navigators, composer, 0);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment, ...) */
+    public static void d(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
+            Alignment.Horizontal horizontalAlignment, Arrangement.Vertical verticalArrangement,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int changed1) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, 0, 0);
     }
 }

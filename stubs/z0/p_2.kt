@@ -7,6 +7,10 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 class p_2(val a: Long) {
     companion object {
+        /** Color.Transparent, packed (compose3's and utils' UiUtils read it as a background). */
+        @JvmField
+        val f: Long = Color.Transparent.value.toLong()
+
         /** The packed colour converted to [space] (Color.convert). */
         @JvmStatic
         fun a(color: Long, space: ColorSpace): Long =

@@ -6,3 +6,5 @@ package K3
 typealias j_2 = androidx.navigation.NavBackStackEntry
 // A navigator, as the compiled form's rememberNavController takes them.
 typealias M_2 = androidx.navigation.Navigator<*>
+// A destination's deep link, as a composable destination's builder takes them.
+typealias t_2 = androidx.navigation.NavDeepLink

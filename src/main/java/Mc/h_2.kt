@@ -29,6 +29,10 @@ object h_2 {
     @JvmName("listOfArray")
     fun <T> D(elements: Array<out T>): List<T> = elements.asList()
 
+    /** contains: whether the iterable holds an element equal to [element]. */
+    @JvmStatic
+    fun l(iterable: Iterable<*>, element: Any?): Boolean = iterable.contains(element)
+
     /** lastIndex: the list's size less one, -1 when it is empty. */
     @JvmStatic
     fun y(list: List<*>): Int = list.size - 1

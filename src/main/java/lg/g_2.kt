@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
 
 object g_2 {
     /** rememberNoticeHandler(hostState): [k] below as Compose code (the screens' readable form). */
@@ -37,4 +40,12 @@ object g_2 {
         composer.endReplaceGroup()
         return handler as th.f_2
     }
+
+    /** Modifier.verticalScroll(state): a column's content scrolled by [state]. */
+    @JvmStatic
+    fun u0(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    /** rememberScrollState(), the composer passed by hand (stubs/lg/ScrollStates.java). */
+    @JvmStatic
+    fun q0(composer: Composer): ScrollState = ScrollStates.remember(composer)
 }

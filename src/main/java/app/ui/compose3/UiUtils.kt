@@ -275,7 +275,7 @@ fun K3.y_2.addComposeDestination(
     popEnterTransition: ru.evtatia.sdk.two_fa.i_2,
     content: n0.b_2
 ) {
-    val navigator = g.b(L3.i_2::class) as L3.i_2
+    val navigator = g.getNavigator(L3.i_2::class.java) as L3.i_2
     val destinationBuilder = L3.j_2(navigator, route, typeMap, content)
     for (deepLink in ca.t_2.a) {
         destinationBuilder.e.add(deepLink as K3.t_2)
@@ -349,7 +349,7 @@ fun vb.N_2.substituteProjection(parameter: Fa.U_2?): vb.N_2 {
 }
 
 // Creates a cipher-backed crypto object with a throwaway key, or null when the key store fails
-fun addAndroidCryptoObject(): Z8.b_2? {
+fun addAndroidCryptoObject(): androidx.biometric.BiometricPrompt.CryptoObject? {
     try {
         val keyStore = KeyStore.getInstance("AndroidKeyStore")
         // AndroidKeyStore must be loaded before use. It takes no stream or password.
@@ -363,7 +363,7 @@ fun addAndroidCryptoObject(): Z8.b_2? {
         val key = keyStore.getKey("androidxBiometric", null) as SecretKey
         val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
         cipher.init(Cipher.ENCRYPT_MODE, key)
-        return Z8.b_2(cipher)
+        return androidx.biometric.BiometricPrompt.CryptoObject(cipher)
     } catch (e: Exception) {
         // Only these checked key store and cipher failures are logged and turned into null. Any
         // other exception propagates.
@@ -1177,7 +1177,7 @@ fun ScaffoldWithDefaults(
             arrangementValue = I.j_2.b
             alignmentValue = s0.c_2.m
             val density = composer.j(S0.w0_2.h) as p1.c_2
-            val densityChanged = composer.c(density.c())
+            val densityChanged = composer.c(density.density)
             var decay = composer.K()
             val empty = f0.n_2.a
             // decay is recreated when composer.c(density.c()) is true or nothing is stored yet.
@@ -1222,24 +1222,7 @@ fun ScaffoldWithDefaults(
 fun Fragment.clearFragmentResultListener(requestKey: String, result: Bundle) {
     val fragmentManager = parentFragmentManager
 
-    val fragmentResultListener = fragmentManager.m[requestKey] as androidx.fragment.app.g0_2?
-
-    if (fragmentResultListener != null) {
-        // A listener whose lifecycle is at least STARTED gets the result at once. Otherwise the
-        // result is stored in fragmentManager.l under requestKey, replacing any earlier one for
-        // that key.
-        if (fragmentResultListener.a.b() >= Lifecycle.State.STARTED) {
-            fragmentResultListener.b.a(result, requestKey)
-        } else {
-            fragmentManager.l[requestKey] = result
-        }
-    } else {
-        fragmentManager.l[requestKey] = result
-    }
-    // 2 is Log.VERBOSE. The message is built only when that level is enabled.
-    if (FragmentManager.K(2)) {
-        Log.v("FragmentManager", "Setting fragment result with key $requestKey and result $result")
-    }
+    fragmentManager.setFragmentResult(requestKey, result)
 }
 
 fun SecondaryButton(
@@ -1302,33 +1285,7 @@ fun SecondaryButton(
 
 fun Fragment.setFragmentResultListener(requestKey: String, listener: pa.n_2) {
     val fragmentManager = parentFragmentManager
-    val resultListener = androidx.fragment.app.U_2(listener)
-    val ownerLifecycle = lifecycle
-
-    // A destroyed owner registers nothing and returns before touching the map.
-    if (ownerLifecycle.b() == Lifecycle.State.DESTROYED) {
-        return
-    }
-
-    val observer = androidx.fragment.app.c0_2(fragmentManager, requestKey, resultListener, ownerLifecycle)
-    // Only one entry per requestKey. The entry replaced here is detached through its own a.c(c).
-    val previousListener = fragmentManager.m.put(
-        requestKey,
-        androidx.fragment.app.g0_2(ownerLifecycle, resultListener, observer)
-    ) as androidx.fragment.app.g0_2?
-    if (previousListener != null) {
-        previousListener.a.c(previousListener.c)
-    }
-
-    if (FragmentManager.K(2)) {
-        Log.v(
-            "FragmentManager",
-            "Setting FragmentResultListener with key " +
-                "$requestKey lifecycleOwner $ownerLifecycle and listener $resultListener"
-        )
-    }
-    // The observer is attached only after the map entry exists.
-    ownerLifecycle.a(observer)
+    fragmentManager.setFragmentResultListener(requestKey, this) { key, bundle -> listener.invoke(key, bundle) }
 }
 
 fun ToggleButton(
@@ -1538,24 +1495,24 @@ fun ThemedContent(
  * The first non-null of cipher, signature, mac, identity credential wins. A null receiver or
  * nothing set gives null.
  */
-fun Z8.b_2?.toBiometricCryptoObject(): BiometricPrompt.CryptoObject? {
+fun androidx.biometric.BiometricPrompt.CryptoObject?.toBiometricCryptoObject(): BiometricPrompt.CryptoObject? {
     if (this == null) return null
-    val cipher = c as Cipher?
+    val cipher = this.cipher as Cipher?
     if (cipher != null) {
         return t.v_2.b(cipher)
     }
-    val signature = b as Signature?
+    val signature = this.signature as Signature?
     if (signature != null) {
         return t.v_2.a(signature)
     }
-    val mac = d as Mac?
+    val mac = this.mac as Mac?
     if (mac != null) {
         return t.v_2.c(mac)
     }
     // IdentityCredential exists only from API 30 (R). Below that, an identity credential alone
     // yields null.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        val identityCredential = e as IdentityCredential?
+        val identityCredential = this.identityCredential as IdentityCredential?
         if (identityCredential != null) {
             return t.w_2.a(identityCredential)
         }
