@@ -18,6 +18,9 @@ class b_2 private constructor(private val impl: ComposableLambda) : ComposableLa
     /** invoke(composer, changed) */
     fun a(composer: Any?, changed: Int): Any? = impl.invoke(composer as Composer, changed)
 
+    /** invoke(p1, composer, changed): a content lambda of one argument (compose3's FadingContent). */
+    fun o(p1: Any?, composer: Any?, changed: Int): Any? = impl.invoke(p1, composer as Composer, changed)
+
     /**
      * The block as the runtime calls it: the composer argument (before the changed flags) is
      * wrapped in f0.t_2. Its arity is the block's, as the runtime checks it before the call.
