@@ -1,3 +1,4 @@
 package config
 
 typealias TestDeviceConfig = app.config.TestDeviceConfig
+typealias AppConfig = app.config.AppConfig

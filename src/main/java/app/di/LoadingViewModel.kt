@@ -21,7 +21,7 @@ import purchase.CreatePurchaseModel
 import session.SessionHolder
 import viewmodel.BaseViewModel
 
-class LoadingViewModel(
+internal class LoadingViewModel(
     val invoiceHolder: InvoiceHolder,
     val loadInvoiceDetailsInteractor: LoadInvoiceDetailsInteractor,
     val createPurchaseModel: CreatePurchaseModel,
@@ -51,8 +51,8 @@ class LoadingViewModel(
             PaymentErrorFragmentParameters(
                 errorMessage = errorMessageOf(null, e),
                 errorAction = ErrorAction(
-                    nextVerification = if (actionStyle is RefreshRequest) 1 else 9,
-                    actionStyle = actionStyle,
+                    nextScreen = if (actionStyle is RefreshRequest) 1 else 9,
+                    actionButtonStyle = actionStyle,
                 ),
                 errorReason = PaymentResult2.UNHANDLED_FORM_ERROR,
             ),

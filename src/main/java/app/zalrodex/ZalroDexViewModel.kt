@@ -21,8 +21,8 @@ class ZalroDexViewModel(
      */
     override fun initialState(): ZalroDexViewState {
         return ZalroDexViewState(
-            isLoading = false,
-            isSandbox = false,
+            false,
+            false,
         )
     }
 }

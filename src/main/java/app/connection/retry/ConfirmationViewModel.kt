@@ -84,11 +84,11 @@ class ConfirmationViewModel(
         }
     }
 
-    fun showError(message: ErrorMessage) {
+    internal fun showError(message: ErrorMessage) {
         val parameters = PaymentErrorFragmentParameters(
-            message = message,
-            action = ErrorAction(9, ErrorRoute),
-            finishCode = PaymentResult2.UNHANDLED_FORM_ERROR,
+            errorMessage = message,
+            errorAction = ErrorAction(9, ErrorRoute),
+            errorReason = PaymentResult2.UNHANDLED_FORM_ERROR,
         )
         router.showErrorScreen(parameters)
     }

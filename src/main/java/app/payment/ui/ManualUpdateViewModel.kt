@@ -23,7 +23,7 @@ class ManualUpdateViewModel(
     private val logger = loggerFactory.create("ManualUpdateViewModel")
 
     init {
-        writeLog(logger, LogMessage.initAlt)
+        writeLog(logger, LogMessage.initOther)
         // The subscription starts in init, so invoice updates are observed from construction
         // onward.
         observe(TransformedFlow(invoiceHolder.invoiceState(), 0), SuspendTask(this, null, 1))

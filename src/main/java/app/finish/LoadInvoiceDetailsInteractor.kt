@@ -1,0 +1,4 @@
+package app.finish
+
+/** Loads an invoice's details for the loading screen (LoadingViewModel's loadInvoiceCoroutine). */
+interface LoadInvoiceDetailsInteractor

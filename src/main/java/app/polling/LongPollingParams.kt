@@ -1,0 +1,11 @@
+package app.polling
+
+/**
+ * The config's "long_polling_params" ("timeout,delay,count"): the wait before the first status
+ * poll, the wait between retries, and how many retries are allowed.
+ */
+data class LongPollingParams(
+    val requestTimeout: Long,
+    val delayBetweenRequests: Long,
+    val maximumRequestCount: Int,
+)

@@ -1,0 +1,4 @@
+package banks
+
+/** Gives the bank picker (BanksViewModel) its list of banks. */
+interface BanksInteractor

@@ -1,0 +1,4 @@
+package purchase
+
+/** Creates the purchase the sheet pays for; LoadingViewModel is given it. */
+interface CreatePurchaseModel

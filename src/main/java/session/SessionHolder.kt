@@ -1,0 +1,4 @@
+package session
+
+/** The sheet's session, when there is one; LoadingViewModel is given it. */
+interface SessionHolder

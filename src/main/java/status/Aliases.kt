@@ -1,0 +1,4 @@
+package status
+
+/** The error screen's errorReason under the name BanksViewModel imports: the sheet's finish code. */
+typealias PaymentStatus = welritec.payment.PaymentResult
