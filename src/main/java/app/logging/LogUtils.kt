@@ -19,4 +19,13 @@ object LogUtils {
     fun debug(logger: Logger2, message: () -> String) {
         log(logger, message)
     }
+
+    /**
+     * An info-level line, written by the message's string form (the payment sheet's checker logs
+     * a merged lambda's log kind so).
+     */
+    @JvmStatic
+    fun info(logger: Logger2, message: () -> Any?) {
+        logger.log(Log.INFO, null) { message().toString() }
+    }
 }

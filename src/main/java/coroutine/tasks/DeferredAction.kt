@@ -129,13 +129,13 @@ class DeferredAction : () -> Any {
                 if (onResult == null) {
                     checker.state.navigation.post(
                         PaymentErrorFragmentParameters(
-                            description = JsonUtils.fromThrowable(null, throwable),
-                            action = ErrorAction(8, DismissAction),
-                            result = PaymentResult2.UNHANDLED_FORM_ERROR,
+                            errorMessage = JsonUtils.fromThrowable(null, throwable),
+                            errorAction = ErrorAction(8, DismissAction),
+                            errorReason = PaymentResult2.UNHANDLED_FORM_ERROR,
                         )
                     )
                 } else {
-                    onResult.invoke(WithThrowable(false, throwable))
+                    onResult.invoke(WithThrowable(throwable, false))
                 }
                 return Unit
             }

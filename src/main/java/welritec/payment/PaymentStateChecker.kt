@@ -6,7 +6,7 @@ import app.analytics.PaymentSucceeded
 import app.callbacks.ActionDispatchLambda
 import app.callbacks.RequestOutcome
 import app.dispatch3.ReceiverDispatcher
-import app.errors.PaymentErrorHandler
+import coroutine.tasks.DeferredAction
 import app.flow.PurchaseInfoCollector
 import app.logging.LogUtils
 import app.ui.host.MultiActionLambda
@@ -157,7 +157,7 @@ class PaymentStateChecker(
                 retryPaymentCheck(
                     retriesCounter,
                     longPollingParams?.maximumRequestCount,
-                    PaymentErrorHandler(error, state, this)
+                    { DeferredAction(error, state, this)() }
                 )
             }
         }
@@ -197,10 +197,9 @@ class PaymentStateChecker(
         val isSubscription = state.pollingResult?.isSubscription ?: false
         val additionalMessage = state.pollingResult?.message
         val params = PaymentSuccessFragmentParameters(
-            additionalMessage,
-            4,
-            true,
-            isSubscription
+            isInvoiceDetailsShouldBeShown = true,
+            isSubscription = isSubscription,
+            additionalMessage = additionalMessage
         )
         LogUtils.info(router.logger, MultiActionLambda(params, 3))
         router.navigate(ActionDispatchLambda(params, 19))

@@ -1,0 +1,6 @@
+package analytics
+
+/** The payment sheet's analytics events that are tracked by name (`DeferredAction` kind 4: a form error). */
+enum class AnalyticsEvent {
+    FORM_ERROR,
+}
