@@ -1563,7 +1563,7 @@ abstract class UiUtils {
         fun BankListScreen(
             state: ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.p_2,
             errorFormatter: ru.evtatia.sdk.kassa.payments.errorFormatter.b_2,
-            controller: zh.u_2?,
+            controller: zh.u_2,
             imageLoader: O4.g_2,
             outerComposer: f0.o_2,
             changed: Int

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository.ApiRepository
+import ru.evtatia.sdk.auth.email.confirm.presentation.ConfirmEventMapper
 import ru.evtatia.sdk.two_fa.api.create2faApi
 import ru.evtatia.sdk.two_fa.api.create2faMapper
 import ru.evtatia.sdk.two_fa.domain.SessionType
@@ -26,8 +27,9 @@ import testing.awaitUntil
 /**
  * Two-factor phone-call confirmation on the MVI runtime: the store (PhoneCallReducer over
  * DefaultPhoneCallInteractor, through its PhoneCallStep calls, and the repository) asks the
- * stand-in server for a call, refuses a mistyped code with one attempt fewer, then accepts the
- * code the call carried; asking for the other confirmation sends the host to SMS.
+ * stand-in server for a call, refuses a mistyped code (typed through ConfirmEventMapper kind 18)
+ * with one attempt fewer, then accepts the code the call carried; asking for the other
+ * confirmation sends the host to SMS.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneCallTest {
@@ -58,7 +60,9 @@ class PhoneCallTest {
             val called = server.sentCode("process-2")!!
 
             val wrong = called.map { ((it - '0' + 1) % 10).toString() }.joinToString("")
-            store.e(PhoneCall.Action.CodeChanged(wrong))
+            // The code field's callback, as the screens build it: ConfirmEventMapper kind 18.
+            val onCodeChanged = ConfirmEventMapper(store, 18)
+            onCodeChanged(wrong)
             awaitUntil("the refusal") { states.lastOrNull() is PhoneCall.State.Error }
             val error = states.last() as PhoneCall.State.Error
             assertEquals(InvalidSecretFailure, error.failure)
@@ -69,7 +73,7 @@ class PhoneCallTest {
             awaitUntil("the other confirmation") { effects.isNotEmpty() }
             assertEquals(PhoneCall.Effect.NavigateToSession(SessionType.SMS), effects.removeAt(0))
 
-            store.e(PhoneCall.Action.CodeChanged(called))
+            onCodeChanged(called)
             awaitUntil("the acceptance") { effects.isNotEmpty() }
             assertEquals(listOf<Any?>(PhoneCall.Effect.ConfirmSuccess), effects.toList())
             assertTrue(server.isConfirmed("process-2"))
