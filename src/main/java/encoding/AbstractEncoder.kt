@@ -305,7 +305,7 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
         }
 
         @JvmStatic
-        fun qrAuthScreen(notices: Mb.w_2, config: QrAuthConfig?, onBack: pa.a_2, composer: f0.o_2, changed: Int) {
+        fun NoticesContent(notices: Mb.w_2, config: QrAuthConfig?, onBack: pa.a_2, composer: f0.o_2, changed: Int) {
             val composerImpl = composer as f0.t_2
             composerImpl.Y(997123869)
             // Slots are notices at 0xe (4 or 2), config at 0x70 (32 or 16) and onBack at 0x380
@@ -368,7 +368,7 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
         }
 
         @JvmStatic
-        fun bankListScreen(
+        fun BankListScreen(
             bankListParams: ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.impl.d_2,
             errorFormatter: ru.evtatia.sdk.kassa.payments.errorFormatter.b_2,
             viewModelFactory: ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.impl.g_2,
@@ -467,7 +467,7 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
                 // dirtyAll and 0x1c70 keeps only the errorFormatter slot (0x70) and the
                 // imageLoader slot (0x1c00). These already match the callee's second and fourth
                 // parameter positions, so no shift is needed.
-                w2.d_2.r(
+                app.ui.utils.UiUtils.BankListScreen(
                     k4.a_2.Q(
                         states, ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.o_2.a, stateMapper,
                         composerImpl, 432
@@ -496,7 +496,7 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
         }
 
         @JvmStatic
-        fun oauthNotFoundScreen(
+        fun OauthNotFoundScreen(
             viewModel: zh.u_2,
             route: OauthNotFound,
             remoteConfig: RemoteConfig,
@@ -626,7 +626,7 @@ abstract class AbstractEncoder : Xb.d_2, Xb.b_2 {
                 // Shifting left by 3 moves the remoteConfig slot from 0x380 to 0x1c00 and the
                 // resourceMapper slot from 0x1c00 to 0xe000. These are the callee's fourth and
                 // fifth positions. The mask 0xfc00 drops the shifted viewModel and route slots.
-                w2.d_2.o(
+                app.ui.utils.UiUtils.OauthNotFoundScreen(
                     state, notices, accountNotConnected, remoteConfig, resourceMapper, onBack, onFirstAction,
                     onSecondAction, composerImpl, (dirtyAll shl 3) and 0xfc00
                 )

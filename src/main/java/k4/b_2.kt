@@ -1,6 +1,8 @@
 package k4
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /** Small helpers the compiled form calls by hand. */
 object b_2 {
@@ -25,4 +27,9 @@ object b_2 {
      */
     @JvmStatic
     fun t(value: Int): String = if (value == 0) "null" else value.toString()
+
+    /** app.effects.ViewModels.obtain, the composer passed by hand (the bank list's "BankListViewModel"). */
+    @JvmStatic
+    fun <T : ViewModel> b(modelClass: Class<T>, provider: ViewModelProvider, key: String, composer: Any?, keyless: Boolean): T =
+        app.effects.ViewModels.obtain(modelClass, provider, key, keyless)
 }
