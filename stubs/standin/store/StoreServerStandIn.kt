@@ -62,7 +62,13 @@ class StoreServerStandIn(private val applicationId: String) : AutoCloseable {
         }
         val productsPath = "/gmarkt/v1/applications/$applicationId/products"
         val purchasesPath = "/gmarkt/v2/applications/$applicationId/purchases/"
+        val applicationPurchasesPath = "/gmarkt/v1/applications/purchases/"
         when {
+            uri.path.startsWith(applicationPurchasesPath) -> {
+                val known = purchases.containsKey(uri.path.removePrefix(applicationPurchasesPath))
+                if (known) respond(exchange, 200, JSONObject().put("code", 0).toString())
+                else respond(exchange, 404, JSONObject().put("code", 404).put("errorMessage", "Purchase not found").toString())
+            }
             uri.path == productsPath -> {
                 val ids = query["product_ids"].orEmpty().split(',').filter { it.isNotEmpty() }
                 val list = JSONArray()

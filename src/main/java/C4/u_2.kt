@@ -9,4 +9,10 @@ object u_2 {
     fun <T> h(state: MutableStateFlow<T>, value: T) {
         state.value = value
     }
+
+    /** A debug line built lazily by [message] (applications.ApplicationsNetworkClient's PurchaseInfoAction kind 0). */
+    @JvmStatic
+    fun h(logger: K4.Logger, message: () -> Any) {
+        app.logging.LogUtils.debug(logger) { message().toString() }
+    }
 }

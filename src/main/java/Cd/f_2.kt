@@ -9,4 +9,8 @@ object f_2 {
         @Suppress("UNCHECKED_CAST")
         QueryFormat.formatQuery(listOf(pair as Pair<String, String>))
     }
+
+    /** The store clients' GET (applications.ApplicationsNetworkClient's purchase info request). */
+    @JvmField
+    val j: HttpMethod = HttpMethod.GET
 }

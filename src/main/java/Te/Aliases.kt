@@ -1,3 +1,4 @@
 package Te
 
 typealias LoggerFactory = logging.LoggerFactory
+typealias a_2 = logging.LoggerFactory

@@ -14,7 +14,7 @@ class ApplicationRequestHandler(
     val kind: Int,
 ) : Vf.c_2 {
     @Throws(Cg.a_2::class, ParseException::class)
-    override fun b(request: k_2): Any = if (kind == 0) {
+    override fun execute(request: k_2): Any = if (kind == 0) {
         val client = owner
         val json = client.json
         val jsonString = request.b

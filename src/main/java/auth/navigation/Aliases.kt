@@ -12,3 +12,4 @@ typealias o0_2 = f0.o0_2
 typealias I_2 = f0.I_2
 typealias J_2 = androidx.compose.runtime.DisposableEffectScope
 typealias Z0_2 = androidx.compose.runtime.ProvidableCompositionLocal<Any?>
+typealias f0_2 = androidx.compose.runtime.MutableFloatState

@@ -1,6 +1,7 @@
 package app.store
 
 import Vf.NetworkClient
+import applications.ApplicationsNetworkClient
 import com.google.gson.Gson
 import fd.JsonConverterImpl
 import info.InfoProvider
@@ -71,5 +72,21 @@ class StoreBillingTest {
             ),
             store.requests,
         )
+    }
+
+    @Test
+    fun applicationPurchaseInfoComesFromTheStore() = runBlocking {
+        store.addPurchase("p-1", "premium")
+        val client = ApplicationsNetworkClient(
+            ru.evtatia.sdk.auth.api.di.a_2(), NetworkClient(OkHttpClient(), store.baseUrl), JsonConverterImpl(), loggerFactory,
+        )
+
+        val known = client.fetchPurchaseInfo("p-1", 5) as Zd.a_2
+        val unknown = client.fetchPurchaseInfo("p-2", 0) as Zd.a_2
+
+        assertEquals(0, known.code)
+        assertEquals(404, unknown.code)
+        assertEquals("Purchase not found", unknown.errorMessage)
+        assertEquals("GET /gmarkt/v1/applications/purchases/p-1?purchase_state=INVOICE_CREATED&wait=5", store.requests.first())
     }
 }

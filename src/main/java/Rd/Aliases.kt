@@ -1,0 +1,3 @@
+package Rd
+
+typealias c_2 = ResponseMeta

@@ -1,0 +1,3 @@
+package com.sdkit.welritec.paylibpayment.impl.domain.network.response
+
+typealias a_2 = PurchaseResponse

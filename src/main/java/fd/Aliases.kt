@@ -1,0 +1,4 @@
+package fd
+
+typealias a_2 = JsonConverter
+typealias b_2 = JsonConverterImpl

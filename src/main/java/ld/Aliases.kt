@@ -1,0 +1,3 @@
+package ld
+
+typealias c_2 = PurchaseState

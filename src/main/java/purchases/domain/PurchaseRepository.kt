@@ -1,0 +1,14 @@
+package purchases.domain
+
+import applications.ApplicationsNetworkClient
+import logging.LoggerFactory
+import purchases.api.PurchaseApiHolder
+import purchases.network.PurchasesNetworkClient
+
+/** The store's purchase repository over its API holder and its two network clients (ServiceProviderFactory kind 2); nothing calls a member of it yet. */
+class PurchaseRepository(
+    val holder: PurchaseApiHolder,
+    val purchases: PurchasesNetworkClient,
+    val applications: ApplicationsNetworkClient,
+    val loggerFactory: LoggerFactory,
+)

@@ -1,0 +1,14 @@
+package purchases.domain
+
+import applications.ApplicationsNetworkClient
+import logging.LoggerFactory
+import purchases.api.PurchaseApi
+import purchases.network.PurchasesNetworkClient
+
+/** The store's purchase service over its API and its two network clients (ServiceProviderFactory kind 1); nothing calls a member of it yet. */
+class PurchaseService(
+    val api: PurchaseApi,
+    val purchases: PurchasesNetworkClient,
+    val applications: ApplicationsNetworkClient,
+    val loggerFactory: LoggerFactory,
+)
