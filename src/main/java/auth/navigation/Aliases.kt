@@ -8,6 +8,7 @@ typealias H_2 = f0.H_2
 typealias b0_2<T> = f0.b0_2<T>
 typealias Y0_2<T> = f0.Y0_2<T>
 typealias W_2 = f0.W_2
+typealias f0_2 = androidx.compose.runtime.MutableFloatState
 typealias o0_2 = f0.o0_2
 typealias I_2 = f0.I_2
 typealias J_2 = androidx.compose.runtime.DisposableEffectScope
