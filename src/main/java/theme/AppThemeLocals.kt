@@ -27,10 +27,12 @@ object AppThemeLocals {
         @Composable
         get() = LocalTypography.current
 
-    /** The compiled form's locals (bh.g_2): `a` the mode's [YooColors] ([LocalKitColors] itself), `c` the [Typography]. */
+    /** The compiled form's locals (bh.g_2): `a` the mode's [YooColors] ([LocalKitColors] itself), `b` the dimens (bh.b_2), `c` the [Typography]. */
     @JvmField
     @Suppress("UNCHECKED_CAST")
     val a: ProvidableCompositionLocal<Any?> = LocalKitColors as ProvidableCompositionLocal<Any?>
+    @JvmField
+    val b: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { bh.b_2() }
     @JvmField
     val c: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { Typography() }
 }
