@@ -1,3 +1,4 @@
 package y
 
 typealias l_2 = androidx.collection.MutableIntSet
+typealias E_2 = androidx.collection.MutableObjectList<Any?>

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
 package auth.navigation
 
 typealias t_2 = f0.t_2
@@ -12,3 +14,6 @@ typealias o0_2 = f0.o0_2
 typealias I_2 = f0.I_2
 typealias J_2 = androidx.compose.runtime.DisposableEffectScope
 typealias Z0_2 = androidx.compose.runtime.ProvidableCompositionLocal<Any?>
+typealias G0_2 = androidx.compose.runtime.SlotReader
+typealias K0_2 = androidx.compose.runtime.SlotWriter
+typealias w_2 = androidx.compose.runtime.CompositionContext
