@@ -1493,7 +1493,7 @@ abstract class UiUtils {
                     cached = f0.b_2.r(state.b)
                     composer.h0(cached)
                 }
-                val searchText = cached as b0_2
+                val searchText = cached as b0_2<*>
                 composer.p(false)
                 val focusManager = composer.j(w0_2.i) as x0.j_2
                 val value = searchText.value as String
