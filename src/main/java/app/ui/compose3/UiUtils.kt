@@ -275,7 +275,7 @@ fun K3.y_2.addComposeDestination(
     popEnterTransition: ru.evtatia.sdk.two_fa.i_2,
     content: n0.b_2
 ) {
-    val navigator = g.getNavigator(L3.i_2::class.java) as L3.i_2
+    val navigator = g.b(L3.i_2::class) as L3.i_2
     val destinationBuilder = L3.j_2(navigator, route, typeMap, content)
     for (deepLink in ca.t_2.a) {
         destinationBuilder.e.add(deepLink as K3.t_2)
