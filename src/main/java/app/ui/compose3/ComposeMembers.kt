@@ -11,7 +11,8 @@ import kotlin.reflect.KClass
 
 /*
  * The compiled-form members that UiUtils calls on the libraries' own types (typealiased under their
- * compiled names: z0.F_2), under the names it calls them by, each handing on to the library's.
+ * compiled names: z0.F_2; K3.y_2's navigator provider `g`), under the names it calls them by, each
+ * handing on to the library's.
  */
 
 /** RectangleShape, background's default shape (TagButton's background under its clip). */
