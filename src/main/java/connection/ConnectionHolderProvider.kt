@@ -1,4 +1,4 @@
 package connection
 
 /** The provider of a [ConnectionHolder] (ServiceProviderFactory's default kind). */
-interface ConnectionHolderProvider : dagger.internal.Provider<Any?>
+typealias ConnectionHolderProvider = dagger.internal.Provider<Any?>

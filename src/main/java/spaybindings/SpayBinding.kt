@@ -1,4 +1,4 @@
 package spaybindings
 
 /** The provider of the in-app SDK's API, transport and mapper (ServiceProviderFactory kinds 3, 4). */
-interface SpayBinding : dagger.internal.Provider<Any?>
+typealias SpayBinding = dagger.internal.Provider<Any?>

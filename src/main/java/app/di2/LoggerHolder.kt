@@ -1,4 +1,4 @@
 package app.di2
 
 /** The provider of the sheet's logger factory (ServiceProviderFactory kinds 0 to 2). */
-interface LoggerHolder : dagger.internal.Provider<Any?>
+typealias LoggerHolder = dagger.internal.Provider<Any?>

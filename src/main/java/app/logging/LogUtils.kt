@@ -2,6 +2,7 @@ package app.logging
 
 import android.util.Log
 import app.dispatch4.Logger2
+import logging.info
 
 /**
  * Logs a lazily built message through a tagged logger.
@@ -26,6 +27,6 @@ object LogUtils {
      */
     @JvmStatic
     fun info(logger: Logger2, message: () -> Any?) {
-        logger.log(Log.INFO, null) { message().toString() }
+        logger.info { message().toString() }
     }
 }

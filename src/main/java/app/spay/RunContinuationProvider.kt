@@ -1,4 +1,4 @@
 package app.spay
 
 /** The provider of a [RunContinuation] (ServiceProviderFactory kind 5). */
-interface RunContinuationProvider : dagger.internal.Provider<Any?>
+typealias RunContinuationProvider = dagger.internal.Provider<Any?>

@@ -1,4 +1,4 @@
 package purchases.api
 
 /** The provider of a [PurchaseApiHolder] (ServiceProviderFactory kind 2). */
-interface PurchaseApiProvider : dagger.internal.Provider<Any?>
+typealias PurchaseApiProvider = dagger.internal.Provider<Any?>

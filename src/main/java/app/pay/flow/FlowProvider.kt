@@ -1,4 +1,4 @@
 package app.pay.flow
 
 /** The provider of the in-app SDK's repository and state store (ServiceProviderFactory kinds 3 to 7). */
-interface FlowProvider : dagger.internal.Provider<Any?>
+typealias FlowProvider = dagger.internal.Provider<Any?>
