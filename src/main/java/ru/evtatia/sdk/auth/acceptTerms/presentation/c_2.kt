@@ -2,17 +2,13 @@ package ru.evtatia.sdk.auth.acceptTerms.presentation
 
 /**
  * Merged suspend lambda group over a notice (compiled form: the notice and the continuation);
- * kind 17 (the SBP confirmation screen, ComposeHelpers.SbpConfirmationScreen) shows each notice
- * through the screen's notice handler; kinds 4 and 11 (compose3's FailureScreen and AccountScreen) the
- * same through the handler lg.g_2.k remembers for the screen's snackbar host.
+ * kinds 4, 11 and 17 show each notice through the captured notice handler (17: the SBP confirmation
+ * screen's, ComposeHelpers.SbpConfirmationScreen; 4 and 11: the one lg.g_2.k remembers for compose3's
+ * FailureScreen and AccountScreen snackbar host).
  */
 class c_2(private val captured: Any?, private val completion: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(notice: Any?, continuation: Any?): Any? = when (kind) {
-        17 -> {
-            (captured as th.f_2).show(notice as notice.Notice)
-            Unit
-        }
-        4, 11 -> {
+        4, 11, 17 -> {
             (captured as th.f_2).show(notice as notice.Notice)
             Unit
         }
