@@ -3,7 +3,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package r0
 
-class h_2 private constructor(val table: Any) : Ya.c_2() {
-    constructor(reader: androidx.compose.runtime.SlotReader) : this(reader as Any)
-    constructor(writer: androidx.compose.runtime.SlotWriter) : this(writer as Any)
+class h_2 private constructor() : Ya.c_2() {
+    constructor(reader: androidx.compose.runtime.SlotReader) : this()
+    constructor(writer: androidx.compose.runtime.SlotWriter) : this()
 }
