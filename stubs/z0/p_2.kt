@@ -11,6 +11,10 @@ class p_2(val a: Long) {
         @JvmField
         val f: Long = Color.Transparent.value.toLong()
 
+        /** Color.Unspecified, packed (AbstractEncoder's textButton: its colour argument's default). */
+        @JvmField
+        val g: Long = Color.Unspecified.value.toLong()
+
         /** The packed colour converted to [space] (Color.convert). */
         @JvmStatic
         fun a(color: Long, space: ColorSpace): Long =

@@ -15,4 +15,16 @@ object u_2 {
     fun h(logger: K4.Logger, message: () -> Any) {
         app.logging.LogUtils.debug(logger) { message().toString() }
     }
+
+    /**
+     * Ends the current replace group, starts the next one under [key] and tells whether [value]
+     * changed (AbstractEncoder.OauthNotFoundScreen's second action: the three calls between its
+     * two remembered actions, made once here).
+     */
+    @JvmStatic
+    fun s(composer: f0.t_2, key: Int, value: Any?): Boolean {
+        composer.p(false)
+        composer.W(key)
+        return composer.h(value)
+    }
 }

@@ -7,10 +7,11 @@ import k4.ExceptionLogger
 class ShowMessageContinuation(
     private val messenger: EffectChannel,
     private val context: Context,
+    continuation: Any?,
     private val index: Int,
-) {
+) : suspend (Throwable) -> Unit {
     // The error itself is ignored; the same string resource is always shown.
-    suspend operator fun invoke(error: Throwable) {
+    override suspend fun invoke(error: Throwable) {
         // Context is passed so the resource id can be resolved to text before sending.
         messenger.send(ExceptionLogger.messageOf(context, 2131951693, "getString(...)"))
     }

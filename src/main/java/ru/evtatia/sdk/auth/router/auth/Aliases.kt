@@ -5,3 +5,6 @@ package ru.evtatia.sdk.auth.router.auth
 // b_2(config.productType).
 typealias a_2 = AuthRouter
 typealias b_2 = UiSettings
+// The router the OAuth-not-found screen takes (AbstractEncoder.OauthNotFoundScreen; its back
+// action is the reference to `back`, "back()V").
+typealias c_2 = AuthRouter2
