@@ -15,6 +15,10 @@ object B_2 {
     @JvmStatic
     fun c(): CompletableJob = SupervisorJob()
 
+    /** `CoroutineScope(context)`. */
+    @JvmStatic
+    fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
     /** `scope.launch(block)` with its defaults (a null [context]/[start] is the default one; [mask] the defaults' bits). */
     @JvmStatic
     fun A(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =

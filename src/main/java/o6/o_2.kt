@@ -29,6 +29,10 @@ object o_2 {
     @JvmStatic
     fun T(hostState: P0_2, composer: f0.o_2): th.f_2 = lg.g_2.k(composer, hostState, composer, -1847231460)
 
+    /** `context + other` (CoroutineContext.plus). */
+    @JvmStatic
+    fun R(context: kotlin.coroutines.CoroutineContext, other: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext = context + other
+
     /** The inlined Layout's key-hash write, once the caller found [hash] new: remembered, and [block] applied with [value]. */
     @JvmStatic
     fun n(hash: Int, value: Int, block: Function2<*, *, *>, composer: f0.o_2) {

@@ -366,7 +366,7 @@ abstract class UiUtils {
         @JvmStatic
         fun dataStoreDelegate(
             name: String,
-            corruptionHandler: m5.c_2?,
+            corruptionHandler: androidx.datastore.core.handlers.ReplaceFileCorruptionHandler<androidx.datastore.preferences.core.Preferences>?,
             produceMigrations: com.google.firebase.datastorage.a_2?,
             scope: Pb.d_2?,
             defaultsMask: Int
@@ -375,7 +375,7 @@ abstract class UiUtils {
             // migrations, and 8 builds a fresh scope. No bit touches name. Example: 12 replaces
             // the migrations and the scope but keeps corruptionHandler.
             var handler = corruptionHandler
-            var migrations: pa.k_2? = produceMigrations
+            var migrations = produceMigrations
             var coroutineScope = scope
             if ((defaultsMask and 2) != 0) {
                 handler = null

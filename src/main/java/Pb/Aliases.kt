@@ -1,0 +1,3 @@
+package Pb
+
+typealias d_2 = kotlinx.coroutines.CoroutineScope
