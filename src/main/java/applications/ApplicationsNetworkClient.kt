@@ -14,7 +14,7 @@ class ApplicationsNetworkClient(
     val json: fd.a_2,
     loggerFactory: Te.a_2,
 ) {
-    val logger: K4.c_2 = loggerFactory.a("ApplicationsNetworkClientImpl")
+    val logger: K4.Logger = loggerFactory.a("ApplicationsNetworkClientImpl")
 
     suspend fun fetchPurchaseInfo(
         purchaseId: String,

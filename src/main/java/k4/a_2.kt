@@ -18,6 +18,10 @@ import kotlinx.coroutines.flow.Flow
 
 /** The screens' Compose glue, the composer passed by hand (the compiled form's calls). */
 object a_2 {
+    /** Kotlin's `iterator { ... }` sequence builder. */
+    @JvmStatic
+    fun <T> K(block: suspend SequenceScope<T>.() -> Unit): Iterator<T> = iterator(block)
+
     /**
      * foundation's Image(painter, contentDescription = null, modifier, alignment, contentScale,
      * alpha, colorFilter), the composer passed by hand; the caller's [defaults] 72 leave the

@@ -58,3 +58,10 @@ internal fun OnBackPressedDispatcher.a(owner: LifecycleOwner?, callback: OnBackP
 
 /** kotlin-reflect's Check.check under its compiled name (UiUtils.describeIfFails). */
 fun Bb.e_2.a(descriptor: Qa.f_2): Boolean = check(descriptor)
+
+/** A pooling holder's listeners (`a` in the compiled form). */
+internal val pooling.PoolingContainer.ListenerHolder.a: ArrayList<androidx.customview.poolingcontainer.PoolingContainerListener>
+    get() = listeners
+
+/** AbstractComposeView.disposeComposition(). */
+internal fun androidx.compose.ui.platform.AbstractComposeView.d() = disposeComposition()
