@@ -34,6 +34,10 @@ object h_2 {
     @JvmStatic
     fun l(iterable: Iterable<*>, element: Any?): Boolean = iterable.contains(element)
 
+    /** Offset(x, y), packed as the library packs it (x's bits high, y's low). */
+    @JvmStatic
+    fun e(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
     /** lastIndex: the list's size less one, -1 when it is empty. */
     @JvmStatic
     fun y(list: List<*>): Int = list.size - 1
