@@ -1,7 +1,8 @@
 // Navigation bridge (see stubs/f0/README.md): the compiled form's facade a.a_2, the composer passed
 // by hand; only what its callers call: J rememberNavController(navigators), d a vertical lazy list
 // (LazyColumn, not reversed; foundation 1.7.6's LazyColumn draws the default overscroll effect itself,
-// the one its only caller passes).
+// the one its only caller passes); c the screens' text button (text, modifier, colours, enabled, an
+// argument its callers leave null, onClick), body in src/main/java/a/KitTextButtons.kt.
 package a;
 
 import androidx.compose.foundation.OverscrollEffect;
@@ -33,5 +34,11 @@ public final class a_2 {
             kotlin.jvm.functions.Function1 content, Composer composer, int changed, int changed1) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, content, composer, 0, 0);
+    }
+
+    /** The text button: its body is KitTextButtons.kitTextButton (own code, src/main/java/a). */
+    public static void c(String text, Modifier modifier, androidx.compose.material.ButtonColors colors, boolean enabled,
+            Object unused, kotlin.jvm.functions.Function0<Object> onClick, Composer composer, int changed) {
+        KitTextButtons.kitTextButton(text, modifier, colors, enabled, onClick, composer);
     }
 }
