@@ -22,12 +22,14 @@ import androidx.compose.ui.unit.dp
  * service): its icon, then its title above its subtitle, the row tapped as a whole; the arguments
  * its callers leave null or false are not drawn. `f`: the divider between rows, material's Divider
  * inset by the start and end padding passed (default bit 1 leaves the thickness the library's).
+ * The composer is taken as the compiled form's `f0.o_2`, so a real-source `@Composable` of the same
+ * name and parameters beside these keeps its own JVM signature.
  */
 object c_2 {
     @JvmStatic
     fun b(
         title: String, unused1: Any?, unused2: Any?, subtitle: String, unused3: Boolean, icon: Painter,
-        unused4: Boolean, unused5: Any?, unused6: Any?, onClick: pa.a_2, composer: Composer, changed: Int
+        unused4: Boolean, unused5: Any?, unused6: Any?, onClick: pa.a_2, composer: f0.o_2, changed: Int
     ) {
         val row: @Composable () -> Unit = {
             val dimens = bh.g_2.b.current as bh.b_2
@@ -48,7 +50,7 @@ object c_2 {
     }
 
     @JvmStatic
-    fun f(thickness: Float, startPadding: Float, endPadding: Float, composer: Composer, changed: Int, defaults: Int) {
+    fun f(thickness: Float, startPadding: Float, endPadding: Float, composer: f0.o_2, changed: Int, defaults: Int) {
         val divider: @Composable () -> Unit = {
             if ((defaults and 1) != 0) {
                 Divider(Modifier.padding(start = startPadding.dp, end = endPadding.dp))
