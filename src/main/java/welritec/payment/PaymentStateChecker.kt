@@ -13,25 +13,13 @@ import app.ui.host.MultiActionLambda
 import app.payment.error.WithPaymentStatusPayload
 import app.flow3.PaymentSuccessFragmentParameters
 import app.polling.LongPollingParams
-import app.state.CancelledState
-import app.state.ClosedState
-import app.state.CompletedState
-import app.state.ConfirmationState
-import app.state.ErrorState
-import app.state.InvoiceState
-import app.state.LoadingState
+import app.finish.InitialWelritecState
+import app.finish.LoadCallback
+import app.finish.LoadingWelritecState
+import app.finish.PaymentFlow
+import app.finish.ProductFlow
+import app.finish.ViewConfig
 import app.state.LongPollingStateLambda
-import app.state.PaymentState
-import app.state.ProcessingState
-import app.state.ProductState
-import app.state.PurchaseRetryState
-import app.state.PurchaseState
-import app.state.RedirectState
-import app.state.ResultState
-import app.state.SelectionState
-import app.state.StartState
-import app.state.TimeoutState
-import app.state.WaitingState
 import app.status.AppPurchase
 import app.status.InvoicePurchase
 import app.status.PaymentStatus
@@ -88,15 +76,12 @@ class PaymentStateChecker(
             // callback.
             if (pollingStatus != null) {
                 // Only these states carry a purchase. Any other subtype throws.
-                val purchase = when (val welritecState = state.welritecStateManager.currentState) {
-                    is StartState -> null
-                    is InvoiceState -> welritecState.purchase
-                    is LoadingState, is ErrorState, is CancelledState, is ClosedState -> null
-                    is PaymentState -> welritecState.purchase
-                    is WaitingState -> null
-                    is ProcessingState -> welritecState.purchase
-                    is ResultState, is TimeoutState, is RedirectState, is ConfirmationState -> null
-                    is SelectionState -> welritecState.purchase
+                val purchase = when (val welritecState = state.welritecStateManager.state) {
+                    is InitialWelritecState, is LoadingWelritecState -> null
+                    is ViewConfig -> welritecState.flowArgs
+                    is ProductFlow -> welritecState.flowArgs
+                    is LoadCallback -> welritecState.flowArgs
+                    is PaymentFlow -> welritecState.flowArgs
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // Only some purchase kinds report the polling outcome to analytics
@@ -114,12 +99,12 @@ class PaymentStateChecker(
                 when (pollingStatus.status) {
                     // A success is handled according to where the state machine currently is.
                     // Error or cancelled states still go through the retry check.
-                    PaymentStatus.SUCCESS -> when (state.welritecStateManager.currentState) {
-                        is CompletedState -> {
+                    PaymentStatus.SUCCESS -> when (state.welritecStateManager.state) {
+                        is ViewConfig -> {
                             onCompleted()
                             showResult()
                         }
-                        is PurchaseState, is ProductState -> {
+                        is LoadCallback, is ProductFlow -> {
                             val longPollingStateManager = state.welritecLongPollingStateManager
                             LogUtils.debug(longPollingStateManager.logger, LongPollingStateLambda(longPollingStateManager, 1))
                             // State 2 is set before collecting purchase info. The collect suspends
@@ -127,13 +112,13 @@ class PaymentStateChecker(
                             longPollingStateManager.state = 2
                             state.getPurchaseInfoModel.purchaseInfoFlow().collect(PurchaseInfoCollector(this, 0, 1))
                         }
-                        is PurchaseRetryState -> {
+                        is PaymentFlow -> {
                             val longPollingStateManager = state.welritecLongPollingStateManager
                             LogUtils.debug(longPollingStateManager.logger, LongPollingStateLambda(longPollingStateManager, 1))
                             longPollingStateManager.state = 2
                             state.getPurchaseInfoModel.purchaseInfoFlow().collect(PurchaseInfoCollector(this, 0, 1))
                         }
-                        is ErrorState, is CancelledState -> retryPaymentCheck(
+                        is InitialWelritecState, is LoadingWelritecState -> retryPaymentCheck(
                             retriesCounter,
                             longPollingParams?.maximumRequestCount,
                             PaymentResultLambda(this, pollingStatus, 0)
