@@ -33,7 +33,7 @@ class DeeplinkResolverTest {
             object : ResultRouter {},
             object : PayHandler {},
             DeeplinkSupportSource(context),
-            object : AppConfig {},
+            object : AppConfig { override fun getConfigJson(): org.json.JSONObject? = null },
             loggerFactory,
         )
     }
