@@ -10,7 +10,7 @@ import coroutine.tasks.DeferredAction
 import app.flow.PurchaseInfoCollector
 import app.logging.LogUtils
 import app.ui.host.MultiActionLambda
-import app.payment.error.WithPaymentStatusPayload
+import app.payment.core.PaymentError
 import app.flow3.PaymentSuccessFragmentParameters
 import app.polling.LongPollingParams
 import app.finish.InitialWelritecState
@@ -33,7 +33,7 @@ class PaymentStateChecker(
     val onCompleted: () -> Unit,
     val onCancelled: () -> Unit,
     val onRetry: (PollingStatus?) -> Unit,
-    val onPollingResult: (WithPaymentStatusPayload) -> Unit,
+    val onResult: ((PaymentError) -> Unit)?,
     val onStatusChanged: (PollingStatus?) -> Unit,
     val onNavigate: ReceiverDispatcher
 ) {
