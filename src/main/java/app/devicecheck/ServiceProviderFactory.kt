@@ -151,10 +151,10 @@ class ServiceProviderFactory : BindingFactory<Any?> {
             3 -> {
                 val api = (thirdProvider as SpayBinding).get() as SdkApi
                 val storage = firstProvider.get() as MarkerInterface
-                val reducer = (secondProvider as BindingProvider<*>).get() as ActionSink
-                val repository = (fourthProvider as FlowProvider).get() as SdkRepository
+                val reducer = (secondProvider as BindingProvider<*>).get() as app.spay.SdkReducer
+                val repository = (fourthProvider as FlowProvider).get() as PaymentConfig
 
-                SdkStateProvider(api, storage, reducer, repository)
+                SdkEffectHandler(api, storage, reducer, repository)
             }
 
             4 -> {
@@ -194,7 +194,7 @@ class ServiceProviderFactory : BindingFactory<Any?> {
                 val sink = firstProvider.get() as ActionSink
                 val authHandler = thirdProvider.get() as SdkAuthHandler
                 val setCookieHandler = fourthProvider.get() as ParseError
-                val effectHandler = SdkEffectHandler()
+                val effectHandler = app.spay.CoordinatorEffectHandler()
 
                 PaymentCoordinator(store, sink, authHandler, setCookieHandler, effectHandler)
             }

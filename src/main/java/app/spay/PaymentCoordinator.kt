@@ -6,5 +6,5 @@ class PaymentCoordinator(
     val sink: ActionSink,
     val authHandler: SdkAuthHandler,
     val setCookieHandler: ParseError,
-    val effectHandler: SdkEffectHandler,
+    val effectHandler: CoordinatorEffectHandler,
 )
