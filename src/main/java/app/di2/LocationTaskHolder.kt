@@ -3,14 +3,21 @@ package app.di2
 import app.result.ResultHandler
 
 /**
- * The sheet graph's provider of one of the host's [ResultHandler] provisions, by [kind]. Only
- * kind 0 is written: the payment API's data source, which ServiceProviderFactory kind 0 reads
- * through this holder's [parent]; nothing shows what kinds 1 to 10 (also built by AppGraph) hand
- * out, so they throw.
+ * The sheet graph's provider of one of the host's [ResultHandler] provisions, by [kind]: kind 0 the payment
+ * API's data source (ServiceProviderFactory kind 0 reads it through this holder's [parent]); kinds 1, 4, 6,
+ * 7, 8 and 10 the app config, finish-code receiver, bank-app opener, analytics, long-polling state manager
+ * and state manager, the places AppGraph passes them in matching the constructors of the sheet's view models
+ * and PaymentStateHolder (README, the sheet's DI). Nothing shows what kinds 2, 3, 5 and 9 hand out, so they throw.
  */
 class LocationTaskHolder(override val parent: ResultHandler, @JvmField val kind: Int) : AppComponent {
     override fun get(): Any? = when (kind) {
         0 -> parent.apiDataSource
+        1 -> parent.appConfig
+        4 -> parent.finishCodeReceiver
+        6 -> parent.openBankAppInteractor
+        7 -> parent.analytics
+        8 -> parent.welritecLongPollingStateManager
+        10 -> parent.welritecStateManager
         else -> throw IllegalStateException("LocationTaskHolder kind $kind")
     }
 }

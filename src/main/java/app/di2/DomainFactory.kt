@@ -1,0 +1,23 @@
+package app.di2
+
+import app.domain.DomainTools
+
+/**
+ * The sheet graph's provider of one of the host's [DomainTools] provisions, by [kind] (AppGraph passes 0 to
+ * 11). The kinds whose place in AppGraph matches a view model's constructor hand that object on: 2 the
+ * session holder (LoadingViewModel), 3 the banks interactor (BanksViewModel), 4 the cards holder
+ * (InvoiceDetailsViewModel), 6 the invoice holder (every view model that takes one), 7 the payment interactor
+ * (PurchaseViewModel, PaymentStateHolder), 8 the settings (ConfirmationViewModel). Nothing shows what kinds
+ * 0, 1, 5, 9, 10 and 11 hand out, so they throw.
+ */
+class DomainFactory(@JvmField val parent: DomainTools, @JvmField val kind: Int) : dagger.internal.Provider<Any?> {
+    override fun get(): Any? = when (kind) {
+        2 -> parent.sessionHolder
+        3 -> parent.banksInteractor
+        4 -> parent.cardsHolder
+        6 -> parent.invoiceHolder
+        7 -> parent.invoicePaymentInteractor
+        8 -> parent.settings
+        else -> throw IllegalStateException("DomainFactory kind $kind")
+    }
+}

@@ -1,0 +1,21 @@
+package app.domain
+
+import app.interactor.InvoicePaymentInteractor
+import app.settings.Settings
+import banks.BanksInteractor
+import invoice.InvoiceHolder
+import session.SessionHolder
+
+/**
+ * What the host hands the sheet's graph for its domain (AppGraph's third argument): the objects the sheet's
+ * view models take that AppGraph hands on through `DomainFactory` (the cards holder has no file, so it is read
+ * as it is handed on).
+ */
+interface DomainTools {
+    val sessionHolder: SessionHolder?
+    val banksInteractor: BanksInteractor
+    val cardsHolder: Any
+    val invoiceHolder: InvoiceHolder
+    val invoicePaymentInteractor: InvoicePaymentInteractor
+    val settings: Settings
+}
