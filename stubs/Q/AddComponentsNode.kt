@@ -6,6 +6,6 @@ package Q
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.TraversableNode
 
-class AddComponentsNode(var builder: Function1<a_2, Unit>) : Modifier.Node(), TraversableNode {
+class AddComponentsNode(val builder: Function1<a_2, Unit>) : Modifier.Node(), TraversableNode {
     override val traverseKey: Any get() = U.c_2.a
 }

@@ -6,6 +6,6 @@ package Q
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.TraversableNode
 
-class FilterComponentsNode(var filter: Function1<Any?, Boolean>) : Modifier.Node(), TraversableNode {
+class FilterComponentsNode(val filter: Function1<Any?, Boolean>) : Modifier.Node(), TraversableNode {
     override val traverseKey: Any get() = U.c_2.a
 }
