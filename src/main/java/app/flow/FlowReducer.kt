@@ -60,6 +60,9 @@ import ru.evtatia.sdk.auth.password.create.b
 import ru.evtatia.sdk.auth.password.create.c
 import ru.evtatia.sdk.auth.password.create.f
 import ru.evtatia.sdk.auth.password.enter.a
+import ru.evtatia.sdk.auth.phone.enter.a
+import ru.evtatia.sdk.auth.phone.enter.b
+import ru.evtatia.sdk.auth.phone.enter.c
 import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.a
 import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.b
 

@@ -3,4 +3,4 @@ package ru.evtatia.sdk.auth.phone.enter
 /**
  * What the phone entry screen shows.
  */
-abstract class PhoneEnterState
+sealed class PhoneEnterState
