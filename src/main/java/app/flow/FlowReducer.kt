@@ -60,6 +60,7 @@ import ru.evtatia.sdk.auth.password.create.b
 import ru.evtatia.sdk.auth.password.create.c
 import ru.evtatia.sdk.auth.password.create.f
 import ru.evtatia.sdk.auth.password.enter.a
+import ru.evtatia.sdk.auth.phone.confirm.a
 import ru.evtatia.sdk.auth.phone.enter.a
 import ru.evtatia.sdk.auth.phone.enter.b
 import ru.evtatia.sdk.auth.phone.enter.c

@@ -8,4 +8,4 @@ import ru.evtatia.sdk.auth.api.ProcessType
  */
 data class PhoneConfirmProcessTypeAction(
     val processType: ProcessType
-)
+) : n_2()
