@@ -1,5 +1,6 @@
 package ru.evtatia.sdk.auth.email.confirm
 
+import ru.evtatia.sdk.auth.api.Process
 import ru.evtatia.sdk.auth.api.model.ProcessError
 
 // The email confirmation store's names as the compiled form (app.flow.FlowReducer kind 3) writes
@@ -43,3 +44,12 @@ internal val ConfirmEmailFail.a: ProcessError get() = error
 
 /** EmailConfirmNavigationAction's expiry check (type, id, expiry time). */
 internal typealias d_2 = CheckExpiration
+
+/**
+ * The code check's answer, the next [ForgotEmailSuccess.process] (FlowReducer kind 3 logs the code
+ * as sent for a process still before its email step; the only action of the store that carries a
+ * process).
+ */
+internal typealias i_2 = ForgotEmailSuccess
+
+internal val ForgotEmailSuccess.a: Process get() = process

@@ -28,3 +28,10 @@ typealias C_2 = LoadPaymentStatusResult
 val LoadAlfaPayInfoSuccess.a: String get() = paymentId
 
 val LoadPaymentStatusResult.b: PaymentStatus get() = status
+
+// "The payer is back": the first commit sends the one object WelritecStateManager both when the
+// confirmation page returns (on Content) and from the error screen's button (on Error); the
+// compiled form names it B_2 where Content answers it and D_2 where Error does.
+typealias B_2 = WelritecStateManager
+
+typealias D_2 = WelritecStateManager
