@@ -2,7 +2,7 @@
 // by hand; only what its callers call: J rememberNavController(navigators), d a vertical lazy list
 // (LazyColumn, not reversed; foundation 1.7.6's LazyColumn draws the default overscroll effect itself,
 // the one its only caller passes); c the screens' text button (text, modifier, colours, enabled, an
-// argument its callers leave null, onClick), body in src/main/java/a/KitTextButtons.kt.
+// argument its callers leave null, onClick), the design kit's text button buttons.KitButton.
 package a;
 
 import androidx.compose.foundation.OverscrollEffect;
@@ -36,9 +36,12 @@ public final class a_2 {
                 flingBehavior, userScrollEnabled, content, composer, 0, 0);
     }
 
-    /** The text button: its body is KitTextButtons.kitTextButton (own code, src/main/java/a). */
+    /** The text button: the design kit's buttons.KitButton in the colours handed to it. */
     public static void c(String text, Modifier modifier, androidx.compose.material.ButtonColors colors, boolean enabled,
             Object unused, kotlin.jvm.functions.Function0<Object> onClick, Composer composer, int changed) {
-        KitTextButtons.kitTextButton(text, modifier, colors, enabled, onClick, composer);
+        buttons.KitButtonKt.KitButton(text, modifier, colors, enabled, () -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

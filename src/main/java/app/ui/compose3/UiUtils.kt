@@ -50,7 +50,7 @@ import ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider
  * The top bar receives only onBack. The body lambda receives state, list and the remaining
  * callbacks. Notices are routed through noticeHandler to the snackbar host.
  */
-internal fun AccountScreen(
+fun AccountScreen(
     state: ru.evtatia.sdk.auth.passport.presentation.o_2,
     notices: Mb.w_2,
     list: List<*>?,

@@ -5,4 +5,4 @@ internal typealias l_2 = Content
 /** The event dispatcher under its compiled name (AbstractEncoder.BankListScreen makes g_2(viewModel, 1), its lifecycle kind). */
 typealias g_2 = AuthEventDispatcher
 
-internal typealias o_2 = PassportState
+typealias o_2 = PassportState

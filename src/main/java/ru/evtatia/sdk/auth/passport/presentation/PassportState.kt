@@ -3,4 +3,4 @@ package ru.evtatia.sdk.auth.passport.presentation
 /**
  * What the passport profile screen shows: the account (Content) or an error.
  */
-internal interface PassportState
+interface PassportState
