@@ -10,7 +10,7 @@ import app.domain.DomainTools
  * (PurchaseViewModel, PaymentStateHolder), 8 the settings (ConfirmationViewModel). Nothing shows what kinds
  * 0, 1, 5, 9, 10 and 11 hand out, so they throw.
  */
-class DomainFactory(@JvmField val parent: DomainTools, @JvmField val kind: Int) : dagger.internal.Provider<Any?> {
+class DomainFactory(private val parent: DomainTools, private val kind: Int) : dagger.internal.Provider<Any?> {
     override fun get(): Any? = when (kind) {
         2 -> parent.sessionHolder
         3 -> parent.banksInteractor

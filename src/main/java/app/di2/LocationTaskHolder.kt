@@ -9,7 +9,7 @@ import app.result.ResultHandler
  * and state manager, the places AppGraph passes them in matching the constructors of the sheet's view models
  * and PaymentStateHolder (README, the sheet's DI). Nothing shows what kinds 2, 3, 5 and 9 hand out, so they throw.
  */
-class LocationTaskHolder(override val parent: ResultHandler, @JvmField val kind: Int) : AppComponent {
+class LocationTaskHolder(override val parent: ResultHandler, private val kind: Int) : AppComponent {
     override fun get(): Any? = when (kind) {
         0 -> parent.apiDataSource
         1 -> parent.appConfig

@@ -7,7 +7,7 @@ import app.platform.PlatformTools
  * kind 0 the context (BanksViewModel's and ConfirmationViewModel's third and first), 1 the coroutine
  * dispatchers (PaymentSuccessViewModel's second).
  */
-class PlatformFactory(@JvmField val parent: PlatformTools, @JvmField val kind: Int) : dagger.internal.Provider<Any?> {
+class PlatformFactory(private val parent: PlatformTools, private val kind: Int) : dagger.internal.Provider<Any?> {
     override fun get(): Any? = when (kind) {
         0 -> parent.context
         1 -> parent.coroutineDispatchers
