@@ -12,7 +12,7 @@ import deeplink.DeeplinkException
 import payment.error.PaymentErrorFragmentParameters
 import payment.error.ResIdTitle
 import app.finish.FinishCodeReceiver
-import json.JsonUtils
+import app.payment.utils.JsonUtils
 import logging.LoggerFactory
 import logs.Logger
 import app.payment.screens.ErrorAction
@@ -49,7 +49,7 @@ internal class BanksViewModel(
         this.router.showErrorScreen(
             PaymentErrorFragmentParameters(
                 resIdTitle,
-                JsonUtils.messageOf(null, e),
+                JsonUtils.createErrorMessage(null, e),
                 ErrorAction(nextScreenId, finalActionStyle),
                 recoverable,
                 PaymentStatus.UNHANDLED_FORM_ERROR

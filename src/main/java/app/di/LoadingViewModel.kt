@@ -10,7 +10,7 @@ import app.payment.screens.ErrorAction
 import app.payment.screens.WelritecRouter
 import configuration.AppConfig
 import deeplink.DeeplinkResolver
-import errormapping.errorMessageOf
+import app.payment.utils.JsonUtils
 import errormapping.toActionStyle
 import loading.LoadingState
 import logging.LoggerFactory
@@ -49,7 +49,7 @@ internal class LoadingViewModel(
         val actionStyle = e.toActionStyle()
         router.showErrorScreen(
             PaymentErrorFragmentParameters(
-                errorMessage = errorMessageOf(null, e),
+                errorMessage = JsonUtils.createErrorMessage(null, e),
                 errorAction = ErrorAction(
                     nextScreen = if (actionStyle is RefreshRequest) 1 else 9,
                     actionButtonStyle = actionStyle,
