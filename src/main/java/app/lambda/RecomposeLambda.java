@@ -17,9 +17,9 @@ import sheet.SheetState;
 
 import app.ui.util.SharedUtils;
 
-import auth.navigation.Composer;
+import androidx.compose.runtime.Composer;
 import auth.navigation.ComposerUtils;
-import auth.navigation.MutableState;
+import androidx.compose.runtime.MutableState;
 import auth.navigation.RuntimeState;
 
 import composable.ComposableLambda;

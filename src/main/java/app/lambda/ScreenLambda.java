@@ -14,7 +14,7 @@ import app.ui.util.AdChoicesParser;
 
 import app.ui.utils.UiUtils;
 
-import auth.navigation.Composer;
+import androidx.compose.runtime.Composer;
 
 import auth.navigation.ComposerUtils;
 

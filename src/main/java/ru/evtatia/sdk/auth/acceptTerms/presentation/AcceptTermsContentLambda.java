@@ -2,8 +2,8 @@ package ru.evtatia.sdk.auth.acceptTerms.presentation;
 
 import app.ui.compose3.UiUtils;
 
-import auth.navigation.Composer;
-import auth.navigation.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import composables.ComposableLambdas;
 

@@ -4,7 +4,7 @@ import callbacks.LoadCallback;
 
 import app.ui.compose3.UiUtils;
 
-import auth.navigation.Composer;
+import androidx.compose.runtime.Composer;
 import auth.navigation.ComposerUtils;
 
 import kotlin.Unit;
