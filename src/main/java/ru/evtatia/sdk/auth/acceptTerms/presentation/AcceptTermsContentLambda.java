@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.acceptTerms.presentation;
 import app.ui.compose3.UiUtils;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import auth.navigation.ComposerImpl;
 
 import composables.ComposableLambdas;
 
