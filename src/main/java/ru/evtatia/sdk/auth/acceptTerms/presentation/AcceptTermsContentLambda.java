@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth.acceptTerms.presentation;
 
 import app.ui.compose3.UiUtils;
 
-import auth.navigation.Composer;
+import androidx.compose.runtime.Composer;
 import auth.navigation.ComposerImpl;
 
 import composables.ComposableLambdas;
