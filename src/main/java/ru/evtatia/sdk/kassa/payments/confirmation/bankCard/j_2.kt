@@ -10,13 +10,14 @@ import ru.evtatia.sdk.kassa.payments.payment.successPayment.impl.i_2
 
 /**
  * The checkout screens' view model maker that utils.i_2.d calls, made with the screen's reporter
- * [b], interactor [c] and parameters [d] (the fields app.spay.SpayLambda's commands read). Only the
+ * b (taken, not kept: no line reads it), interactor [c] and parameters [d] (the fields
+ * app.spay.SpayLambda's commands read). Only the
  * success screen's form is written (app.ui.compose.ComposeHelpers.SuccessPaymentScreen): its store
  * shows SuccessPaymentEmpty, asks the interactor for the payment (clientId and method, as SpayLambda
  * kind 20 does) and shows the SuccessPaymentEvent it answers; the screen's action
  * (SuccessPaymentObject) is sent on as the effect that closes the screen.
  */
-class j_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?) : () -> ViewModel {
+class j_2(@Suppress("UNUSED_PARAMETER") b: Any?, @JvmField val c: Any?, @JvmField val d: Any?) : () -> ViewModel {
 
     override fun invoke(): ViewModel {
         val interactor = c as? d_2 ?: throw IllegalStateException("no store for ${c?.javaClass?.name}")

@@ -11,7 +11,7 @@ import ru.evtatia.sdk.kassa.payments.payment.successPayment.SuccessPaymentObject
 class c_2(
     private val closeSuccessPayment: () -> Unit,
     private val onBannerClick: (Any?) -> Unit,
-    private val completion: Any?
+    @Suppress("UNUSED_PARAMETER") completion: Any?
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(effect: Any?, continuation: Any?): Any? {
         if (effect == SuccessPaymentObject) closeSuccessPayment() else onBannerClick(effect)
