@@ -18,4 +18,10 @@ class AppDimens(
 
     /** The space above a screen's subtitle (the email entry's description). */
     val topSpacing: Dp = 8.dp
+
+    /** A list item's padding at its edges (UiUtils.spacing()): the screens' side padding. */
+    val edgeSpacing: Dp get() = horizontalPadding
+
+    /** The space before a list item's right element (UiUtils.spacing()): the small spacing. */
+    val contentSpacing: Dp get() = spaceS
 }

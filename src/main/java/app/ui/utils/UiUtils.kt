@@ -110,6 +110,20 @@ abstract class UiUtils {
         @JvmField
         var audioManager: AudioManager? = null
 
+        /** The theme's spacing at the calling composable (its dimens: edgeSpacing, contentSpacing). */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun spacing(): theme.AppDimens = theme.AppThemeLocals.dimens
+
+        /**
+         * Runs an operation on WorkManager's serial executor, labelled for the tracer (WorkManager
+         * 2.9 has no tracer and no launchOperation of its own, so the label is only kept).
+         */
+        @JvmStatic
+        fun enqueueUnique(tracer: Any?, label: String, executor: java.util.concurrent.Executor, block: () -> Unit) {
+            executor.execute { block() }
+        }
+
         // Parses a frame header, stores the frame's first sample number and verifies the header checksum.
         @JvmStatic
         fun checkFrameHeader(
