@@ -5,10 +5,10 @@ import logging.LoggerFactory
 import purchases.api.PurchaseApiHolder
 import purchases.network.PurchasesNetworkClient
 
-/** The store's purchase repository over its API holder and its two network clients (ServiceProviderFactory kind 2); nothing calls a member of it yet. */
+/** The store's purchase repository over its API holder and its two network clients (ServiceProviderFactory kind 2); nothing calls a member of it yet, so it keeps none of them (plain constructor parameters). */
 class PurchaseRepository(
-    val holder: PurchaseApiHolder,
-    val purchases: PurchasesNetworkClient,
-    val applications: ApplicationsNetworkClient,
-    val loggerFactory: LoggerFactory,
+    holder: PurchaseApiHolder,
+    purchases: PurchasesNetworkClient,
+    applications: ApplicationsNetworkClient,
+    loggerFactory: LoggerFactory,
 )

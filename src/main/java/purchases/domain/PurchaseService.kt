@@ -5,10 +5,10 @@ import logging.LoggerFactory
 import purchases.api.PurchaseApi
 import purchases.network.PurchasesNetworkClient
 
-/** The store's purchase service over its API and its two network clients (ServiceProviderFactory kind 1); nothing calls a member of it yet. */
+/** The store's purchase service over its API and its two network clients (ServiceProviderFactory kind 1); nothing calls a member of it yet, so it keeps none of them (plain constructor parameters). */
 class PurchaseService(
-    val api: PurchaseApi,
-    val purchases: PurchasesNetworkClient,
-    val applications: ApplicationsNetworkClient,
-    val loggerFactory: LoggerFactory,
+    api: PurchaseApi,
+    purchases: PurchasesNetworkClient,
+    applications: ApplicationsNetworkClient,
+    loggerFactory: LoggerFactory,
 )
