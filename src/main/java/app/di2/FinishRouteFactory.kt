@@ -6,7 +6,7 @@ import app.logging.LoggingTools
  * The sheet graph's provider of the logger factory from the host's [LoggingTools] (AppGraph
  * builds kind 0 only; ServiceProviderFactory kinds 0 to 2 read its value as a LoggerFactory).
  */
-class FinishRouteFactory(@JvmField val loggingTools: LoggingTools, @JvmField val kind: Int) : LoggerHolder {
+class FinishRouteFactory(private val loggingTools: LoggingTools, private val kind: Int) : LoggerHolder {
     override fun get(): Any? = when (kind) {
         0 -> loggingTools.loggerFactory
         else -> throw IllegalStateException("FinishRouteFactory kind $kind")

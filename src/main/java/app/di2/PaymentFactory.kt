@@ -7,7 +7,7 @@ import app.payment.PaymentTools
  * (AppGraph passes kinds 0 and 1): kind 0 the applications client, 1 the purchases client, as
  * ServiceProviderFactory kinds 1 and 2 read them from the same two instances.
  */
-class PaymentFactory(override val parent: PaymentTools, @JvmField val kind: Int) : NetworkComponent {
+class PaymentFactory(override val parent: PaymentTools, private val kind: Int) : NetworkComponent {
     override fun get(): Any? {
         val client = when (kind) {
             0 -> parent.applicationsClient.get()
