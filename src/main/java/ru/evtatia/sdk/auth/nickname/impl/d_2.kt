@@ -15,7 +15,7 @@ import ru.evtatia.sdk.auth.nickname.c_2
 internal class d_2(
     private val reducer: ReducerStore,
     private val action: NicknameInput,
-    private val continuation: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val kind: Int,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = when (kind) {

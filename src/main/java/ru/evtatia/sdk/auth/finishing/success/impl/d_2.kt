@@ -14,7 +14,7 @@ import ru.evtatia.sdk.auth.finishing.success.SuccessAccount
 class d_2(
     private val reducer: ReducerStore,
     private val action: FinishingResult,
-    private val continuation: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val kind: Int,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = when (kind) {

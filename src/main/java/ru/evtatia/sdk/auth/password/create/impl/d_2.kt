@@ -16,7 +16,7 @@ import ru.evtatia.sdk.auth.password.create.ShowFailure
 internal class d_2(
     private val reducer: ReducerStore,
     private val action: CreatePasswordEvent,
-    private val continuation: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val kind: Int,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = when (kind) {

@@ -13,7 +13,7 @@ import ru.evtatia.sdk.auth.password.enter.ShowNextStep
 internal class b_2(
     private val reducer: ReducerStore,
     private val action: PasswordEnterAction,
-    private val continuation: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val kind: Int,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = when (kind) {
