@@ -2,27 +2,14 @@ package app.playback
 
 /**
  * The gate UiUtils.getAudioManager waits on while a background task makes the AudioManager
- * (TaskRunnable kind 14): [start] opens it once the manager is stored, [a] waits until it is open,
- * through interrupts (the interrupt is kept for the caller).
+ * (TaskRunnable kind 14): ExoPlayer's ConditionVariable under the names its callers use, [start]
+ * opening it once the manager is stored, [a] waiting until it is open through interrupts
+ * (blockUninterruptible: the interrupt is kept for the caller).
  */
-class AudioSession {
-    private val lock = Object()
-    private var open = false
-
-    fun start() = synchronized(lock) {
-        open = true
-        lock.notifyAll()
+class AudioSession : com.google.android.exoplayer2.util.ConditionVariable() {
+    fun start() {
+        open()
     }
 
-    fun a() = synchronized(lock) {
-        var interrupted = false
-        while (!open) {
-            try {
-                lock.wait()
-            } catch (e: InterruptedException) {
-                interrupted = true
-            }
-        }
-        if (interrupted) Thread.currentThread().interrupt()
-    }
+    fun a() = blockUninterruptible()
 }
