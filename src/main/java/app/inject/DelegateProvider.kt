@@ -1,4 +1,4 @@
 package app.inject
 
-/** A provider of the sheet's graph (AppGraph): what [Providers.of], [LazyProviders.of] and app.source.Sources.wrap hand back. */
+/** A provider of the sheet's graph (AppGraph): what [Providers.of] and [LazyProviders.of] hand back. */
 fun interface DelegateProvider : dagger.internal.Provider<Any?>

@@ -1,10 +1,9 @@
 package app.source
 
-import app.inject.DelegateProvider
-
-/** Hands a provider of the sheet's graph on as a [DelegateProvider] (AppGraph; Dagger's Providers.asDaggerProvider). */
+/** Hands a provider of the sheet's graph on as a Dagger provider (AppGraph): Dagger's own Providers.asDaggerProvider. */
 object Sources {
     @JvmStatic
-    fun wrap(provider: javax.inject.Provider<*>): DelegateProvider =
-        provider as? DelegateProvider ?: DelegateProvider { provider.get() }
+    @Suppress("UNCHECKED_CAST")
+    fun wrap(provider: javax.inject.Provider<*>): dagger.internal.Provider<Any?> =
+        dagger.internal.Providers.asDaggerProvider(provider as javax.inject.Provider<Any?>)
 }
