@@ -3,3 +3,4 @@ package ads.interstitial
 typealias AdErrorCode = ParseError
 typealias ErrorHolder = AdCallbackHolder
 typealias AdRequestParams = AdRequestInfo
+typealias PasswordRouteFactory = HttpSender

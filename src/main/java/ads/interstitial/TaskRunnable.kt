@@ -98,7 +98,7 @@ class TaskRunnable : Runnable {
                         val pending = PendingRequests.pending
                         // Store URLs and other URLs use different loaders, but both are opened
                         // through openCustomTab.
-                        val loader = if (ContentRequestHolder.isStoreUrl(url)) {
+                        val loader = if (MultiTypeHolder.isStoreUrl(url)) {
                             NotificationClickTracker(url, clickTarget)
                         } else {
                             LeaseCollapseWorker(url, clickTarget)
@@ -208,11 +208,11 @@ class TaskRunnable : Runnable {
                 }
             }
             3 -> {
-                val initializer = target as SdkInitializer
+                val initializer = target as ImageLoader
                 val context = argument as Context
 
-                initializer.initialize(context)
-                if (initializer.callback != null) {
+                initializer.loadSync(context)
+                if (initializer.loadTask != null) {
                     // The follow-up task is posted only when a callback was set before
                     // initialization finished.
                     Dispatcher.post(DispatchTask(initializer, 27))
@@ -348,8 +348,8 @@ class TaskRunnable : Runnable {
                     inputMethodManager.showSoftInput(argument, InputMethodManager.SHOW_IMPLICIT)
                 }
             }
-            11 -> ExternalParser.b(target as Process, argument as InputStream)
-            12 -> AsyncProcessor.a(target as AsyncProcessor, argument as TotalCounter)
+            11 -> ExternalParser::class.java.getDeclaredMethod("lambda\$sendInput\$1", Process::class.java, InputStream::class.java).apply { isAccessible = true }.invoke(null, target, argument)
+            12 -> AsyncProcessor::class.java.getDeclaredMethod("lambda\$startCounter\$1", TotalCounter::class.java).apply { isAccessible = true }.invoke(target as AsyncProcessor, argument as TotalCounter)
             13 -> SparseArrayUtil.populate(target as SparseStore, argument as LongSparseArray<*>)
             14 -> {
                 UiUtils.audioManager = (target as Context).getSystemService(Context.AUDIO_SERVICE) as AudioManager?

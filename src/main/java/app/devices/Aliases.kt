@@ -1,0 +1,3 @@
+package app.devices
+
+typealias TestDeviceConfig = app.config.TestDeviceConfig

@@ -1,0 +1,3 @@
+package app.playback
+
+typealias NetworkMonitor = device.NetworkMonitor
