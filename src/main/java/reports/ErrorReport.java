@@ -18,9 +18,21 @@ public class ErrorReport {
     public int slotId;
     public String url;
     public String bannerId;
+    /** Extra data sent with the report (ads.interstitial.TaskRunnable kind 9, which sends it as "data"). */
+    public String data;
 
     public ErrorReport(String rule) {
         this.rule = rule;
+    }
+
+    /** The report's name as TaskRunnable kind 9 sends it: its rule. */
+    public String getName() {
+        return rule;
+    }
+
+    /** The slot as TaskRunnable kind 9 reads it. */
+    public int getSlot() {
+        return slotId;
     }
 
     protected JSONObject toJson() throws org.json.JSONException {

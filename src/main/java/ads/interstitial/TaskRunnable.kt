@@ -52,6 +52,7 @@ import org.apache.tika.pipes.async.AsyncProcessor
 import org.apache.tika.pipes.pipesiterator.TotalCounter
 import org.json.JSONArray
 import org.json.JSONObject
+import reports.ErrorReport
 import ru.pellalor.platform.clickstream.clickstreamlite.internal.data.providers.helpers.EnrollmentCallAdapter
 
 /**
@@ -296,7 +297,7 @@ class TaskRunnable : Runnable {
                 EmojiConfig.verify(verification, null, null, context)
             }
             9 -> {
-                val builder = target as MultiTypeHolder
+                val builder = target as ErrorReport
                 val context = argument as Context
 
                 val json = JSONObject()
