@@ -9,4 +9,10 @@ public final class LoadCallback {
     public static int hash(long value) {
         return (int) (value ^ (value >>> 32));
     }
+
+    /** A text that runs onClick when tapped (LoadCallbackText.kt; PassportTextFunction's other kind). */
+    public static void LoadCallbackText(String text, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        LoadCallbackTextKt.LoadCallbackText(text, onClick, composer, changed);
+    }
 }

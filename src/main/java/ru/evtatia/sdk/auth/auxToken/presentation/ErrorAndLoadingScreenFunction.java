@@ -4,9 +4,9 @@ import app.ui.compose.ComposeHelpers;
 
 import helpers.UiHelpers;
 
-import compose3.LoadingUiUtils;
+// compose3's LoadingUiUtils is the file facade app.ui.compose3.UiUtils, named in full in kind 4.
 
-import utils.UiUtils;
+import app.ui.utils.UiUtils;
 
 import app.ui.util.SharedUtils;
 
@@ -83,7 +83,7 @@ public final class ErrorAndLoadingScreenFunction implements kotlin.jvm.functions
                 p_composer = (f0.o_2) p1;
                 p_flag = (int) p2;
 
-                LoadingUiUtils.LoadingContent(p_composer, f0.b_2.y(changed | 1));
+                app.ui.compose3.UiUtils.LoadingContent(p_composer, f0.b_2.y(changed | 1));
                 break;
             }
             case 5: {
@@ -104,7 +104,7 @@ public final class ErrorAndLoadingScreenFunction implements kotlin.jvm.functions
                 p_composer = (f0.o_2) p1;
                 p_flag = (int) p2;
 
-                UiUtils.ShowBottomLoading(p_composer, f0.b_2.y(changed | 1));
+                UiUtils.BankListLoading(p_composer, f0.b_2.y(changed | 1));
                 break;
             }
             case 8: {
@@ -118,14 +118,14 @@ public final class ErrorAndLoadingScreenFunction implements kotlin.jvm.functions
                 p_composer = (f0.o_2) p1;
                 p_flag = (int) p2;
 
-                UiUtils.ShowDividerSpacer(p_composer, f0.b_2.y(changed | 1));
+                UiUtils.BankListDivider(p_composer, f0.b_2.y(changed | 1));
                 break;
             }
             case 10: {
                 p_composer = (f0.o_2) p1;
                 p_flag = (int) p2;
 
-                UiUtils.ShowLoadingScreen(p_composer, f0.b_2.y(changed | 1));
+                UiUtils.LoadingContent(p_composer, f0.b_2.y(changed | 1));
                 break;
             }
             case 11: {

@@ -1,10 +1,10 @@
 package ru.evtatia.sdk.auth.passport.presentation;
 
-import state.ScreenState;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 import app.ui.compose3.UiUtils;
 
-import auth.navigation.Composer;
+import androidx.compose.runtime.Composer;
 import auth.navigation.ComposerUtils;
 
 import java.util.List;
@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function2;
  * same state, items and callbacks.
  */
 public final class PassportScreenFunction implements Function2 {
-    public final AdResponseParser controller;
-    public final ScreenState state;
+    public final PassportState controller;
+    public final ReceiveChannel state;
     public final List items;
     public final Function0 onBack;
     public final Function0 onSberClick;
@@ -31,7 +31,7 @@ public final class PassportScreenFunction implements Function2 {
     public final Function0 onClose;
     public final int changed;
 
-    public PassportScreenFunction(AdResponseParser controller, ScreenState state, List items, Function0 onBack, Function0 onSberClick, Function0 onVkClick, Function0 onEsiaClick, Function0 onRetry, Function2 slot, Function0 onClose, int changed) {
+    public PassportScreenFunction(PassportState controller, ReceiveChannel state, List items, Function0 onBack, Function0 onSberClick, Function0 onVkClick, Function0 onEsiaClick, Function0 onRetry, Function2 slot, Function0 onClose, int changed) {
         this.controller = controller;
         this.state = state;
         this.items = items;
@@ -51,7 +51,7 @@ public final class PassportScreenFunction implements Function2 {
         ((Integer) flags).intValue();
         // The stored changed value, with bit 0 set, is what reaches PassportScreen. The callbacks
         // are passed by position, so their order must match its parameters.
-        UiUtils.PassportScreen(controller, state, items, onBack, onSberClick, onVkClick, onEsiaClick, onRetry, slot, onClose, composer, ComposerUtils.updateChangedFlags(changed | 1));
+        UiUtils.AccountScreen(controller, state, items, onBack, onSberClick, onVkClick, onEsiaClick, onRetry, slot, onClose, (f0.o_2) composer, ComposerUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

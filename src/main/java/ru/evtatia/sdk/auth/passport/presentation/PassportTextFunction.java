@@ -29,7 +29,7 @@ public final class PassportTextFunction implements Function2 {
     @Override
     public final Object invoke(Object composerValue, Object flags) {
         int id = classId;
-        Composer composer = (Composer) composerValue;
+        f0.o_2 composer = (f0.o_2) composerValue;
         ((Integer) flags).intValue();
         // classId 0 renders HelpItemButton and any other value renders LoadCallbackText. Both
         // receive the same text, click callback and stored flags with bit 0 set.
