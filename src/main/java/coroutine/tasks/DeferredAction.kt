@@ -11,7 +11,7 @@ import app.payment.screens.ErrorAction
 import composeview.DisposeOnReleaseListener
 import constraints.NetworkConstraints
 import constraints.SharedNetworkCallback
-import json.JsonUtils
+import app.payment.utils.JsonUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -127,9 +127,9 @@ class DeferredAction : () -> Any {
                 // Without onResult, an error screen is posted through navigation. With one, the
                 // caller gets the throwable and no screen is posted.
                 if (onResult == null) {
-                    checker.state.navigation.post(
+                    checker.state.router.showErrorScreen(
                         PaymentErrorFragmentParameters(
-                            errorMessage = JsonUtils.fromThrowable(null, throwable),
+                            errorMessage = JsonUtils.createErrorMessage(null, throwable),
                             errorAction = ErrorAction(8, DismissAction),
                             errorReason = PaymentResult2.UNHANDLED_FORM_ERROR,
                         )
