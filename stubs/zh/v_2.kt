@@ -14,6 +14,10 @@ class v_2(
     val second: l_2 get() = b
     val third: e_2 get() = c
 
+    /** PresentationMapper's names: the state shown (a) and the effect sent (b). */
+    val stateHandler: h_2 get() = a
+    val effectHandler: l_2 get() = b
+
     /**
      * The reducers' names for adding to a result builder (app.pipeline.ScopeRunner): [run] and
      * [launch] add a command, the same as [n_2.b], whose result is the store's next action;

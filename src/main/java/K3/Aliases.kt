@@ -8,3 +8,7 @@ typealias j_2 = androidx.navigation.NavBackStackEntry
 typealias M_2 = androidx.navigation.Navigator<*>
 // A destination's deep link, as a composable destination's builder takes them.
 typealias t_2 = androidx.navigation.NavDeepLink
+// A navigation's options builder and its pop-up-to builder (PresentationMapper ids 26-28;
+// NavigationHandler calls `a`, popUpTo(id, builder)).
+typealias F_2 = androidx.navigation.NavOptionsBuilder
+typealias O_2 = androidx.navigation.PopUpToBuilder

@@ -36,4 +36,9 @@ public final class ResultHolder {
     public List getSources() {
         return this.items;
     }
+
+    /** PresentationMapper's name for the commands (b). */
+    public List getCommands() {
+        return this.items;
+    }
 }

@@ -23,3 +23,8 @@ internal val Content.a: String get() = newNickname
 internal val Progress.a: String get() = newNickname
 
 internal val NicknameChanged.a: String get() = nickname
+
+// PresentationMapper's names (ids 4 and 5) for the same states.
+internal typealias NicknameContent = Content
+
+internal typealias NicknameProgress = Progress

@@ -8,6 +8,8 @@ import app.pipeline.ResultHolder
  * [continuation] is always null): the kinds its compiling callers pass are written. Kind 22, the
  * select-account store's (DispatchFunction kind 7): shows the state the initializer put in
  * [holder] through the environment's first member and returns the action the store gets next.
+ * Kinds 7-21 are the same first command of the sign-in screens' stores, one per initializer of
+ * finishing success's PresentationMapper (built there the same way, with the same arguments).
  * (The first-commit file AcceptTermsSuspendLambda2.kt holds a function of another shape under
  * this name, so the class has this file.)
  */
@@ -19,6 +21,7 @@ class AcceptTermsSuspendLambda2(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = when (kind) {
         22 -> env.first(holder.state)
+        7, 8, 9, 10, 11, 13, 14, 15, 16, 18, 19, 20, 21 -> env.first(holder.state)
         else -> throw IllegalStateException("AcceptTermsSuspendLambda2 kind $kind is not written")
     }
 }

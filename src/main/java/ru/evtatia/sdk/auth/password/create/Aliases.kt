@@ -64,3 +64,6 @@ val PasswordValidationState.c: Boolean get() = isValidNumbersContains
 val PasswordCreateStart.a: ProcessType get() = processType
 
 val SetGeneratedPassword.a: String get() = password
+
+// PresentationMapper's name (id 12) for the progress state.
+typealias PasswordProgress = Progress

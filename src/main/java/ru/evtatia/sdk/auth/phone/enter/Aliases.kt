@@ -72,3 +72,8 @@ internal fun c_2(phone: String, selectedCountry: CountryCallingCode): Loading = 
 internal typealias p_2 = ru.evtatia.sdk.auth.phone.countries.CountrySelected
 
 internal val ru.evtatia.sdk.auth.phone.countries.CountrySelected.a: CountryCallingCode get() = country
+
+// PresentationMapper's names (id 20): the form and the phone being sent.
+internal typealias PhoneEnterInput = Content
+
+internal typealias PhoneEnterProgress = Loading

@@ -27,7 +27,7 @@ import ru.evtatia.sdk.auth.oauth.notFound.presentation.ContentState
 import ru.evtatia.sdk.auth.password.create.PasswordContent
 import ru.evtatia.sdk.auth.password.create.PasswordCreateState
 import ru.evtatia.sdk.auth.password.create.PasswordProgress
-import ru.evtatia.sdk.auth.password.create.presentation.PasswordCreateContent
+import ru.evtatia.sdk.auth.password.create.presentation.Content as PasswordCreateContent
 import ru.evtatia.sdk.auth.password.enter.PasswordEnterContent
 import ru.evtatia.sdk.auth.password.enter.PasswordEnterProgress
 import ru.evtatia.sdk.auth.password.enter.PasswordEnterState
@@ -46,7 +46,7 @@ import ru.evtatia.sdk.auth.phone.enter.PhoneEnterState
 import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterContent2
 import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterLoadingContent
 import ru.evtatia.sdk.auth.qrAuth.failure.QrAuthFailureState
-import ru.evtatia.sdk.auth.qrAuth.info.QrAuthInfoState
+import ru.evtatia.sdk.auth.qrAuth.info.InfoLoading
 import ru.evtatia.sdk.auth.qrAuth.success.QrAuthSuccessState
 
 // Shared function object; `id` selects which screen initializer, state mapper or navigation block runs.
@@ -84,8 +84,8 @@ class PresentationMapper(@JvmField val id: Int) : (Any?) -> Any? {
         // This when has no else, so every LoginState subtype needs a branch; both kinds show the
         // same login and differ only in the progress flag.
         3 -> when (val state = input as LoginState) {
-            is LoginInput -> LoginContent(state.login, false)
-            is LoginProgress -> LoginContent(state.login, true)
+            is LoginInput -> LoginContent(false, state.login)
+            is LoginProgress -> LoginContent(true, state.login)
         }
 
         4 -> {
@@ -148,16 +148,16 @@ class PresentationMapper(@JvmField val id: Int) : (Any?) -> Any? {
         // carries no errors, hint, rules or validity.
         12 -> when (val state = input as PasswordCreateState) {
             is PasswordContent -> PasswordCreateContent(
-                state.password,
-                state.passwordRepeat,
                 false,
-                state.error,
-                state.repeatError,
-                state.hint,
-                state.passwordRules,
-                state.isValid
+                state.firstPassword,
+                state.secondPassword,
+                state.isValidLetters,
+                state.isValidLength,
+                state.isValidNumbersContains,
+                state.isValidFirstPassword,
+                state.isValidSecondPassword
             )
-            is PasswordProgress -> PasswordCreateContent(192, state.password, state.passwordRepeat)
+            is PasswordProgress -> PasswordCreateContent(true, state.firstPassword, state.secondPassword)
         }
 
         13 -> {
@@ -232,7 +232,7 @@ class PresentationMapper(@JvmField val id: Int) : (Any?) -> Any? {
 
         23 -> {
             val scope = input as ScopeRunner
-            val holder = ResultHolder(QrAuthInfoState)
+            val holder = ResultHolder(InfoLoading)
             Commands.add(holder, AcceptTermsSuspendLambda2(scope, holder, null, 20))
             StateResult(holder.state, holder.commands)
         }
