@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class ComposerBridge implements o_2 {
+public class ComposerBridge implements o_2, auth.navigation.ComposerImpl {
     /** The real composer every call is handed to. */
     public final Composer real;
 

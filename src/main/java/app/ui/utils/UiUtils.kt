@@ -1249,7 +1249,7 @@ abstract class UiUtils {
                 val empty = f0.n_2.a
                 if (invalid || builder === empty) {
                     builder = ru.evtatia.sdk.auth.router.account.c_2(
-                        config, remoteConfig, resultData, authUtils, accountRouter, navController, navigationHost,
+                        config, remoteConfig, resultData, authUtils!!, accountRouter, navController, navigationHost!!,
                         context, 0
                     )
                     composer.h0(builder)

@@ -5,20 +5,20 @@ import app.ui.compose3.UiUtils;
 import androidx.compose.runtime.Composer;
 import auth.navigation.ComposerImpl;
 
-import composables.ComposableLambdas;
+import n0.c_2;
 
 import kotlin.Unit;
 
 import json.JsonUtils;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.CollectionUtils;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import ru.evtatia.sdk.auth.identification.presentation.IdentificationComposableLambda;
 
-import zone.bi.mobile.fingerprint.api.serialize.JFrogForwardBuild;
+import zone.bi.mobile.fingerprint.api.serialize.a_2;
 
 /**
  * Composable content chosen by index. Every variant wires the same onAction callback into the bar
@@ -47,7 +47,7 @@ public final class AcceptTermsContentLambda implements Function2 {
                 } else {
                     // Empty title with the icon painter. The same call repeats unchanged in
                     // several other cases.
-                    JFrogForwardBuild.topBar("", null, CollectionUtils.painterResource(2131231041, navigator, 0), this.onAction, null, 0L, 0L, navigator, 6, 490);
+                    a_2.c("", null, PainterResources_androidKt.painterResource(2131231041, navigator, 0), this.onAction, null, 0L, 0L, navigator, 6, 490);
                 }
                 // Unit is returned on both paths. Callers get no value back.
                 return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class AcceptTermsContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) navigator).isSkipping()) {
                     ((ComposerImpl) navigator).skipToGroupEnd();
                 } else {
-                    JFrogForwardBuild.topBar("", null, CollectionUtils.painterResource(2131231041, navigator, 0), this.onAction, null, 0L, 0L, navigator, 6, 490);
+                    a_2.c("", null, PainterResources_androidKt.painterResource(2131231041, navigator, 0), this.onAction, null, 0L, 0L, navigator, 6, 490);
                 }
                 return Unit.INSTANCE;
             }
@@ -69,7 +69,7 @@ public final class AcceptTermsContentLambda implements Function2 {
                     ((ComposerImpl) navigator).skipToGroupEnd();
                 } else {
                     // Same empty-title bar, but with no icon painter passed.
-                    JFrogForwardBuild.topBar("", null, null, this.onAction, null, 0L, 0L, navigator, 6, 494);
+                    a_2.c("", null, null, this.onAction, null, 0L, 0L, navigator, 6, 494);
                 }
                 return Unit.INSTANCE;
             }
@@ -79,7 +79,7 @@ public final class AcceptTermsContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) navigator).isSkipping()) {
                     ((ComposerImpl) navigator).skipToGroupEnd();
                 } else {
-                    JFrogForwardBuild.topBar("", null, CollectionUtils.painterResource(2131231041, navigator, 0), this.onAction, null, 0L, 0L, navigator, 6, 490);
+                    a_2.c("", null, PainterResources_androidKt.painterResource(2131231041, navigator, 0), this.onAction, null, 0L, 0L, navigator, 6, 490);
                 }
                 return Unit.INSTANCE;
             }
@@ -89,7 +89,7 @@ public final class AcceptTermsContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) navigator).isSkipping()) {
                     ((ComposerImpl) navigator).skipToGroupEnd();
                 } else {
-                    JFrogForwardBuild.topBar("", null, null, this.onAction, null, 0L, 0L, navigator, 6, 494);
+                    a_2.c("", null, null, this.onAction, null, 0L, 0L, navigator, 6, 494);
                 }
                 return Unit.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class AcceptTermsContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) navigator).isSkipping()) {
                     ((ComposerImpl) navigator).skipToGroupEnd();
                 } else {
-                    JFrogForwardBuild.topBar("", null, CollectionUtils.painterResource(2131231041, navigator, 0), this.onAction, null, 0L, 0L, navigator, 6, 490);
+                    a_2.c("", null, PainterResources_androidKt.painterResource(2131231041, navigator, 0), this.onAction, null, 0L, 0L, navigator, 6, 490);
                 }
                 return Unit.INSTANCE;
             }
@@ -111,7 +111,7 @@ public final class AcceptTermsContentLambda implements Function2 {
                 } else {
                     // The title comes from a string resource read through the composer, so it must
                     // run while composing.
-                    JFrogForwardBuild.topBar(UiUtils.getStringRes(navigator, 2131951742), null, null, this.onAction, null, 0L, 0L, navigator, 0, 494);
+                    a_2.c(UiUtils.getStringRes(navigator, 2131951742), null, null, this.onAction, null, 0L, 0L, navigator, 0, 494);
                 }
                 return Unit.INSTANCE;
             }
@@ -126,7 +126,7 @@ public final class AcceptTermsContentLambda implements Function2 {
                     Function0 function0 = this.onAction;
                     // The nested lambda is remembered under a fixed key and receives the same
                     // callback as the bar itself.
-                    JFrogForwardBuild.topBar("", null, null, function0, ComposableLambdas.rememberLambda(-110652971, new IdentificationComposableLambda(1, function0), navigator), 0L, 0L, navigator, 196614, 462);
+                    a_2.c("", null, null, function0, c_2.d(-110652971, new IdentificationComposableLambda(1, function0), navigator), 0L, 0L, navigator, 196614, 462);
                 }
                 return Unit.INSTANCE;
             }
@@ -136,7 +136,7 @@ public final class AcceptTermsContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) navigator).isSkipping()) {
                     ((ComposerImpl) navigator).skipToGroupEnd();
                 } else {
-                    JFrogForwardBuild.topBar("", null, null, this.onAction, null, 0L, 0L, navigator, 6, 494);
+                    a_2.c("", null, null, this.onAction, null, 0L, 0L, navigator, 6, 494);
                 }
                 return Unit.INSTANCE;
             }
@@ -146,7 +146,7 @@ public final class AcceptTermsContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) navigator).isSkipping()) {
                     ((ComposerImpl) navigator).skipToGroupEnd();
                 } else {
-                    JFrogForwardBuild.topBar("", null, CollectionUtils.painterResource(2131231041, navigator, 0), this.onAction, null, 0L, 0L, navigator, 6, 490);
+                    a_2.c("", null, PainterResources_androidKt.painterResource(2131231041, navigator, 0), this.onAction, null, 0L, 0L, navigator, 6, 490);
                 }
                 return Unit.INSTANCE;
             }
@@ -156,7 +156,7 @@ public final class AcceptTermsContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) navigator).isSkipping()) {
                     ((ComposerImpl) navigator).skipToGroupEnd();
                 } else {
-                    JFrogForwardBuild.topBar("", null, null, this.onAction, null, 0L, 0L, navigator, 6, 494);
+                    a_2.c("", null, null, this.onAction, null, 0L, 0L, navigator, 6, 494);
                 }
                 return Unit.INSTANCE;
             }
@@ -166,7 +166,7 @@ public final class AcceptTermsContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) navigator).isSkipping()) {
                     ((ComposerImpl) navigator).skipToGroupEnd();
                 } else {
-                    JFrogForwardBuild.topBar("", null, CollectionUtils.painterResource(2131231041, navigator, 0), this.onAction, null, 0L, 0L, navigator, 6, 490);
+                    a_2.c("", null, PainterResources_androidKt.painterResource(2131231041, navigator, 0), this.onAction, null, 0L, 0L, navigator, 6, 490);
                 }
                 return Unit.INSTANCE;
             }
@@ -176,7 +176,7 @@ public final class AcceptTermsContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) navigator).isSkipping()) {
                     ((ComposerImpl) navigator).skipToGroupEnd();
                 } else {
-                    JFrogForwardBuild.topBar("", null, CollectionUtils.painterResource(2131231041, navigator, 0), this.onAction, null, 0L, 0L, navigator, 6, 490);
+                    a_2.c("", null, PainterResources_androidKt.painterResource(2131231041, navigator, 0), this.onAction, null, 0L, 0L, navigator, 6, 490);
                 }
                 return Unit.INSTANCE;
             }
@@ -186,7 +186,7 @@ public final class AcceptTermsContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) navigator).isSkipping()) {
                     ((ComposerImpl) navigator).skipToGroupEnd();
                 } else {
-                    JFrogForwardBuild.topBar("", null, CollectionUtils.painterResource(2131231041, navigator, 0), this.onAction, null, 0L, 0L, navigator, 6, 490);
+                    a_2.c("", null, PainterResources_androidKt.painterResource(2131231041, navigator, 0), this.onAction, null, 0L, 0L, navigator, 6, 490);
                 }
                 return Unit.INSTANCE;
             }
@@ -196,7 +196,7 @@ public final class AcceptTermsContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) navigator).isSkipping()) {
                     ((ComposerImpl) navigator).skipToGroupEnd();
                 } else {
-                    JFrogForwardBuild.topBar("", null, CollectionUtils.painterResource(2131231041, navigator, 0), this.onAction, null, 0L, 0L, navigator, 6, 490);
+                    a_2.c("", null, PainterResources_androidKt.painterResource(2131231041, navigator, 0), this.onAction, null, 0L, 0L, navigator, 6, 490);
                 }
                 return Unit.INSTANCE;
             }
@@ -208,7 +208,7 @@ public final class AcceptTermsContentLambda implements Function2 {
                 } else {
                     // This is the only variant that uses topBarWithOption. It passes onAction with
                     // no title and no painter.
-                    JFrogForwardBuild.topBarWithOption(null, null, this.onAction, null, null, 0L, 0L, false, navigator, 0, 503);
+                    a_2.d(null, null, this.onAction, null, null, 0L, 0L, false, navigator, 0, 503);
                 }
                 return Unit.INSTANCE;
             }
