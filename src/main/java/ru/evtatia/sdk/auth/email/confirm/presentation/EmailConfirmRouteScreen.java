@@ -4,7 +4,7 @@ import calls.PhoneCallStateHolder;
 
 import kotlin.Unit;
 
-import notfound.OauthNotFoundScreenKt;
+import app.ui.utils.UiUtils;
 
 import app.pipeline.EventSink;
 
@@ -13,7 +13,7 @@ import ru.evtatia.sdk.auth.OauthResult;
 import ru.evtatia.sdk.auth.RemoteConfig;
 import ru.evtatia.sdk.auth.ResultData;
 import ru.evtatia.sdk.auth.api.model.ErrorOauthAccountNotConnected;
-import ru.evtatia.sdk.auth.oauth.notFound.presentation.OauthNotFoundViewModel;
+import ru.evtatia.sdk.auth.oauth.notFound.presentation.ContentState;
 import ru.evtatia.sdk.auth.passport.presentation.PassportScreenKt;
 import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterScreenKt;
 import ru.evtatia.sdk.auth.router.AuthRoute;
@@ -24,7 +24,7 @@ import ru.evtatia.sdk.two_fa.phoneCall.impl.DefaultPhoneCallInteractor;
 import ru.evtatia.sdk.two_fa.phoneCall.impl.PhoneCallConfig;
 import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallScreen;
 
-import state.ScreenState;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 /**
  * Deferred call of one of five screen composables; one class serves them all, so each field's
@@ -86,8 +86,8 @@ public final class EmailConfirmRouteScreen implements kotlin.jvm.functions.Funct
                 }
             case 1:
                 {
-                    OauthNotFoundViewModel viewModel = (OauthNotFoundViewModel) this.host;
-                    ScreenState screenState = (ScreenState) this.route;
+                    ContentState viewModel = (ContentState) this.host;
+                    ReceiveChannel screenState = (ReceiveChannel) this.route;
                     ErrorOauthAccountNotConnected error = (ErrorOauthAccountNotConnected) this.resultData;
                     RemoteConfig remoteConfig = (RemoteConfig) this.config;
                     AuthUtils utils = (AuthUtils) this.utils;
@@ -95,7 +95,7 @@ public final class EmailConfirmRouteScreen implements kotlin.jvm.functions.Funct
                     kotlin.jvm.functions.Function0 extra = (kotlin.jvm.functions.Function0) this.extra;
                     kotlin.jvm.functions.Function0 router = (kotlin.jvm.functions.Function0) this.router;
                     f0.o_2 composer = (f0.o_2) o;
-                    OauthNotFoundScreenKt.OauthNotFoundScreen(viewModel, screenState, error, remoteConfig, utils, callback, extra, router, composer, f0.b_2.y(changed | 1));
+                    UiUtils.OauthNotFoundScreen(viewModel, screenState, error, remoteConfig, utils, callback, extra, router, composer, f0.b_2.y(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 2:
