@@ -74,8 +74,8 @@ class FlowReducer(
     @JvmField val showState: Any?,
     @JvmField val showEffect: Any?,
     @JvmField val source: Any?,
-    @JvmField val interactor: Any?,
-    @JvmField val extra: Any?,
+    override val interactor: Any?,
+    override val extra: Any?,
     @JvmField val kind: Int
 ) : (Any?, Any?) -> Any?, ReducerStore {
     override val store: zh.h_2 get() = showState as zh.h_2

@@ -1,12 +1,12 @@
 package ru.evtatia.sdk.kassa.payments.paymentAuth
 
-import app.flow.FlowReducer
+import app.flow.ReducerStore
 
 /**
  * Suspend handler that picks the auth call to make from the step index.
  */
 class AuthStepContinuation(
-    private val owner: FlowReducer,
+    private val owner: ReducerStore,
     private val params: AuthParams,
     private val stepIndex: Int
 ) : suspend () -> Any? {
@@ -26,7 +26,7 @@ class AuthStepContinuation(
                 (owner.extra as AuthRequestHandler).handle((params as PaymentAuthAction).value, true)
             }
             else -> {
-                (owner.source as AmountAuthHandler)
+                (owner.interactor as AmountAuthHandler)
                     .handle(
                         (params as AmountAuthParams).amount,
                         (params as AmountAuthParams).save
