@@ -8,4 +8,10 @@ object a_2 {
     @JvmStatic
     fun c(modifier: Modifier, onPlaced: (Any?) -> Unit): Modifier =
         modifier.onPlaced { coordinates -> onPlaced(coordinates) }
+
+    /** The same, for a callback typed as returning a value (FlowReducer kind 1 passes a `pa.k_2`). */
+    @JvmStatic
+    @JvmName("cAny")
+    fun c(modifier: Modifier, onPlaced: (Any?) -> Any?): Modifier =
+        modifier.onPlaced { coordinates -> onPlaced(coordinates) }
 }

@@ -1,0 +1,24 @@
+package Gf
+
+import app.flow.ReducerStore
+import app.pipeline.ResultHolder
+import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.LoadAlfaPayInfoSuccess
+import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.OpenConfirmationUrl
+import ru.evtatia.sdk.kassa.payments.paymentAuth.ConfirmStepContinuation
+
+/**
+ * A merged suspend-lambda group (the compiled form's [continuation] slot is always null).
+ * app.flow.FlowReducer passes itself as [a] with kinds 11, 13, 17 and 19-22; written are kind 20
+ * (AlfaPay's page loaded, [b] the LoadAlfaPayInfoSuccess: the effect that opens its page, as the
+ * AlfaPay store sends it) and kind 21 (bank card, [b] the result builder: shows its state and
+ * returns the next action, as every builder group does). No file shows the others (kind 0, the
+ * product lookup ActionDispatchLambda runs, and FlowReducer's 11, 13, 17, 19 and 22).
+ */
+class f_2(private val a: Any?, private val b: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Int) :
+    suspend () -> Any? {
+    override suspend fun invoke(): Any? = when (kind) {
+        20 -> (a as ReducerStore).scope(OpenConfirmationUrl((b as LoadAlfaPayInfoSuccess).url))
+        21 -> ConfirmStepContinuation(a as ReducerStore, b as ResultHolder, kind).invoke()
+        else -> throw IllegalStateException("Gf.f_2 kind $kind is not written")
+    }
+}
