@@ -1,6 +1,7 @@
 package ru.evtatia.sdk.auth.acceptTerms
 
 /**
- * What the accept-terms screen's store receives: accepting and the interactor's answer.
+ * What the accept-terms screen's store receives: accepting and the interactor's answer (sealed:
+ * ActionEffectSuspendLambda's `when` covers the three without an else).
  */
-abstract class AcceptTermsAction
+sealed class AcceptTermsAction

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.acceptTerms.impl
 
-import app.flow.FlowReducer
+import app.flow.ReducerStore
 import ru.evtatia.sdk.auth.acceptTerms.AcceptAction
 import ru.evtatia.sdk.auth.acceptTerms.AcceptTermsAction
 import ru.evtatia.sdk.auth.acceptTerms.AcceptTermsSuccess
@@ -9,7 +9,7 @@ import ru.evtatia.sdk.auth.acceptTerms.ProceedAction
 import ru.evtatia.sdk.auth.acceptTerms.ShowErrorAction
 
 internal class ActionEffectSuspendLambda(
-    private val subject: FlowReducer,
+    private val subject: ReducerStore,
     private val action: AcceptTermsAction
 ) {
     /**
@@ -17,7 +17,7 @@ internal class ActionEffectSuspendLambda(
      * subtype needs its own branch here.
      */
     val invoke: suspend () -> Any? = when (action) {
-        is AcceptAction -> { -> subject.source.acceptTerms(action.processId) }
+        is AcceptAction -> { -> (subject.interactor as AcceptTermsInteractor).acceptTerms(action.processId) }
         is ProceedAction -> { -> subject.scope(AcceptTermsSuccess(action.processId)) }
         is FailAction -> { -> subject.scope(ShowErrorAction(action.failure)) }
     }
