@@ -174,7 +174,7 @@ class FlowReducer(
                 val composer = rawComposer as f0.t_2
                 if (composer.N(changedBit, shouldCompose)) {
                     val modifier = showState as s0.q_2
-                    val sizeState = showEffect as f0.b0_2
+                    val sizeState = showEffect as f0.b0_2<Any?>
                     var remembered = composer.K()
                     // Unlike kind 0, this slot has no h checks. The value from F.M0_2 is built
                     // only when K() returns empty, so a different sizeState on a later pass does
