@@ -74,8 +74,8 @@ class FlowReducer(
     @JvmField val showState: Any?,
     @JvmField val showEffect: Any?,
     @JvmField val source: Any?,
-    @JvmField val interactor: Any?,
-    @JvmField val extra: Any?,
+    override val interactor: Any?,
+    override val extra: Any?,
     @JvmField val kind: Int
 ) : (Any?, Any?) -> Any?, ReducerStore {
     override val store: zh.h_2 get() = showState as zh.h_2
@@ -174,7 +174,7 @@ class FlowReducer(
                 val composer = rawComposer as f0.t_2
                 if (composer.N(changedBit, shouldCompose)) {
                     val modifier = showState as s0.q_2
-                    val sizeState = showEffect as f0.b0_2
+                    val sizeState = showEffect as f0.b0_2<Any?>
                     var remembered = composer.K()
                     // Unlike kind 0, this slot has no h checks. The value from F.M0_2 is built
                     // only when K() returns empty, so a different sizeState on a later pass does
