@@ -24,4 +24,7 @@ class AppDimens(
 
     /** The space before a list item's right element (UiUtils.spacing()): the small spacing. */
     val contentSpacing: Dp get() = spaceS
+
+    /** The side of a round picture (the passport's image and its placeholder). */
+    val imageSize: Dp = 40.dp
 }
