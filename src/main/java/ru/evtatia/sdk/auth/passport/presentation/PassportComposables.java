@@ -8,5 +8,5 @@ public abstract class PassportComposables {
      * One shared composable wrapping SubcomposeImageContent.instance, built once when the class
      * loads.
      */
-    public static final ComposableLambda composableLambda = new ComposableLambda(1811639612, SubcomposeImageContent.instance, false);
+    public static final ComposableLambda composableLambda = new ComposableLambda(1811639612, SubcomposeImageContentKt.getSubcomposeImageContent(), false);
 }
