@@ -49,4 +49,9 @@ public abstract class d_2 {
         }
         return json;
     }
+
+    /** A serializer that also reads and writes null (kotlinx.serialization's `nullable`). */
+    public static <T> kotlinx.serialization.KSerializer<T> G(kotlinx.serialization.KSerializer<T> serializer) {
+        return (kotlinx.serialization.KSerializer<T>) kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
 }
