@@ -4,6 +4,9 @@ package K3
 // A back stack entry: what a composable destination gets with its scope, a key of the effects
 // tied to a destination, what a navigator marks complete.
 typealias j_2 = androidx.navigation.NavBackStackEntry
+// The NavHost's controller (UiUtils' PassportProfileNavHost passes rememberNavController's, a.a_2.J,
+// to AuthNavigationLambda; the account destinations take it).
+typealias B_2 = androidx.navigation.NavHostController
 // A navigator, as the compiled form's rememberNavController takes them.
 typealias M_2 = androidx.navigation.Navigator<*>
 // A destination's deep link, as a composable destination's builder takes them.

@@ -74,7 +74,7 @@ class AuthNavigationLambda(
             // entry must match the route property's declared type exactly, or it will not apply to
             // that property.
             val passportProfileTypes = mapOf(
-                typeOf<UserAccount?>() to SerializedNavType(json, 9),
+                typeOf<UserAccount?>() to SerializedNavType<UserAccount?>(json, 9),
             )
             val passportProfileContent = n0.b_2(
                 -2044910854,
@@ -111,9 +111,9 @@ class AuthNavigationLambda(
             // non-null WrappedOffsetDateTime, ProcessError). Keep that pairing when adding
             // entries.
             val phoneEnterTypes = mapOf(
-                typeOf<List<CountryCallingCode>>() to SerializedNavType(json, 10, false),
-                typeOf<CountryCallingCode?>() to SerializedNavType(json, 11),
-                typeOf<WrappedOffsetDateTime?>() to SerializedNavType(json, 12),
+                typeOf<List<CountryCallingCode>>() to SerializedNavType<List<CountryCallingCode>>(json, 10, false),
+                typeOf<CountryCallingCode?>() to SerializedNavType<CountryCallingCode?>(json, 11),
+                typeOf<WrappedOffsetDateTime?>() to SerializedNavType<WrappedOffsetDateTime?>(json, 12),
             )
             val phoneEnterContent = n0.b_2(
                 1128748610,
@@ -130,7 +130,7 @@ class AuthNavigationLambda(
             Nd.a_2.M(navGraphBuilder, AuthRoute.PhoneEnter::class, phoneEnterTypes, null, null, null, phoneEnterContent)
 
             val emailEnterTypes = mapOf(
-                typeOf<WrappedOffsetDateTime?>() to SerializedNavType(json, 13),
+                typeOf<WrappedOffsetDateTime?>() to SerializedNavType<WrappedOffsetDateTime?>(json, 13),
             )
             val emailEnterContent = n0.b_2(
                 -1368768223,
@@ -147,7 +147,7 @@ class AuthNavigationLambda(
             Nd.a_2.M(navGraphBuilder, AuthRoute.EmailEnter::class, emailEnterTypes, null, null, null, emailEnterContent)
 
             val emailConfirmTypes = mapOf(
-                typeOf<WrappedOffsetDateTime>() to SerializedNavType(json, 14, false),
+                typeOf<WrappedOffsetDateTime>() to SerializedNavType<WrappedOffsetDateTime>(json, 14, false),
             )
             val emailConfirmContent = n0.b_2(
                 428682240,
@@ -166,7 +166,7 @@ class AuthNavigationLambda(
             Nd.a_2.M(navGraphBuilder, AuthRoute.EmailConfirm::class, emailConfirmTypes, null, null, null, emailConfirmContent)
 
             val passwordCreateTypes = mapOf(
-                typeOf<WrappedOffsetDateTime?>() to SerializedNavType(json, 1),
+                typeOf<WrappedOffsetDateTime?>() to SerializedNavType<WrappedOffsetDateTime?>(json, 1),
             )
             val passwordCreateContent = n0.b_2(
                 -2068834593,
@@ -183,8 +183,8 @@ class AuthNavigationLambda(
             Nd.a_2.M(navGraphBuilder, AuthRoute.PasswordCreate::class, passwordCreateTypes, null, null, null, passwordCreateContent)
 
             val passwordEnterTypes = mapOf(
-                typeOf<Account?>() to SerializedNavType(json, 2),
-                typeOf<WrappedOffsetDateTime>() to SerializedNavType(json, 3, false),
+                typeOf<Account?>() to SerializedNavType<Account?>(json, 2),
+                typeOf<WrappedOffsetDateTime>() to SerializedNavType<WrappedOffsetDateTime>(json, 3, false),
             )
             // CredentialEnterDestination is registered for two routes and differs only in its last
             // argument: 0 here for PasswordEnter, 1 below for LoginEnter. Only PasswordEnter also
@@ -204,7 +204,7 @@ class AuthNavigationLambda(
             Nd.a_2.M(navGraphBuilder, AuthRoute.PasswordEnter::class, passwordEnterTypes, null, null, null, passwordEnterContent)
 
             val loginEnterTypes = mapOf(
-                typeOf<WrappedOffsetDateTime>() to SerializedNavType(json, 4, false),
+                typeOf<WrappedOffsetDateTime>() to SerializedNavType<WrappedOffsetDateTime>(json, 4, false),
             )
             val loginEnterContent = n0.b_2(
                 1526066333,
@@ -221,7 +221,7 @@ class AuthNavigationLambda(
             Nd.a_2.M(navGraphBuilder, AuthRoute.LoginEnter::class, loginEnterTypes, null, null, null, loginEnterContent)
 
             val phoneConfirmTypes = mapOf(
-                typeOf<WrappedOffsetDateTime>() to SerializedNavType(json, 5, false),
+                typeOf<WrappedOffsetDateTime>() to SerializedNavType<WrappedOffsetDateTime>(json, 5, false),
             )
             val phoneConfirmContent = n0.b_2(
                 -971450500,
@@ -239,8 +239,8 @@ class AuthNavigationLambda(
             Nd.a_2.M(navGraphBuilder, AuthRoute.PhoneConfirm::class, phoneConfirmTypes, null, null, null, phoneConfirmContent)
 
             val selectAccountTypes = mapOf(
-                typeOf<List<Account>>() to SerializedNavType(json, 6, false),
-                typeOf<WrappedOffsetDateTime?>() to SerializedNavType(json, 7),
+                typeOf<List<Account>>() to SerializedNavType<List<Account>>(json, 6, false),
+                typeOf<WrappedOffsetDateTime?>() to SerializedNavType<WrappedOffsetDateTime?>(json, 7),
             )
             val selectAccountContent = n0.b_2(
                 825999963,
@@ -256,7 +256,7 @@ class AuthNavigationLambda(
             Nd.a_2.M(navGraphBuilder, AuthRoute.SelectAccount::class, selectAccountTypes, null, null, null, selectAccountContent)
 
             val authFinishingFailureTypes = mapOf(
-                typeOf<ProcessError>() to SerializedNavType(json, 8, false),
+                typeOf<ProcessError>() to SerializedNavType<ProcessError>(json, 8, false),
             )
             val authFinishingFailureContent = n0.b_2(
                 1179895629,
