@@ -1,0 +1,4 @@
+package authflow
+
+/** The sign-in flow's dependencies (router/account's FinishDestinations). */
+typealias AuthFlowRouter = routing.AuthFlowRouter
