@@ -8,3 +8,6 @@ typealias b_2 = UiSettings
 // The router the OAuth-not-found screen takes (AbstractEncoder.OauthNotFoundScreen; its back
 // action is the reference to `back`, "back()V").
 typealias c_2 = AuthRouter2
+// The router router/account's ConfirmationHelpDestination holds: an AccountRouter in mode 0, an
+// AuthRouter in the others, the interface both implement.
+typealias BaseRouter = AuthRouter2
