@@ -4,14 +4,11 @@ package androidx.compose.ui.layout
 import androidx.compose.ui.Modifier
 
 object a_2 {
-    /** onPlaced(onPlaced): the callback gets the node's LayoutCoordinates once it is placed. */
+    /**
+     * onPlaced(onPlaced): the callback gets the node's LayoutCoordinates once it is placed (its
+     * value, if any, is dropped: a `(Any?) -> Unit` and FlowReducer kind 1's `pa.k_2` both fit).
+     */
     @JvmStatic
-    fun c(modifier: Modifier, onPlaced: (Any?) -> Unit): Modifier =
-        modifier.onPlaced { coordinates -> onPlaced(coordinates) }
-
-    /** The same, for a callback typed as returning a value (FlowReducer kind 1 passes a `pa.k_2`). */
-    @JvmStatic
-    @JvmName("cAny")
     fun c(modifier: Modifier, onPlaced: (Any?) -> Any?): Modifier =
         modifier.onPlaced { coordinates -> onPlaced(coordinates) }
 }

@@ -5,4 +5,4 @@ package ru.evtatia.sdk.auth
  * success screen's subtitle ([authQrSuccessSubtitle], app.ui.bindings.ScreenLambda kind 11: when null
  * the screen shows its string resource); no file builds one.
  */
-class QrAuthConfig(@JvmField val authQrSuccessSubtitle: String? = null)
+class QrAuthConfig(@JvmField val authQrSuccessSubtitle: String?)

@@ -20,8 +20,7 @@ class AcceptTermsSuspendLambda2(
     private val kind: Int,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = when (kind) {
-        22 -> env.first(holder.state)
-        7, 8, 9, 10, 11, 13, 14, 15, 16, 18, 19, 20, 21 -> env.first(holder.state)
+        7, 8, 9, 10, 11, 13, 14, 15, 16, 18, 19, 20, 21, 22 -> env.first(holder.state)
         else -> throw IllegalStateException("AcceptTermsSuspendLambda2 kind $kind is not written")
     }
 }
