@@ -20,8 +20,12 @@ class AppColors(
     /** The primary colour, and the accent of content (the phone entry's country link): the scheme's primary. */
     val primary: ColorRole
         get() = ColorRole(theme.primary)
+    /** The content colours: the accent is the scheme's primary, an image placeholder its surface variant tinted onSurfaceVariant. */
     val content: ContentColors
-        get() = ContentColors(accent = ColorRole(theme.primary))
+        get() = ContentColors(
+            accent = ColorRole(theme.primary),
+            placeholder = PlaceholderColors(theme.surfaceVariant, theme.onSurfaceVariant),
+        )
 
     /** The accent colours (the password creation's progress): the scheme's primary. */
     val accent: AccentColors

@@ -1,14 +1,12 @@
 package ads.interstitial
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import app.dispatch4.LeaseCollapseWorker
 
 /** Opens a store link (market://, Play, AppGallery, RuStore...) in the store's own app rather than a custom tab (TaskRunnable kind 0). */
 class NotificationClickTracker(url: String, clickTarget: Any?) : LeaseCollapseWorker(url, clickTarget) {
 
     override fun openCustomTab(context: Context) {
-        start(context, Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        open(context, null)
     }
 }

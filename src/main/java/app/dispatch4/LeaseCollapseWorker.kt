@@ -1,10 +1,6 @@
 package app.dispatch4
 
-import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 
 /**
@@ -14,19 +10,13 @@ import android.os.Bundle
 open class LeaseCollapseWorker(@JvmField val url: String, @JvmField val clickTarget: Any?) {
 
     open fun openCustomTab(context: Context) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         // The custom tabs session extra, with no session, is what asks the browser for a custom tab.
-        intent.putExtras(Bundle().apply { putBinder("android.support.customtabs.extra.SESSION", null) })
-        start(context, intent)
+        open(context, Bundle().apply { putBinder("android.support.customtabs.extra.SESSION", null) })
     }
 
-    protected fun start(context: Context, intent: Intent) {
-        if (context !is Activity) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        }
-        try {
-            context.startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
+    /** Starts the view intent for [url] with [extras] (com.bumptech.glide.c_2.p); logs when no app takes it. */
+    protected fun open(context: Context, extras: Bundle?) {
+        if (!com.bumptech.glide.c_2.p(url, null, null, extras, context)) {
             Logger3.log(null, "Unable to open url - $url")
         }
     }
