@@ -54,4 +54,21 @@ public abstract class d_2 {
     public static <T> kotlinx.serialization.KSerializer<T> G(kotlinx.serialization.KSerializer<T> serializer) {
         return (kotlinx.serialization.KSerializer<T>) kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /**
+     * The route object of a back stack entry (navigation's inline NavBackStackEntry.toRoute, for
+     * the route class): its arguments decoded with the destination's argument types.
+     */
+    public static <T> T W(androidx.navigation.NavBackStackEntry entry, kotlin.reflect.KClass<T> route) {
+        android.os.Bundle arguments = entry.getArguments();
+        if (arguments == null) {
+            arguments = new android.os.Bundle();
+        }
+        java.util.Map<String, androidx.navigation.NavType<?>> types = new java.util.LinkedHashMap<>();
+        for (java.util.Map.Entry<String, androidx.navigation.NavArgument> argument : entry.getDestination().getArguments().entrySet()) {
+            types.put(argument.getKey(), argument.getValue().getType());
+        }
+        return androidx.navigation.serialization.RouteDeserializerKt.decodeArguments(
+                kotlinx.serialization.SerializersKt.serializer(route), arguments, types);
+    }
 }
