@@ -3,9 +3,9 @@ package screens
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-/** app.effects.ViewModels.obtain, the composer passed by hand (the sign-in account graph's destinations). */
+/** The compiled form's view-model lookup (k4.b_2.b) under the account graph's destinations' name. */
 object ViewModels {
     @JvmStatic
     fun <T : ViewModel> get(modelClass: Class<T>, provider: ViewModelProvider, key: String, composer: Any?, keyless: Boolean): T =
-        app.effects.ViewModels.obtain(modelClass, provider, key, keyless)
+        k4.b_2.b(modelClass, provider, key, composer, keyless)
 }

@@ -2,14 +2,13 @@ package viewmodel;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-/** LocalViewModelStoreOwner.current, the composer passed by hand (the sign-in account graph's destinations). */
+/** LocalViewModelStoreOwner.current under the account graph's destinations' name: the bridge's p2.a_2.a. */
 public final class ViewModelStoreOwners {
     private ViewModelStoreOwners() {
     }
 
     public static ViewModelStoreOwner current(Composer composer) {
-        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+        return p2.a_2.a(composer);
     }
 }
