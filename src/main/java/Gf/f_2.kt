@@ -2,6 +2,7 @@ package Gf
 
 import app.flow.ReducerStore
 import app.pipeline.ResultHolder
+import products.network.ProductsNetworkClientImpl
 import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.LoadAlfaPayInfoSuccess
 import ru.evtatia.sdk.kassa.payments.confirmation.alfapay.OpenConfirmationUrl
 import ru.evtatia.sdk.kassa.payments.paymentAuth.ConfirmStepContinuation
@@ -11,12 +12,14 @@ import ru.evtatia.sdk.kassa.payments.paymentAuth.ConfirmStepContinuation
  * app.flow.FlowReducer passes itself as [a] with kinds 11, 13, 17 and 19-22; written are kind 20
  * (AlfaPay's page loaded, [b] the LoadAlfaPayInfoSuccess: the effect that opens its page, as the
  * AlfaPay store sends it) and kind 21 (bank card, [b] the result builder: shows its state and
- * returns the next action, as every builder group does). No file shows the others (kind 0, the
- * product lookup ActionDispatchLambda runs, and FlowReducer's 11, 13, 17, 19 and 22).
+ * returns the next action, as every builder group does); kind 0 is the product lookup
+ * ActionDispatchLambda kind 7 runs ([a] the store's products client, [b] the ids). No file shows
+ * FlowReducer's 11, 13, 17, 19 and 22.
  */
 class f_2(private val a: Any?, private val b: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Int) :
     suspend () -> Any? {
     override suspend fun invoke(): Any? = when (kind) {
+        0 -> (a as ProductsNetworkClientImpl).loadProducts((b as List<*>).map { it as String })
         20 -> (a as ReducerStore).scope(OpenConfirmationUrl((b as LoadAlfaPayInfoSuccess).url))
         21 -> ConfirmStepContinuation(a as ReducerStore, b as ResultHolder, kind).invoke()
         else -> throw IllegalStateException("Gf.f_2 kind $kind is not written")
