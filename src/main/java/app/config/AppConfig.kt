@@ -8,4 +8,7 @@ import org.json.JSONObject
 interface AppConfig {
     /** The configuration's JSON, null when there is none (`PaymentStateChecker` reads its `long_polling_params`). */
     fun getConfigJson(): JSONObject?
+
+    /** The host app's result listener (`WelritecRouter.close()` clears the defaults only with one); none unless the host sets one. */
+    val listener: Any? get() = null
 }

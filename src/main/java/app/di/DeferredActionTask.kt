@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import net.HttpResponseHolder
 import reactive.operators.MultiObserver
 import app.ui.util.SharedUtils
-import app.ui.compose3.UiUtils
+import app.ui.compose3.unionRect
 import app.connection.retry.ConfirmationInput
 import app.connection.retry.ConfirmationViewModel
 import app.devicecheck.WebPaymentFragment
@@ -345,7 +345,7 @@ class DeferredActionTask(
                 } else {
                     val coordinator = arg as R0.j0_2
                     val owner = coordinator.takeIf { it.P0().n }
-                    owner?.let { UiUtils.unionRect(0L, SharedUtils.halveRawFloatPair(it.c)) }
+                    owner?.let { unionRect(0L, SharedUtils.halveRawFloatPair(it.c)) }
                 }
             }
             19 -> {

@@ -9,4 +9,7 @@ import androidx.fragment.app.FragmentManager
  */
 interface HostProvider {
     fun fragmentManager(): FragmentManager?
+
+    /** The sheet's parts that the router's `close()` hides and finishes. */
+    val bottomSheetHolder: BottomSheetHolder
 }

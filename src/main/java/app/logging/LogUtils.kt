@@ -22,6 +22,16 @@ object LogUtils {
     }
 
     /**
+     * A debug line from a merged lambda whose log kinds give the text as `Any`
+     * (welritec.payment.PaymentStateLambda), written by its string form.
+     */
+    @JvmStatic
+    @JvmName("debugAny")
+    fun debug(logger: Logger2, message: () -> Any) {
+        log(logger) { message().toString() }
+    }
+
+    /**
      * An info-level line, written by the message's string form (the payment sheet's checker logs
      * a merged lambda's log kind so).
      */

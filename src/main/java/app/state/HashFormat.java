@@ -31,4 +31,9 @@ public final class HashFormat {
         builder.append(end);
         return builder.toString();
     }
+
+    // A value's text in a log line (DeferredActionTask's HTTP lines print the request method so).
+    public static String format(final Object value) {
+        return String.valueOf(value);
+    }
 }

@@ -21,7 +21,7 @@ class RetryAction(
                 Unit
             }
             else -> {
-                val value = ResIdMessage(null, 2131952231, null)
+                val value = ResIdMessage(2131952231, null, null)
                 viewModel.showError(value)
                 Unit
             }

@@ -122,7 +122,7 @@ class WelritecRouter(
                 }
                 val appGraph = appGraph.value as AppGraph?
                 if (appGraph != null) {
-                    val appConfigHolder = appGraph.component.appConfig
+                    val appConfigHolder = appGraph.resultHandler.appConfig
                     checkComponentReturnNotNull(appConfigHolder)
                     // The two DefaultValues are cleared only when the app config has a listener.
                     if (appConfigHolder.listener != null) {

@@ -16,4 +16,9 @@ public final class a_2 {
     public static String l(Object value, String prefix) {
         return prefix + value;
     }
+
+    /** A long-polling state's name for the log (PaymentStateLambda's "setState" line): polling.pollingStateName. */
+    public static String x(int state) {
+        return polling.PollingStateNameKt.pollingStateName(state);
+    }
 }
