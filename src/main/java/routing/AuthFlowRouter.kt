@@ -16,4 +16,11 @@ interface AuthFlowRouter {
     val apiClient: Any?
     val loginV2Enabled: Any?
     val locationHeaderManager: Any?
+
+    // The repositories and the corext client the account destinations hand to their interactors
+    // (PhoneConfirmRouteContent, AccountRouteContent); no file names their types.
+    fun emailChangeRepository(): Any?
+    fun passwordChangeRepository(): Any?
+    fun accountPasswordChangeRepository(): Any?
+    fun corextClient(): Any?
 }

@@ -71,4 +71,16 @@ public abstract class d_2 {
         return androidx.navigation.serialization.RouteDeserializerKt.decodeArguments(
                 kotlinx.serialization.SerializersKt.serializer(route), arguments, types);
     }
+
+    /**
+     * Opens the mail app on a message to email (the finishing failure screen's SendEmail); with no
+     * mail app, the notice the dial branch gives goes to the screen's channel instead.
+     */
+    public static void f(Context context, String email, kotlinx.coroutines.channels.Channel<Object> notices) {
+        try {
+            context.startActivity(new android.content.Intent("android.intent.action.SENDTO", android.net.Uri.fromParts("mailto", email, null)));
+        } catch (android.content.ActivityNotFoundException e) {
+            ru.evtatia.sdk.auth.finishing.failure.presentation.FailureNotices.y(notices, ru.evtatia.sdk.auth.email.confirm.di.CodecAdapterFactory.createAlert(context.getString(2131951726)));
+        }
+    }
 }

@@ -1,0 +1,29 @@
+package lambdas
+
+import app.pipeline.ResultHolder
+import app.pipeline.ScopeRunner
+import app.pipeline.StateResult
+import pipeline.Commands
+import ru.evtatia.sdk.auth.acceptTerms.impl.AcceptTermsSuspendLambda2
+import ru.evtatia.sdk.auth.email.confirm.ConfirmEmailInvalid
+
+/**
+ * The sign-in stores' initializers that acceptTerms.impl.ViewModelFactory names by kind, written
+ * as PresentationMapper's are (the first state in a holder, its first command shows it): 4 accept
+ * terms (idle), 25 email confirmation (an empty code, offers unchecked). Kinds 26 and 29 (email
+ * entry, finishing success) are the factory's types 2 and 3, which no caller passes.
+ */
+class InitialLambda(@JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(input: Any?): Any? {
+        val scope = input as ScopeRunner
+        val holder = ResultHolder(
+            when (kind) {
+                4 -> ru.evtatia.sdk.auth.acceptTerms.i_2.a
+                25 -> ConfirmEmailInvalid(offersIsChecked = false)
+                else -> throw IllegalStateException("InitialLambda kind $kind is not written")
+            }
+        )
+        Commands.add(holder, AcceptTermsSuspendLambda2(scope, holder, null, kind))
+        return StateResult(holder.state, holder.commands)
+    }
+}

@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.auth.finishing.failure
+
+/** A finishing failure screen action (FailureEffectHandler): see [FailureAction]. */
+object ShowProgress : FailureAction()
