@@ -1,6 +1,7 @@
 package ru.evtatia.sdk.two_fa
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -85,6 +86,27 @@ class EntryPointActivityTest {
             assertEquals(3, server.requests.count { it == "GET /auth/context/process-5" })
         }
     }
+
+    /** The SMS screen's "Didn't get the code?" opens the help, whose action opens the support page (OpenHelpLinkAction). */
+    @Test
+    fun helpOpensTheSupportPage() {
+        TwoFaServerStandIn(codeLength = 4, attempts = 3).use { server ->
+            val intent = EntryPointActivity.createIntent(RuntimeEnvironment.getApplication(), "process-6", server.host)
+            val activity = Robolectric.buildActivity(EntryPointActivity::class.java, intent).setup().get()
+            awaitUntil("the code entry", activity) { texts(activity).any { it.startsWith("The code was sent to") } }
+            click(activity, "Didn't get the code?")
+            awaitUntil("the help", activity) { "Contact support" in texts(activity) }
+            click(activity, "Contact support")
+            var started: Intent? = null
+            awaitUntil("the support page", activity) { started = shadowOf(activity).nextStartedActivity; started != null }
+            assertEquals(Intent.ACTION_VIEW, started!!.action)
+            assertEquals("https://evtatia.ru/page?id=536016#feedback", started!!.dataString)
+        }
+    }
+
+    private fun click(activity: Activity, text: String) =
+        screen(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
 
     /** The stand-in offers [sessionType] first; its screen takes the code. */
     private fun confirmFromEntry(sessionType: String) {
