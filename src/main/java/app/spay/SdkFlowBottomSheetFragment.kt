@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import spay.sdk.RedirectActivity
+import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 
 /**
  * The SDK's sheet over RedirectActivity (RedirectActivityContinuation adds and dismisses it): the
@@ -19,31 +20,26 @@ import spay.sdk.RedirectActivity
  * activity's view model. A plain dialog: the Material bottom sheet needs the Material theme, which
  * this build's resources don't carry.
  */
-class SdkFlowBottomSheetFragment : DialogFragment() {
+class SdkFlowBottomSheetFragment : DialogFragment(), CardSelectionSource, StateRenderer {
+    private lateinit var cards: LinearLayout
+    private lateinit var status: TextView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.spay_sdk_flow_sheet, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val viewModel = (requireActivity() as RedirectActivity).viewModel
-        val cards = view.requireViewById<LinearLayout>(R.id.spay_cards)
+        cards = view.requireViewById(R.id.spay_cards)
         val otpInput = view.requireViewById<EditText>(R.id.spay_otp_input)
         val confirm = view.requireViewById<Button>(R.id.spay_otp_confirm)
-        val status = view.requireViewById<TextView>(R.id.spay_status)
+        status = view.requireViewById(R.id.spay_status)
         confirm.setOnClickListener { viewModel.confirmCode(otpInput.text.toString()) }
 
         val scope = viewLifecycleOwner.lifecycleScope
-        scope.launch {
-            viewModel.cards.collect { list ->
-                cards.removeAllViews()
-                list?.paymentToolInfo?.toolList.orEmpty().forEach { tool ->
-                    val row = TextView(view.context)
-                    row.text = listOfNotNull(tool.productName, tool.cardNumber).joinToString(" ")
-                    row.setOnClickListener { tool.paymentId?.let(viewModel::selectCard) }
-                    cards.addView(row)
-                }
-            }
-        }
+        // The first commit's collectors, while this sheet is started: the cards (without the null
+        // before they load) into showCards, the payment's outcome into render.
+        scope.launch { LifecycleStartedCollectorC(this@SdkFlowBottomSheetFragment, Nb.T_2(viewModel.cards, 0), this@SdkFlowBottomSheetFragment).collect() }
+        scope.launch { StartedLifecycleCoroutine(this@SdkFlowBottomSheetFragment, viewModel.payResult, this@SdkFlowBottomSheetFragment) }
         scope.launch {
             viewModel.otp.collect { action ->
                 val sent = (action as? ShowOtp)?.state
@@ -59,13 +55,23 @@ class SdkFlowBottomSheetFragment : DialogFragment() {
                 if (result is ShowConfirmOtpCodeResultError) status.setText(R.string.spay_otp_refused)
             }
         }
-        scope.launch {
-            viewModel.payResult.collect { result ->
-                when (result) {
-                    is SuccessEffect -> status.setText(R.string.spay_paid)
-                    is ErrorEffect, is NoInternetEffect -> status.setText(R.string.spay_pay_failed)
-                }
-            }
+    }
+
+    override fun showCards(cards: ListOfCardsResponseBody) {
+        val viewModel = (requireActivity() as RedirectActivity).viewModel
+        this.cards.removeAllViews()
+        cards.paymentToolInfo?.toolList.orEmpty().forEach { tool ->
+            val row = TextView(requireContext())
+            row.text = listOfNotNull(tool.productName, tool.cardNumber).joinToString(" ")
+            row.setOnClickListener { tool.paymentId?.let(viewModel::selectCard) }
+            this.cards.addView(row)
+        }
+    }
+
+    override fun render(state: Any?) {
+        when (state) {
+            is SuccessEffect -> status.setText(R.string.spay_paid)
+            is ErrorEffect, is NoInternetEffect -> status.setText(R.string.spay_pay_failed)
         }
     }
 }
