@@ -3,13 +3,18 @@ package cardpay2
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import app.state2.Analytics
 import app.ui.binding.TogglePanelBinding
+import app.vo.LoyaltyStateVO
 import com.sdkit.welritec.paylibnative.ui.common.view.WelritecToggleButton
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import payment.purchase.PaymentMethodType2
 
 /** The card widget's loyalty panel (its TogglePanelBinding's root) is hidden and shown again. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,5 +32,35 @@ class LoyaltyPanelVisibilityTest {
         assertEquals(View.GONE, panel.visibility)
         LoyaltyVisibilityAction(true, panel).invoke()
         assertEquals(View.VISIBLE, panel.visibility)
+    }
+
+    @Test
+    fun cardAndLoyaltySwitchClicksProceedAndThePanelShowsTheNewState() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val panel = RootLayout(context)
+        val toggle = WelritecToggleButton(context)
+        val content = FrameLayout(context)
+        val footer = TextView(context)
+        val title = TextView(context)
+        panel.loyaltyBinding = TogglePanelBinding(panel, toggle, content, footer, TextView(context), FrameLayout(context), title)
+        val proceeded = ArrayList<Pair<PaymentMethodType2?, Boolean>>()
+        val tracked = ArrayList<Any>()
+        val model = PasswordRouteFactory(object : Analytics {
+            override fun logEvent(event: Any) { tracked.add(event) }
+        }) { way, loyalty -> proceeded.add(way to loyalty) }
+        panel.routeFactory = model
+        model.loyaltyStates.value = LoyaltyStateVO(false, true, false, null, false, "120 bonuses")
+
+        ClickHandler(1, panel).onClick(panel)
+        ClickHandler(2, panel).onClick(panel)
+        assertEquals(listOf(PaymentMethodType2.CARD), tracked)
+        assertEquals(listOf(PaymentMethodType2.CARD to false, PaymentMethodType2.CARD to true), proceeded)
+        assertEquals(true, model.loyaltyStates.value?.isLoyaltyChecked)
+
+        ViewStateCollector(false, panel).emit(model.loyaltyStates.value)
+        assertTrue(toggle.isChecked)
+        assertEquals("120 bonuses", title.text.toString())
+        assertEquals(View.VISIBLE, content.visibility)
+        assertEquals(View.GONE, footer.visibility)
     }
 }
