@@ -10,8 +10,8 @@ data class UnbindRequest(val id: Int)
 
 /** One saved card row of the option list: the option it belongs to and the card's instrument id. */
 data class OptionListItem(
-    val optionId: Int,
-    val instrumentId: String,
+    @JvmField val optionId: Int,
+    @JvmField val instrumentId: String,
     val title: String?
 ) {
     /** The row's id: the option it belongs to. */

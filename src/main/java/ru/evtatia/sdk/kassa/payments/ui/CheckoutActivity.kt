@@ -18,7 +18,12 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
+import android.app.AlertDialog
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.pipeline.ResultHolder
+import app.pipeline.StateUtils
+import app.pipeline.StoreFactory
 import injection.CheckoutComponent
 import injection.ConfirmationInjection
 import injection.ConfirmationSubcomponent
@@ -54,14 +59,19 @@ import ru.evtatia.sdk.kassa.payments.payment.unbindCard.ApiUnbindCardInteractor
 import ru.evtatia.sdk.kassa.payments.paymentAuth.ApiPaymentAuthGateway
 import ru.evtatia.sdk.kassa.payments.paymentAuth.AuthRequestHandler
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.FinishRouteFactory
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.DialogConfirmAction
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.OptionListItem
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.OptionListLoader
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.OptionListPresenter
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.OptionSelectionCoroutine
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionDismissListener
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListScreen
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionsJson
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionsLoader
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.TokenizeBankCardCoroutine
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.TokenizeRequestAction
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.UnbindRequest
+import ru.evtatia.sdk.kassa.payments.ui.swipe.SwipeItemHelper
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.unbind.UnbindOptionHandler
 import java.util.concurrent.Executors
 
@@ -81,6 +91,7 @@ class CheckoutActivity : FragmentActivity(), Router {
     private lateinit var api: e_2
     private lateinit var authGateway: ApiPaymentAuthGateway
     private lateinit var presenter: OptionListPresenter
+    private lateinit var screen: PaymentOptionListScreen
     private lateinit var amount: Amount
     private lateinit var content: LinearLayout
     private lateinit var status: TextView
@@ -88,6 +99,10 @@ class CheckoutActivity : FragmentActivity(), Router {
     /** The tokenize step waiting for its SMS code; null while the option list is shown. */
     @Volatile
     private var pendingTokenize: TokenizeInput? = null
+
+    /** The saved card whose unbind waits for the user's confirmation. */
+    @Volatile
+    private var pendingUnbind: OptionListItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         api = e_2(OkHttpClient(), Checkout.baseUrl ?: throw IllegalStateException("Checkout.baseUrl is not set"))
@@ -113,6 +128,7 @@ class CheckoutActivity : FragmentActivity(), Router {
             unbindOptionHandler = UnbindOptionHandler(ApiUnbindCardInteractor(api), PaymentProcess()),
             storeLoop = { state -> state }
         )
+        screen = PaymentOptionListScreen(lazy { SwipeItemHelper() }, lazy { optionListStore() })
         status = TextView(this).apply { tag = TAG_STATUS }
         content = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         val root = LinearLayout(this).apply {
@@ -313,10 +329,8 @@ class CheckoutActivity : FragmentActivity(), Router {
                 text = "Unbind"
                 setOnClickListener {
                     val item = OptionListItem(bankCard.id, instrument.paymentInstrumentId, null)
-                    runOnWorker {
-                        val next = OptionSelectionCoroutine(presenter, ResultHolder(item), 5)()
-                        main.post { if (next == FinishRouteFactory) finishCanceled() else loadOptions() }
-                    }
+                    pendingUnbind = item
+                    runOnWorker { OptionSelectionCoroutine(presenter, ResultHolder(item), 6)() }
                 }
             })
         }
@@ -327,6 +341,11 @@ class CheckoutActivity : FragmentActivity(), Router {
 
     // What the option list's coroutines send: a tokenize request asks the server for the SMS code first.
     private suspend fun route(request: Any): Any? {
+        if (request is UnbindRequest) {
+            val item = pendingUnbind
+            if (item != null && item.id == request.id) main.post { confirmUnbind(item) }
+            return Unit
+        }
         if (request !is TokenizeRequestAction) return request
         val input = request.input
         val result = AuthRequestHandler(authGateway, PaymentAuthData(input.charge ?: amount, input.savePaymentMethod))
@@ -341,6 +360,45 @@ class CheckoutActivity : FragmentActivity(), Router {
             }
         }
         return result
+    }
+
+    // Unbinding asks first; the dialog's confirm (PaymentOptionDismissListener) sends
+    // DialogConfirmAction to the list's store.
+    private fun confirmUnbind(item: OptionListItem) {
+        AlertDialog.Builder(this)
+            .setMessage("Unbind this card?")
+            .setPositiveButton("Unbind", PaymentOptionDismissListener(screen, item))
+            .setNegativeButton("Cancel", null)
+            .show()
+    }
+
+    // The option list's store (the MVI runtime): a confirmed unbind runs OptionSelectionCoroutine's
+    // unbind, whose result comes back as an effect: the list again, or the end when the server no
+    // longer knows the card.
+    private fun optionListStore(): zh.u_2 {
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = StoreFactory.create(
+                "PaymentOptionList",
+                { env -> zh.t_2(null, listOf((env as zh.v_2).c)) },
+                { env -> unbindReducer(env as zh.v_2) }
+            ) as T
+        }
+        val store = ViewModelProvider(this, factory)[zh.u_2::class.java]
+        StateUtils.bindState(store, this, {}, { next ->
+            if (next == FinishRouteFactory) finishCanceled() else loadOptions()
+        }, { failure -> status.text = describe(failure as Throwable) })
+        return store
+    }
+
+    private fun unbindReducer(env: zh.v_2): (Any?, Any?) -> Any? = { state, action ->
+        val builder = zh.s(state)
+        if (action is DialogConfirmAction) {
+            val item = OptionListItem(action.optionId, action.instrumentId, null)
+            zh.n_2.c(builder, suspend { env.b(OptionSelectionCoroutine(presenter, zh.s(item), 5)()) })
+        }
+        zh.n_2.b(builder, env.c)
+        zh.t_2(builder.a, builder.b)
     }
 
     private fun showCodeEntry() {
