@@ -11,4 +11,7 @@ interface AppConfig {
 
     /** The host app's result listener (`WelritecRouter.close()` clears the defaults only with one); none unless the host sets one. */
     val listener: Any? get() = null
+
+    /** Whether the host runs the sheet against the sandbox (`ZalroDexViewModel`'s state shows it); off unless the host sets it. */
+    val isSandbox: Boolean get() = false
 }

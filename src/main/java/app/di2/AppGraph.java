@@ -8,17 +8,17 @@ import app.binding.DependencyFactory;
 import app.callback.LoadCallback;
 
 import app.card.CardFactory;
-import app.card.CardTarget;
+import app.payment.ui.ManualUpdateViewModel;
 
 import app.checkout.CheckoutFactory;
 
-import app.code.CodeTarget;
+import app.zalrodex.ZalroDexViewModel;
 
 import app.collect.ProviderMapBuilder;
 
 import app.config.ConfigFactory;
 
-import app.device.DeviceTarget;
+import welritec.payment.state.PurchaseViewModel;
 
 import app.devicecheck.DeviceCheckFactory;
 import app.devicecheck.DeviceCheckTarget;
@@ -26,11 +26,11 @@ import app.devicecheck.ServiceProviderFactory;
 
 import app.di.ActionFactory;
 import app.di.ServiceFactory;
-import app.di.SessionTarget;
+import app.di.LoadingViewModel;
 
 import app.domain.DomainTools;
 
-import app.history.HistoryTarget;
+import app.connection.retry.ConfirmationViewModel;
 
 import app.inject.DelegateProvider;
 import app.inject.LazyProviders;
@@ -43,7 +43,7 @@ import app.invoice.InvoiceTarget;
 
 import app.logging.LoggingTools;
 
-import app.password.PasswordTarget;
+import torlavia.BanksViewModel;
 
 import app.payment.PaymentTools;
 
@@ -52,13 +52,13 @@ import app.platform.PlatformTools;
 import app.profile.ProfileFactory;
 import app.profile.ProfileTarget;
 
-import app.purchase.PurchaseTarget;
+import payment.invoicedetails.InvoiceDetailsViewModel;
 
 import app.result.ResultHandler;
 
 import app.route.RouteFactory;
 
-import app.routing.RouteTarget;
+import app.flow3.PaymentSuccessViewModel;
 
 import app.source.Sources;
 
@@ -201,19 +201,19 @@ public final class AppGraph {
         final ProviderMapBuilder mapBuilder = new ProviderMapBuilder(13);
         // The builder is sized for exactly the thirteen entries put below. The order of the puts
         // is the order the map keeps.
-        mapBuilder.put(PasswordTarget.class, passwordRouteFactory);
+        mapBuilder.put(BanksViewModel.class, passwordRouteFactory);
         mapBuilder.put(ActionTarget.class, actionFactory1);
-        mapBuilder.put(DeviceTarget.class, deviceCheckFactory1);
+        mapBuilder.put(PurchaseViewModel.class, deviceCheckFactory1);
         mapBuilder.put(ProfileTarget.class, profileFactory1);
-        mapBuilder.put(SessionTarget.class, actionFactory2);
+        mapBuilder.put(LoadingViewModel.class, actionFactory2);
         mapBuilder.put(DeviceCheckTarget.class, deviceCheckFactory2);
         mapBuilder.put(InvoiceTarget.class, invoiceFactory1);
-        mapBuilder.put(RouteTarget.class, passwordRouteFactory4);
+        mapBuilder.put(PaymentSuccessViewModel.class, passwordRouteFactory4);
         mapBuilder.put(TransferTarget.class, cardFactory1);
-        mapBuilder.put(CodeTarget.class, routeFactory);
-        mapBuilder.put(PurchaseTarget.class, viewConfig2);
-        mapBuilder.put(CardTarget.class, cardFactory2);
-        mapBuilder.put(HistoryTarget.class, cardFactory3);
+        mapBuilder.put(ZalroDexViewModel.class, routeFactory);
+        mapBuilder.put(InvoiceDetailsViewModel.class, viewConfig2);
+        mapBuilder.put(ManualUpdateViewModel.class, cardFactory2);
+        mapBuilder.put(ConfirmationViewModel.class, cardFactory3);
         // The cast requires the builder's map to be a LinkedHashMap, otherwise it throws
         // ClassCastException. Insertion order is therefore kept for whoever iterates the map.
         final ProviderMapFactory providerMapFactory = new ProviderMapFactory((LinkedHashMap) mapBuilder.map);

@@ -13,7 +13,7 @@ class ZalroDexViewModel(
 ) : BaseViewModel<ZalroDexViewState>() {
     init {
         val stateInitializer = o_2(this, 2)
-        state.i(null, stateInitializer.invoke(state.value))
+        stateInitializer.invoke(_state.value)
     }
 
     /**
