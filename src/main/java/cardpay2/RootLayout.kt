@@ -3,6 +3,7 @@ package cardpay2
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import android.widget.TextView
 import app.ui.binding.TogglePanelBinding
 import app.vo.CardVO
 
@@ -28,3 +29,6 @@ class RootLayout @JvmOverloads constructor(
         }
     }
 }
+
+/** The loyalty panel's title as ViewStateCollector names it: the binding's [TogglePanelBinding.titleText]. */
+internal val TogglePanelBinding.highlightedTitle: TextView get() = titleText

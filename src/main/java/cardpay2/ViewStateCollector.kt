@@ -36,7 +36,7 @@ class ViewStateCollector(private val flag: Boolean, private val rootLayout: Root
                             unavailableTextRes?.let { footerText.setText(it) }
                             // A null isLoyaltyChecked reads as unchecked.
                             toggleButton.isChecked = state.isLoyaltyChecked == true
-                            titleText.text = state.loyaltyInfoText
+                            highlightedTitle.text = state.loyaltyInfoText
                             if (isLoading) {
                                 val theme = context.theme
                                 val typedValue = TypedValue()

@@ -23,11 +23,6 @@ object Schedulers {
 
     fun scheduler(): Scheduler = io
 
-    /** The same scheduler under its compiled name (app.callbacks.ActionDispatchLambda kind 7 reads both forms). */
-    val a: Scheduler get() = io
-
-    fun a(): Scheduler = io
-
     private class ExecutorScheduler(private val executor: ExecutorService) : Scheduler {
 
         override fun schedule(task: () -> Any?) {
