@@ -1,6 +1,6 @@
 // Compose UI bridge (see stubs/f0/README.md): S0.w0_2 holds Compose UI's composition locals under
 // the compiled form's names, read by the composer's `j` (consume): `a` LocalAccessibilityManager, `h` LocalDensity, `i`
-// LocalFocusManager, `n` LocalLayoutDirection, `p` LocalSoftwareKeyboardController (the places their values are cast to).
+// LocalFocusManager, `n` LocalLayoutDirection, `p` LocalSoftwareKeyboardController, `r` LocalUriHandler (the places their values are cast to).
 package S0
 
 import androidx.compose.runtime.CompositionLocal
@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
 
 object w0_2 {
     @JvmField
@@ -25,4 +27,7 @@ object w0_2 {
 
     @JvmField
     val p: CompositionLocal<*> = LocalSoftwareKeyboardController
+
+    @JvmField
+    val r: CompositionLocal<UriHandler> = LocalUriHandler
 }

@@ -61,4 +61,30 @@ object c_2 {
         @Suppress("UNCHECKED_CAST")
         (divider as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    /**
+     * The sign-in confirmation help screen (its Kotlin form): a top bar whose back button calls
+     * [onBack], the help's title and description, a button that calls [onHelpClick] when the action
+     * is visible, and the notices received from [notices] in a snackbar host.
+     */
+    @Composable
+    fun j(content: Any?, notices: kotlinx.coroutines.channels.ReceiveChannel<*>, onHelpClick: () -> Unit, onBack: () -> Unit) {
+        val help = content as ru.evtatia.sdk.auth.confirmationHelp.presentation.ConfirmationHelpContent
+        val snackbarHostState = androidx.compose.runtime.remember { androidx.compose.material.SnackbarHostState() }
+        val noticeHandler = ui.notice.rememberNoticeHandler(snackbarHostState)
+        val onNotice: suspend (ui.notice.Notice) -> Unit = androidx.compose.runtime.remember(noticeHandler) { { noticeHandler.show(it) } }
+        ui.notice.CollectNotices(notices, onNotice)
+        androidx.compose.material.Scaffold(
+            topBar = { ui.components.TopBar(onBack = onBack) },
+            snackbarHost = { ui.notice.NoticeHost(snackbarHostState, noticeHandler) },
+        ) { padding ->
+            Column(Modifier.padding(padding).padding(16.dp)) {
+                Text(help.title)
+                Text(help.description, Modifier.padding(top = 8.dp))
+                if (help.isActionVisible) {
+                    androidx.compose.material.TextButton(onClick = onHelpClick) { Text("Contact support") }
+                }
+            }
+        }
+    }
 }

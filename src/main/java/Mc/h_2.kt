@@ -17,6 +17,10 @@ object h_2 {
     fun a(capacity: Int, mask: Int, marker: Any?): Channel<Any?> =
         Channel(if ((mask and 1) != 0) Channel.RENDEZVOUS else capacity)
 
+    /** Channel(), in the Kotlin form (a rendezvous channel). */
+    @JvmStatic
+    fun a(): Channel<Any?> = Channel()
+
     /** listOf(element) */
     @JvmStatic
     fun <T> C(element: T): List<T> = listOf(element)

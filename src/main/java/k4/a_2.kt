@@ -65,6 +65,21 @@ object a_2 {
         f0.b_2.g(channel, handler, collect as Function2<*, *, *>, composer)
     }
 
+    /** [P] in the Kotlin form: each element received from [channel] goes to the suspending [handler]. */
+    @Composable
+    fun P(channel: ReceiveChannel<*>, handler: suspend (Nothing) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val onElement = handler as suspend (Any?) -> Unit
+        androidx.compose.runtime.LaunchedEffect(channel, handler) { for (element in channel) onElement(element) }
+    }
+
+    /** [Q] in the Kotlin form. */
+    @Composable
+    fun Q(states: Flow<Any?>, initial: Any?, mapper: (Any?) -> Any?): State<Any?> {
+        val collected = states.collectAsState(initial)
+        return androidx.compose.runtime.remember(collected, mapper) { derivedStateOf { mapper(collected.value) } }
+    }
+
     /**
      * The screen's state: [states] collected from [initial] on, each value given to the screen as
      * [mapper] makes it.

@@ -10,6 +10,7 @@ class ShowMessageContinuation(
     continuation: Any?,
     private val index: Int,
 ) : suspend (Throwable) -> Unit {
+    constructor(messenger: EffectChannel, context: Context) : this(messenger, context, null, 0)
     // The error itself is ignored; the same string resource is always shown.
     override suspend fun invoke(error: Throwable) {
         // Context is passed so the resource id can be resolved to text before sending.
