@@ -83,4 +83,13 @@ public abstract class d_2 {
             ru.evtatia.sdk.auth.finishing.failure.presentation.FailureNotices.y(notices, ru.evtatia.sdk.auth.email.confirm.di.CodecAdapterFactory.createAlert(context.getString(2131951726)));
         }
     }
+
+    /** The same mail, for a screen whose notices are a shared flow (the password entry's). */
+    public static void f(Context context, String email, kotlinx.coroutines.flow.MutableSharedFlow<notice.Notice> notices) {
+        try {
+            context.startActivity(new android.content.Intent("android.intent.action.SENDTO", android.net.Uri.fromParts("mailto", email, null)));
+        } catch (android.content.ActivityNotFoundException e) {
+            notices.tryEmit(new notice.TextNotice(context.getString(2131951726)));
+        }
+    }
 }

@@ -27,3 +27,10 @@ internal val PasswordEnterContent.a: String get() = password
 internal val Progress.a: String get() = password
 
 internal val PasswordChanged.a: String get() = password
+
+// The screen's names for the two argument-less actions (objects): the "forgot password" tap, which
+// the store only hands on as an effect (k_2), and the dialog's confirmation, which starts the
+// recovery (g_2: logged as LoginTapOnLostPassword, the entry goes to Progress).
+internal typealias ForgotPassword = k_2
+
+internal typealias RecoverPassword = g_2

@@ -4,4 +4,4 @@ package ru.evtatia.sdk.auth.password.enter
  * "Lost password" was tapped (FlowReducer kind 9 logs LoginTapOnLostPassword and starts the
  * recovery, its command c_2's kind 3).
  */
-class g_2 : PasswordEnterAction()
+object g_2 : PasswordEnterAction()

@@ -3,4 +3,4 @@ package ru.evtatia.sdk.auth.password.enter
 /**
  * An action that FlowReducer kind 9 only hands on as an effect (its command c_2's kind 1).
  */
-class k_2 : PasswordEnterAction()
+object k_2 : PasswordEnterAction()
