@@ -13,7 +13,7 @@ import ru.evtatia.sdk.auth.api.ProcessType;
 import ru.evtatia.sdk.auth.api.model.Account;
 import ru.evtatia.sdk.auth.utils.AuthUtils;
 
-import screen.ScreenState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Deferred call to PasswordEnterScreen. It holds all its inputs so the screen can be drawn again
@@ -30,17 +30,17 @@ public final class PasswordEnterContent implements Function2 {
     public final Config.ProductType $productType;
     public final RemoteConfig $remoteConfig;
     public final boolean $showHint;
-    public final ScreenState $state;
-    public final Function1<? super Boolean, Unit> $visibilityState;
+    public final MutableSharedFlow<notice.Notice> $state;
+    public final Function1<? super String, Unit> $visibilityState;
     public final boolean isLocked;
-    public final AppContext $AppContext;
+    public final PasswordEnterViewState $AppContext;
     public final AuthUtils $resources;
 
     /**
      * The parameter order matches the order PasswordEnterScreen takes. The first boolean becomes
      * showHint and the second becomes isLocked, so swapping them swaps hint and lock.
      */
-    public PasswordEnterContent(AppContext appContext, ScreenState screenState, RemoteConfig remoteConfig, boolean z, ProcessType processType, Config.ProductType productType, Account account, boolean z2, AuthUtils authUtils, Function0<Unit> function0, Function0<Unit> function02, Function1<? super String, Unit> function1, Function1<? super Boolean, Unit> function12, int i, int i2) {
+    public PasswordEnterContent(PasswordEnterViewState appContext, MutableSharedFlow<notice.Notice> screenState, RemoteConfig remoteConfig, boolean z, ProcessType processType, Config.ProductType productType, Account account, boolean z2, AuthUtils authUtils, Function0<Unit> function0, Function0<Unit> function02, Function1<? super String, Unit> function1, Function1<? super String, Unit> function12, int i, int i2) {
         this.$AppContext = appContext;
         this.$state = screenState;
         this.$remoteConfig = remoteConfig;
@@ -67,6 +67,6 @@ public final class PasswordEnterContent implements Function2 {
     public final void render(o_2 composer, int i) {
         // The incoming int is ignored. The stored changed flags are passed with bit 0 set, and the
         // default flags are passed unchanged.
-        PasswordEnterScreenKt.PasswordEnterScreen(this.$AppContext, this.$state, this.$remoteConfig, this.$showHint, this.$processType, this.$productType, this.$account, this.isLocked, this.$resources, this.$onForgot, this.$onSubmit, this.$passwordState, this.$visibilityState, composer, f0.b_2.y(this.$$changed | 1), f0.b_2.y(this.$$default));
+        PasswordEnterViewKt.PasswordEnterView(this.$AppContext, this.$state, this.$remoteConfig, this.$showHint, this.$processType, this.$productType, this.$account, this.isLocked, this.$resources, this.$onForgot, this.$onSubmit, this.$passwordState, this.$visibilityState, composer, f0.b_2.y(this.$$changed | 1), f0.b_2.y(this.$$default));
     }
 }
