@@ -1,6 +1,13 @@
 package C4
 
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.flow.MutableStateFlow
+import ru.evtatia.sdk.auth.api.ProcessType
+import ru.evtatia.sdk.auth.utils.AuthUtils
 
 /** The compiled form's static helpers under `C4.u_2`: only the members its compiling callers call. */
 object u_2 {
@@ -26,5 +33,21 @@ object u_2 {
         composer.p(false)
         composer.W(key)
         return composer.h(value)
+    }
+
+    /**
+     * A sign-in step's confirm dialog (SelectAccountScreen's close, EmailConfirmScreen's help,
+     * PhoneEnterScreenKt's identification): names the step's process, confirm calls [onConfirm],
+     * cancel or a tap outside [onDismiss]. No file shows the dialog's own text, so it shows only the process.
+     */
+    @Composable
+    @JvmStatic
+    fun m(infoProvider: AuthUtils, processType: ProcessType, onConfirm: () -> Any?, onDismiss: () -> Any?) {
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            text = { Text(processType.name) },
+            confirmButton = { TextButton(onClick = { onConfirm() }) { Text(stringResource(android.R.string.ok)) } },
+            dismissButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(android.R.string.cancel)) } },
+        )
     }
 }

@@ -35,6 +35,12 @@ import ru.evtatia.sdk.auth.select.impl.SelectStore
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
 import testing.TestLifecycleOwner
 import testing.awaitUntil
+import org.robolectric.RuntimeEnvironment
+import ru.evtatia.sdk.auth.api.Process
+import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationProcess
+import ru.evtatia.sdk.auth.router.AuthRoute
+import ru.evtatia.sdk.auth.router.auth.AuthRouter2
+import ru.evtatia.sdk.auth.utils.AuthUtils
 
 /**
  * Select account: the screen lists a login's accounts and a tap hands the pick to the
@@ -111,5 +117,41 @@ class SelectAccountTest {
             ),
             server.requests
         )
+    }
+
+    @Test
+    fun theScreenJoinedToTheStoreOpensThePickedAccountsConfirmation() {
+        val processId = runBlocking { api.login(client(), LoginRequest()).toResult().getOrThrow().toProcess().id }
+        val interactor = SelectInteractor(
+            LoginDependencies(api, client, LocationProvider.provideLocationHeaderManager()),
+            client.create(PasswordRecoveryApi::class.java)
+        )
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = SelectStore.create(interactor) as T
+        }
+        val store = ViewModelProvider(ViewModelStore(), factory)[zh.u_2::class.java]
+        val opened = mutableListOf<Process>()
+        val router = object : AuthRouter2 {
+            override fun closeAuth() {}
+            override fun finish() {}
+            override fun openConfirmation(process: Process, route: AuthRoute) { opened += process }
+            override fun openRegistration(process: RegistrationProcess, route: AuthRoute) {}
+            override fun openSignIn() {}
+            override fun back() {}
+            override fun showNextStep(process: Process, route: AuthRoute) {}
+            override fun showNextRegistrationStep(process: RegistrationProcess, route: AuthRoute) {}
+        }
+        val route = AuthRoute.SelectAccount(processId, ProcessType.LOGIN, listOf(Account("acc-1", "Anna"), Account("acc-2", "Boris")))
+
+        // The first commit's join (SelectAccountScreen.kt): the store's state, effects and notices to the screen.
+        val screen = ComposeScreen {
+            SelectAccountScreen(store, route, Config(), AuthUtils(RuntimeEnvironment.getApplication()), router)
+        }
+        assertTrue("on screen: ${screen.texts()}", screen.texts().containsAll(listOf("Choose an account", "Anna", "Boris")))
+        screen.click("Boris")
+        awaitUntil("the confirmation") { screen.idle(); opened.isNotEmpty() }
+        screen.close()
+        assertEquals("Boris", (opened.single() as LoginProcessEnterPassword).account?.displayName)
     }
 }

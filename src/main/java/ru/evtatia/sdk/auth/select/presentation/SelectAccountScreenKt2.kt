@@ -76,7 +76,7 @@ fun AccountsList(
 @Composable
 fun ColumnScope.SelectAccountContent(
     processType: ProcessType,
-    productType: Config.ProductType,
+    productType: Config.ProductType?,
     accounts: List<Account>,
     remoteConfig: RemoteConfig?,
     isAccountsEnabled: Boolean,
@@ -109,7 +109,7 @@ fun ColumnScope.SelectAccountContent(
 @Composable
 fun SelectAccountAgreement(
     processType: ProcessType,
-    productType: Config.ProductType,
+    productType: Config.ProductType?,
     remoteConfig: RemoteConfig?
 ) {
     // The agreement appears only for REGISTRATION or ENROLLMENT with WEBBANKIR. A null
@@ -133,7 +133,7 @@ fun SelectAccountScreen(
     state: SelectAccountViewState,
     notices: Flow<Notice>,
     processType: ProcessType,
-    productType: Config.ProductType,
+    productType: Config.ProductType?,
     remoteConfig: RemoteConfig?,
     accounts: List<Account>,
     isAccountsEnabled: Boolean,
@@ -175,7 +175,7 @@ fun SelectAccountScreen(
 @Composable
 fun SelectAccountSubtitle(
     processType: ProcessType,
-    productType: Config.ProductType,
+    productType: Config.ProductType?,
     remoteConfig: RemoteConfig?
 ) {
     val modifier = Modifier.padding(horizontal = AppTheme.dimens.spaceL, vertical = AppTheme.dimens.spaceM)
@@ -199,7 +199,7 @@ fun SelectAccountSubtitle(
 @Composable
 fun SelectAccountTitle(
     processType: ProcessType,
-    productType: Config.ProductType,
+    productType: Config.ProductType?,
     remoteConfig: RemoteConfig?
 ) {
     val modifier = Modifier.padding(horizontal = LocalAppDimens.current.spaceL)
