@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import auth.navigation.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ru.evtatia.sdk.auth.Config;
 import ru.evtatia.sdk.auth.RemoteConfig;
@@ -41,17 +41,17 @@ public final class SelectPreviewContent implements Function2 {
          case 0: {
             // Every branch forces bit 0 of changed before re-deriving the flags.
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            SelectAccountScreenKt.Subtitle(this.processType, this.productType, this.remoteConfig, composer, flags);
+            SelectAccountScreenKt2Kt.SelectAccountSubtitle(this.processType, this.productType, this.remoteConfig, composer, flags);
             return Unit.INSTANCE;
          }
          case 1: {
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            SelectAccountScreenKt.AgreementText(this.processType, this.productType, this.remoteConfig, composer, flags);
+            SelectAccountScreenKt2Kt.SelectAccountAgreement(this.processType, this.productType, this.remoteConfig, composer, flags);
             return Unit.INSTANCE;
          }
          default: {
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            SelectAccountScreenKt.Title(this.processType, this.productType, this.remoteConfig, composer, flags);
+            SelectAccountScreenKt2Kt.SelectAccountTitle(this.processType, this.productType, this.remoteConfig, composer, flags);
             return Unit.INSTANCE;
          }
       }

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.select.presentation;
 
-import screen.ScreenState;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,8 +10,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import auth.navigation.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ru.evtatia.sdk.auth.Config;
 import ru.evtatia.sdk.auth.RemoteConfig;
@@ -22,8 +22,8 @@ import ru.evtatia.sdk.auth.api.ProcessType;
  * scope recomposes.
  */
 public final class SelectScreenContent implements Function2 {
-   public final SelectIdleState idleState;
-   public final ScreenState screenState;
+   public final SelectAccountState.Content idleState;
+   public final Flow screenState;
    public final ProcessType processType;
    public final Config.ProductType productType;
    public final RemoteConfig remoteConfig;
@@ -36,7 +36,7 @@ public final class SelectScreenContent implements Function2 {
    public final int changed;
    public final int changed1;
 
-   public SelectScreenContent(SelectIdleState idleState, ScreenState screenState, ProcessType processType, Config.ProductType productType, RemoteConfig remoteConfig, List accounts, boolean firstFlag, boolean secondFlag, Function0 onFirstAction, Function0 onSecondAction, Function1 onItemAction, int changed, int changed1) {
+   public SelectScreenContent(SelectAccountState.Content idleState, Flow screenState, ProcessType processType, Config.ProductType productType, RemoteConfig remoteConfig, List accounts, boolean firstFlag, boolean secondFlag, Function0 onFirstAction, Function0 onSecondAction, Function1 onItemAction, int changed, int changed1) {
       this.idleState = idleState;
       this.screenState = screenState;
       this.processType = processType;
@@ -60,7 +60,7 @@ public final class SelectScreenContent implements Function2 {
       // masks must keep the order the screen takes them in.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-      SelectAccountScreenKt.SelectAccountScreen(this.idleState, this.screenState, this.processType, this.productType, this.remoteConfig, this.accounts, this.firstFlag, this.secondFlag, this.onFirstAction, this.onSecondAction, this.onItemAction, composer, flags, flags1);
+      SelectAccountScreenKt2Kt.SelectAccountScreen(this.idleState, this.screenState, this.processType, this.productType, this.remoteConfig, this.accounts, this.firstFlag, this.secondFlag, this.onFirstAction, this.onSecondAction, this.onItemAction, composer, flags, flags1);
       return Unit.INSTANCE;
    }
 }
