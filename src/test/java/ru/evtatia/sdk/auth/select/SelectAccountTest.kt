@@ -61,8 +61,8 @@ class SelectAccountTest {
     @After
     fun stop() = server.close()
 
-    @Test
-    fun pickedAccountContinuesLoginAndAnUnknownOneIsRefused() {
+    /** A login process on the stand-in and the select store over it, as the program makes it. */
+    private fun loginAndSelectStore(): Pair<String, zh.u_2> {
         val processId = runBlocking { api.login(client(), LoginRequest()).toResult().getOrThrow().toProcess().id }
         val interactor = SelectInteractor(
             LoginDependencies(api, client, LocationProvider.provideLocationHeaderManager()),
@@ -72,7 +72,12 @@ class SelectAccountTest {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = SelectStore.create(interactor) as T
         }
-        val store = ViewModelProvider(ViewModelStore(), factory)[zh.u_2::class.java]
+        return processId to ViewModelProvider(ViewModelStore(), factory)[zh.u_2::class.java]
+    }
+
+    @Test
+    fun pickedAccountContinuesLoginAndAnUnknownOneIsRefused() {
+        val (processId, store) = loginAndSelectStore()
         val states = mutableListOf<Any?>()
         val effects = mutableListOf<Any?>()
         val failures = mutableListOf<Any?>()
@@ -121,16 +126,7 @@ class SelectAccountTest {
 
     @Test
     fun theScreenJoinedToTheStoreOpensThePickedAccountsConfirmation() {
-        val processId = runBlocking { api.login(client(), LoginRequest()).toResult().getOrThrow().toProcess().id }
-        val interactor = SelectInteractor(
-            LoginDependencies(api, client, LocationProvider.provideLocationHeaderManager()),
-            client.create(PasswordRecoveryApi::class.java)
-        )
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = SelectStore.create(interactor) as T
-        }
-        val store = ViewModelProvider(ViewModelStore(), factory)[zh.u_2::class.java]
+        val (processId, store) = loginAndSelectStore()
         val opened = mutableListOf<Process>()
         val router = object : AuthRouter2 {
             override fun closeAuth() {}
