@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.auth.phone.confirm
+
+/** Sent by the top bar's help button. */
+object HelpRequested : ConfirmEvent

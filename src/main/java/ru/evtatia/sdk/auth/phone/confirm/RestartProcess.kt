@@ -1,0 +1,6 @@
+package ru.evtatia.sdk.auth.phone.confirm
+
+import ru.evtatia.sdk.auth.router.AuthRoute
+
+/** Restarts the whole process for the route. */
+data class RestartProcess(val route: AuthRoute.PhoneConfirm) : ConfirmEvent
