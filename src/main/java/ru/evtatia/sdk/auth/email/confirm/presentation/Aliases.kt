@@ -4,3 +4,7 @@ package ru.evtatia.sdk.auth.email.confirm.presentation
 // and 14) for the event mapper: i_2(eventSink, kind).
 
 internal typealias i_2 = ConfirmEventMapper
+
+// EmailConfirmScreen's offers box callback `EmailConfirmInputAction(sink, 0)`: the event mapper's kind 0
+// (OffersChecked).
+internal typealias EmailConfirmInputAction = ConfirmEventMapper

@@ -1,0 +1,17 @@
+package K
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * The compiled form's no-argument lambda group `K.l_2(captured, kind)`: only the kinds whose callers
+ * are written. Kind 10 (EmailConfirmScreen's help dialog dismiss): the dialog's flag goes back to false.
+ */
+class l_2(private val captured: Any?, private val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            10 -> (captured as MutableState<Boolean>).value = false
+            else -> throw IllegalStateException("K.l_2: no kind $kind")
+        }
+    }
+}
