@@ -50,4 +50,12 @@ object u_2 {
             dismissButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(android.R.string.cancel)) } },
         )
     }
+
+    /** [m] in the compiled form (PhoneEnterScreenKt's identification dialog, composer passed by hand). */
+    @JvmStatic
+    fun m(infoProvider: AuthUtils, processType: ProcessType, onConfirm: () -> Any?, onDismiss: () -> Any?, composer: f0.o_2, changed: Int) {
+        val dialog: @Composable () -> Unit = { m(infoProvider, processType, onConfirm, onDismiss) }
+        @Suppress("UNCHECKED_CAST")
+        (dialog as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer as androidx.compose.runtime.Composer, 0)
+    }
 }
