@@ -13,4 +13,7 @@ object n_2 {
         separator, if (mask and 2 != 0) "" else prefix ?: "", if (mask and 4 != 0) "" else postfix ?: "", transform = transform
     )
     fun <T> D0(list: List<T>): T = list.last()
+    /** firstOrNull: the phone entry's first calling code, CardAmountSelector's first amount item. */
+    @JvmStatic
+    fun <T> v0(list: List<T>): T? = list.firstOrNull()
 }

@@ -9,3 +9,7 @@ typealias PhoneConfirmState = ViewConfig
 typealias ConfirmScreenState = PhoneConfirmContent3
 
 val PhoneConfirmContent3.isLoading: Boolean get() = isProgress
+
+// The phone entry's identification dialog dismiss, PhoneConfirmLambdas(state, 3): the state reset
+// of the same (state, kind) shape, whose kind 3 writes false.
+typealias PhoneConfirmLambdas = PhoneConfirmResetStateAction

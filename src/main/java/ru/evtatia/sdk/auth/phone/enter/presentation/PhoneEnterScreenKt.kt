@@ -141,14 +141,14 @@ fun EnterScreen(
         }
         val sheetFlagFactory = sheetFlagFactoryValue as pa.a_2
         composerImpl.p(false)
-        val showIdentificationSheet = p0.l_2.c(saveableInputs, null, sheetFlagFactory, composerImpl, 3072, 6) as b0_2
+        val showIdentificationSheet = p0.l_2.c(saveableInputs, null, sheetFlagFactory, composerImpl, 3072, 6) as b0_2<Any?>
         composerImpl.W(855521904)
         var countrySelectionValue = composerImpl.K()
         if (countrySelectionValue === empty) {
             countrySelectionValue = f0.b_2.r(false)
             composerImpl.h0(countrySelectionValue)
         }
-        val showCountrySelection = countrySelectionValue as b0_2
+        val showCountrySelection = countrySelectionValue as b0_2<Any?>
         composerImpl.p(false)
         composerImpl.W(855525819)
         var bottomSheetDataValue = composerImpl.K()
@@ -156,7 +156,7 @@ fun EnterScreen(
             bottomSheetDataValue = f0.b_2.r(null)
             composerImpl.h0(bottomSheetDataValue)
         }
-        val bottomSheetDataState = bottomSheetDataValue as b0_2
+        val bottomSheetDataState = bottomSheetDataValue as b0_2<Any?>
         composerImpl.p(false)
         composerImpl.W(855529755)
         var waitConfirmValue = composerImpl.K()
@@ -164,7 +164,7 @@ fun EnterScreen(
             waitConfirmValue = f0.b_2.r(null)
             composerImpl.h0(waitConfirmValue)
         }
-        val waitConfirmState = waitConfirmValue as b0_2
+        val waitConfirmState = waitConfirmValue as b0_2<Any?>
         composerImpl.p(false)
         composerImpl.W(855532818)
         var selectedCountryValue = composerImpl.K()
@@ -174,7 +174,7 @@ fun EnterScreen(
             selectedCountryValue = f0.b_2.r(ca.n_2.v0(route.countryCallingCodes))
             composerImpl.h0(selectedCountryValue)
         }
-        val selectedCountry = selectedCountryValue as b0_2
+        val selectedCountry = selectedCountryValue as b0_2<Any?>
         composerImpl.p(false)
         val countrySheetState: c0.b0_2 = N_2.f(composerImpl)
         val bottomSheetState: c0.b0_2 = N_2.f(composerImpl)
