@@ -53,7 +53,7 @@ internal fun PasswordCreateScreen(
     // screen.
     var isExpired = rememberSaveable { mutableStateOf(false) }
 
-    val isEmailSet = route.isEmailSet()
+    val isEmailSet = route.isEmailSet
     val processType = route.processType
 
     CollectEvents(eventSink.effects) { effect ->
