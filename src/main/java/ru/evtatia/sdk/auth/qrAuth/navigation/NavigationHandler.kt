@@ -16,11 +16,11 @@ internal class NavigationHandler(
         // Each cast is tied to kind: a value of another type, or null outside kind 0, throws.
         when (kind) {
             // A null value gives AuthFailure with no failure.
-            0 -> B_2.b(navigator, QrAuthRoute.AuthFailure(failure = value as Failure?))
+            0 -> navigator.navigate(QrAuthRoute.AuthFailure(failure = value as Failure?))
             1 -> (value as F_2).a(navigator.b.i().b.a, DispatchFunction(28))
-            2 -> B_2.b(navigator, Route.ConfirmationHelp(sessionType = value as SessionType))
+            2 -> navigator.navigate(Route.ConfirmationHelp(sessionType = value as SessionType))
             // Kinds 2 and 3 navigate identically.
-            3 -> B_2.b(navigator, Route.ConfirmationHelp(sessionType = value as SessionType))
+            3 -> navigator.navigate(Route.ConfirmationHelp(sessionType = value as SessionType))
             else -> (value as F_2).a(navigator.b.i().b.a, DispatchFunction(29))
         }
     }

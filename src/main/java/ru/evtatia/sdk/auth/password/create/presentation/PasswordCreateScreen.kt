@@ -1,3 +1,6 @@
+@file:JvmName("PasswordCreateScreenKt")
+@file:JvmMultifileClass
+
 package ru.evtatia.sdk.auth.password.create.presentation
 
 import androidx.compose.runtime.Composable

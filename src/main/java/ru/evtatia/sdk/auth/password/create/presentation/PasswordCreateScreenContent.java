@@ -11,7 +11,7 @@ import ru.evtatia.sdk.auth.Config;
 import ru.evtatia.sdk.auth.RemoteConfig;
 import ru.evtatia.sdk.auth.api.ProcessType;
 
-import screen.ScreenState;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Deferred call to PasswordCreateScreen. It keeps every argument so the screen can be drawn again
@@ -24,21 +24,21 @@ public final class PasswordCreateScreenContent implements Function2 {
     public final Function0<Unit> $onSubmit;
     public final Function0<Unit> $onToggle;
     public final Function1<? super Boolean, Unit> $onToggleHint;
-    public final Function1<? super Boolean, Unit> $onToggleRepeatHint;
+    public final Function1<? super String, Unit> $onToggleRepeatHint;
     public final Function1<? super String, Unit> $onUpdatePassword;
     public final Function1<? super String, Unit> $onUpdateRepeat;
     public final ProcessType $processType;
     public final Config.ProductType $productType;
     public final RemoteConfig $remoteConfig;
     public final boolean $showHint;
-    public final ScreenState $state;
+    public final Channel $state;
     public final Content $viewState;
 
     /**
      * The parameter order differs from the field order and follows the order PasswordCreateScreen
      * takes. Positional callers must match this list, not the fields.
      */
-    public PasswordCreateScreenContent(Content content, ScreenState screenState, boolean z, RemoteConfig remoteConfig, ProcessType processType, Config.ProductType productType, Function0<Unit> function0, Function1<? super String, Unit> function1, Function1<? super String, Unit> function12, Function0<Unit> function02, Function1<? super Boolean, Unit> function13, Function0<Unit> function03, Function1<? super Boolean, Unit> function14, int i, int i2) {
+    public PasswordCreateScreenContent(Content content, Channel screenState, boolean z, RemoteConfig remoteConfig, ProcessType processType, Config.ProductType productType, Function0<Unit> function0, Function1<? super String, Unit> function1, Function1<? super String, Unit> function12, Function0<Unit> function02, Function1<? super Boolean, Unit> function13, Function0<Unit> function03, Function1<? super String, Unit> function14, int i, int i2) {
         this.$viewState = content;
         this.$state = screenState;
         this.$showHint = z;

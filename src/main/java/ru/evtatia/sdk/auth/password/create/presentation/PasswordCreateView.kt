@@ -1,3 +1,6 @@
+@file:JvmName("PasswordCreateScreenKt")
+@file:JvmMultifileClass
+
 package ru.evtatia.sdk.auth.password.create.presentation
 
 import androidx.activity.compose.BackHandler
@@ -58,4 +61,13 @@ internal fun PasswordCreateScreen(
             repeatState, isRepeatValid, onSecondPasswordChanged, onSecondPasswordChanged
         )(paddings)
     }
+}
+
+/**
+ * The password rules (length, letters, digits) under the name by which the compiled form's restart
+ * lambda, PasswordCreateFieldsContent, draws them again.
+ */
+@Composable
+fun showValidationRules(isValidLength: Boolean, isValidLetters: Boolean, isValidNumbersContains: Boolean) {
+    ValidationRules(isValidLength, isValidLetters, isValidNumbersContains)
 }
