@@ -32,11 +32,19 @@ class ApiRepository(val api: Any, private val decoder: ObjectMapper) {
     suspend fun fetchApi(processId: String): Result<List<SessionType>> =
         runWithRetries(GetAuthContextCoroutine(this, processId))
 
-    /** Starts a session of [sessionType] for the process: the code is sent. */
+    /**
+     * Starts a session of [sessionType] for the process: the code is sent. `callApi` is the name
+     * its first-commit frame (ApiCallContinuation) calls.
+     */
+    @JvmName("callApi")
     suspend fun startAuthSession(processId: String, sessionType: SessionType): Result<UserSession> =
         runWithRetries(StartAuthSessionCoroutine(this, processId, sessionType))
 
-    /** Checks the SMS [code] the user entered for the process's session. */
+    /**
+     * Checks the SMS [code] the user entered for the process's session. `submitApi` is the name its
+     * first-commit frame (SubmitApiContinuation) calls.
+     */
+    @JvmName("submitApi")
     suspend fun confirmSmsCode(processId: String, code: String): Result<Unit> =
         runWithRetries(ConfirmSmsCodeCoroutine(this, processId, code))
 

@@ -2,11 +2,11 @@ package ru.evtatia.sdk.two_fa.repository;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import api.ApiRepository;
+import data.ApiRepository;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import kotlin.Result;
+import app.results.Result;
 
 /**
  * Resume state for ApiRepository.callApi, with label and result carried between suspensions.

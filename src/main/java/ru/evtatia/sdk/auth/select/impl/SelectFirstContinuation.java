@@ -2,22 +2,20 @@ package ru.evtatia.sdk.auth.select.impl;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import provider.CoroutineScopeProvider;
-
 /**
  * Frame for a suspended select call. Its saved fields hold that call's locals across the
  * suspension.
  */
 public final class SelectFirstContinuation extends ContinuationImpl {
-   public CoroutineScopeProvider savedProvider;
+   public SelectInteractor savedProvider;
    public String savedFirst;
    public String savedSecond;
    public int savedValue;
    public Object result;
    public int label;
-   public final CoroutineScopeProvider owner;
+   public final SelectInteractor owner;
 
-   public SelectFirstContinuation(CoroutineScopeProvider owner, ContinuationImpl continuation) {
+   public SelectFirstContinuation(SelectInteractor owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -2,20 +2,18 @@ package ru.evtatia.sdk.auth.select.impl;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import provider.CoroutineScopeProvider;
-
 /**
  * Frame for a suspended refresh call, saving one string and one int besides the provider.
  */
 public final class SelectFourthContinuation extends ContinuationImpl {
-   public CoroutineScopeProvider savedProvider;
+   public SelectInteractor savedProvider;
    public String savedFirst;
    public int savedValue;
    public Object result;
    public int label;
-   public final CoroutineScopeProvider owner;
+   public final SelectInteractor owner;
 
-   public SelectFourthContinuation(CoroutineScopeProvider owner, ContinuationImpl continuation) {
+   public SelectFourthContinuation(SelectInteractor owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -21,7 +21,9 @@ import ru.evtatia.sdk.auth.select.ShowFailureAction
  * Continues a process with the account picked on the select-account screen (SelectActionHandler
  * calls it): login goes through the login API's choose-account step (LoginDependencies), password
  * recovery through the password recovery API's, and the answer becomes the next step or the
- * failure to show.
+ * failure to show. The first commit's frames of these calls name them, in this order, `select`,
+ * `confirm`, `load` (SelectFirst/Second/ThirdContinuation) and `refresh` (SelectFourthContinuation,
+ * the one one-argument call); `@JvmName` gives Java those names.
  */
 internal class SelectInteractor(
     private val loginDependencies: LoginDependencies,
@@ -33,12 +35,14 @@ internal class SelectInteractor(
         open fun now(): OffsetDateTime = OffsetDateTime.now()
     }
 
+    @JvmName("select")
     suspend fun login(processId: String, uid: String): SelectAction =
         loginDependencies.chooseAccountStep(processId, LoginChooseAccountRequest(uid)).fold(
             { LoginAction(it.toProcess()) },
             { ShowFailureAction(it as? Failure ?: TechnicalFailure()) }
         )
 
+    @JvmName("confirm")
     suspend fun recoverPassword(processId: String, uid: String): SelectAction {
         val token = (loginDependencies.biometricManager as CryptogramProvider).invoke()
         return passwordRecoveryApi.chooseAccount(token, processId, LoginChooseAccountRequest(uid)).toResult().fold(
@@ -56,9 +60,11 @@ internal class SelectInteractor(
     // No first-commit code shows the enrollment or registration call that picks an account or
     // starts an enrollment (no such API or answer type), so these calls are left out: the pick
     // fails, and the store hands the error on, rather than answering for the server.
+    @JvmName("load")
     suspend fun enrollOrRegister(processId: String, uid: String): SelectAction =
         throw UnsupportedOperationException("no enrollment or registration choose-account call")
 
+    @JvmName("refresh")
     suspend fun enroll(processId: String): SelectAction =
         throw UnsupportedOperationException("no enrollment start call")
 }

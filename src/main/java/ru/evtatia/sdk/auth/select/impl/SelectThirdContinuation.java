@@ -2,18 +2,16 @@ package ru.evtatia.sdk.auth.select.impl;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import provider.CoroutineScopeProvider;
-
 /**
  * Frame for a suspended load call. Only the provider is saved across the suspension.
  */
 public final class SelectThirdContinuation extends ContinuationImpl {
-   public CoroutineScopeProvider savedProvider;
+   public SelectInteractor savedProvider;
    public Object result;
    public int label;
-   public final CoroutineScopeProvider owner;
+   public final SelectInteractor owner;
 
-   public SelectThirdContinuation(CoroutineScopeProvider owner, ContinuationImpl continuation) {
+   public SelectThirdContinuation(SelectInteractor owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }
