@@ -1,7 +1,5 @@
 package ru.evtatia.sdk.auth.acceptTerms.impl;
 
-import api.ApiRepository;
-
 import continuations.Continuation2;
 
 public final class AcceptTermsContinuation extends Continuation2 {
@@ -9,11 +7,11 @@ public final class AcceptTermsContinuation extends Continuation2 {
 
     public int step;
     public String email;
-    public ApiRepository stateHolder;
+    public AcceptTermsInteractor stateHolder;
     public int label;
-    public final ApiRepository collector;
+    public final AcceptTermsInteractor collector;
 
-    public AcceptTermsContinuation(ApiRepository collector, Continuation2 continuation2) {
+    public AcceptTermsContinuation(AcceptTermsInteractor collector, Continuation2 continuation2) {
         super(continuation2);
         this.collector = collector;
     }

@@ -7,4 +7,7 @@ package ru.evtatia.sdk.auth.acceptTerms.impl
  */
 interface AcceptTermsInteractor {
     suspend fun acceptTerms(processId: String): Any?
+
+    /** The name under which the first-commit frame of this call (AcceptTermsContinuation) resumes it. */
+    suspend fun execute(processId: String): Any? = acceptTerms(processId)
 }
