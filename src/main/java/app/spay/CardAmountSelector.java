@@ -15,7 +15,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
  * Suspend lambda that takes the item list, the amount settings and the cards response, and returns
  * the list to show.
  */
-public final class CardAmountSelector extends SuspendLambda implements pa.p_2 {
+public final class CardAmountSelector extends SuspendLambda implements pa.p_2<Object, Object, Object, Object, Object> {
     public List items;
 
     public AmountInfo amountNode;
@@ -69,7 +69,7 @@ public final class CardAmountSelector extends SuspendLambda implements pa.p_2 {
         // the items come back unchanged.
         boolean isFeesNull = (fees != null ? fees.longValue() : 0L) == 0L;
         if (cards != null && cards.enabled && paymentItem != null) {
-            long itemAmount = paymentItem.amount;
+            long itemAmount = paymentItem.getLongAmount();
             if (!isFeesNull) {
                 // Worked example: item 500 with discount 200 gives 300. With discount 700 the
                 // result would be -200, so paymentAmount stays 0.
@@ -77,7 +77,7 @@ public final class CardAmountSelector extends SuspendLambda implements pa.p_2 {
                 if (reducedAmount >= 0L) {
                     paymentAmount = reducedAmount;
                 }
-                AmountValue amountValue = paymentItem.amountValue;
+                ResourceSpec amountValue = paymentItem.getAmount();
                 if (cardsBody != null) {
                     ListOfCardsResponseBody.OrderInfo orderInfo = cardsBody.getOrderInfo();
                     if (orderInfo != null) {

@@ -18,5 +18,13 @@ abstract class KeyboardUtils {
          */
         @JvmStatic
         fun defaultSslPins(): List<String> = emptyList()
+
+        /**
+         * An amount in minor units (kopecks) as the text shown for it: the major units with two
+         * decimals, then the order's currency as the gateway gives it.
+         */
+        @JvmStatic
+        fun formatAmount(amount: Long, currency: String): Resource =
+            Resource(R.string.spay_amount, listOf(String.format(java.util.Locale.ROOT, "%d.%02d", amount / 100, amount % 100), currency))
     }
 }

@@ -11,7 +11,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
  * Lambda that builds the formatted payment amount, or a message resource
  * when paying with a binding or when SPay is enabled.
  */
-public final class PaymentAmountLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements pa.p_2 {
+public final class PaymentAmountLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements pa.p_2<Object, Object, Object, Object, Object> {
     public final PaymentConfig gateway;
     public final ResourceProvider resources;
     public final SdkConfigHolder sdkConfig;
@@ -70,10 +70,10 @@ public final class PaymentAmountLambda extends kotlin.coroutines.jvm.internal.Su
                 int messageId = 2131952293;
                 SPaySdkConfig cfg = sdkConfig.config;
                 if (cfg == null) {
-                    throw ConfigMissing.INSTANCE;
+                    throw MissingConfigException.INSTANCE;
                 }
                 String successMessage = cfg.getLocalization().getSuccessEnableSPay();
-                ToolState toolState = (ToolState) ((ToolHolder) toolHolder).selection.state.getValue();
+                ToolSelection toolState = (ToolSelection) ((ToolStateHolder) toolHolder).selection.state.getValue();
                 ListOfCardsResponseBody.PaymentToolInfo.Tool selectedTool = toolState.tool;
                 String cardNumber = selectedTool != null ? selectedTool.getCardNumber() : null;
 

@@ -194,7 +194,7 @@ internal class PaymentState(
         get() = sessionResponse?.data
 
     val payStrategyState = MutableStateFlow<PayStrategy>(PayStrategy.BasePay)
-    val payStrategyFlow = payStrategyState.asStateFlow()
+    @JvmField val payStrategyFlow = PayStrategyHolder(payStrategyState)
     /** The strategy's holder as CheckPayBindingCoroutine reads it. */
     val payStrategyHolder = PayStrategyHolder(payStrategyState)
 

@@ -3,7 +3,7 @@ package app.spay
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Keeps the current tool [selection] (SdkController.toolState). */
-class ToolStateHolder {
+class ToolStateHolder : ToolStateSource {
     @JvmField
     val selection = Selection()
 

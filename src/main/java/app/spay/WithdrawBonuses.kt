@@ -5,5 +5,5 @@ package app.spay
  */
 data class WithdrawBonuses(
     val isOn: Boolean = true,
-    val amount: Int? = null,
+    @JvmField val amount: Int? = null,
 )
