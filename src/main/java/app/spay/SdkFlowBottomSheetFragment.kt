@@ -20,9 +20,12 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
  * activity's view model. A plain dialog: the Material bottom sheet needs the Material theme, which
  * this build's resources don't carry.
  */
-class SdkFlowBottomSheetFragment : DialogFragment(), CardSelectionSource, StateRenderer {
+class SdkFlowBottomSheetFragment : DialogFragment(), CardSelectionSource, StateRenderer,
+    TokenContinuation, LifecycleSource {
     private lateinit var cards: LinearLayout
     private lateinit var status: TextView
+    private lateinit var otpInput: EditText
+    private lateinit var confirm: Button
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.spay_sdk_flow_sheet, container, false)
@@ -30,31 +33,32 @@ class SdkFlowBottomSheetFragment : DialogFragment(), CardSelectionSource, StateR
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val viewModel = (requireActivity() as RedirectActivity).viewModel
         cards = view.requireViewById(R.id.spay_cards)
-        val otpInput = view.requireViewById<EditText>(R.id.spay_otp_input)
-        val confirm = view.requireViewById<Button>(R.id.spay_otp_confirm)
+        otpInput = view.requireViewById(R.id.spay_otp_input)
+        confirm = view.requireViewById(R.id.spay_otp_confirm)
         status = view.requireViewById(R.id.spay_status)
         confirm.setOnClickListener { viewModel.confirmCode(otpInput.text.toString()) }
 
         val scope = viewLifecycleOwner.lifecycleScope
         // The first commit's collectors, while this sheet is started: the cards (without the null
-        // before they load) into showCards, the payment's outcome into render.
+        // before they load) into showCards, the payment's outcome into render, the code's sending
+        // into showOtp and its check into showOtpResult.
         scope.launch { LifecycleStartedCollectorC(this@SdkFlowBottomSheetFragment, Nb.T_2(viewModel.cards, 0), this@SdkFlowBottomSheetFragment).collect() }
         scope.launch { StartedLifecycleCoroutine(this@SdkFlowBottomSheetFragment, viewModel.payResult, this@SdkFlowBottomSheetFragment) }
-        scope.launch {
-            viewModel.otp.collect { action ->
-                val sent = (action as? ShowOtp)?.state
-                val visibility = if (sent == null) View.GONE else View.VISIBLE
-                otpInput.visibility = visibility
-                confirm.visibility = visibility
-                if (sent != null) status.text = getString(R.string.spay_otp_sent, sent.phone)
-                if (action is ShowError) status.setText(R.string.spay_pay_failed)
-            }
-        }
-        scope.launch {
-            viewModel.otpResult.collect { result ->
-                if (result is ShowConfirmOtpCodeResultError) status.setText(R.string.spay_otp_refused)
-            }
-        }
+        scope.launch { LifecycleStartedCollectorA(this@SdkFlowBottomSheetFragment, Nb.T_2(viewModel.otp, 0), this@SdkFlowBottomSheetFragment).collect() }
+        scope.launch { LifecycleStartedCollectorD(this@SdkFlowBottomSheetFragment, Nb.T_2(viewModel.otpResult, 0), this@SdkFlowBottomSheetFragment).collect() }
+    }
+
+    override fun showOtp(action: Any?) {
+        val sent = (action as? ShowOtp)?.state
+        val visibility = if (sent == null) View.GONE else View.VISIBLE
+        otpInput.visibility = visibility
+        confirm.visibility = visibility
+        if (sent != null) status.text = getString(R.string.spay_otp_sent, sent.phone)
+        if (action is ShowError) status.setText(R.string.spay_pay_failed)
+    }
+
+    override fun showOtpResult(result: Any?) {
+        if (result is ShowConfirmOtpCodeResultError) status.setText(R.string.spay_otp_refused)
     }
 
     override fun showCards(cards: ListOfCardsResponseBody) {
