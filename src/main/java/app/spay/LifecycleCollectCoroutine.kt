@@ -9,7 +9,7 @@ import app.di.PaymentSuspendLambda
  */
 suspend fun LifecycleCollectCoroutine(
     lifecycleOwner: ClientHolder,
-    flow: Nb.q0_2<*>,
+    flow: Nb.q0_2,
     owner: ClientHolder
 ) = lifecycleOwner.repeatOnLifecycle(
     Lifecycle.State.STARTED,

@@ -21,7 +21,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
  * this build's resources don't carry.
  */
 class SdkFlowBottomSheetFragment : DialogFragment(), CardSelectionSource, StateRenderer,
-    TokenContinuation, LifecycleSource {
+    TokenContinuation, LifecycleSource, ClientHolder {
     private lateinit var cards: LinearLayout
     private lateinit var status: TextView
     private lateinit var otpInput: EditText
@@ -41,11 +41,12 @@ class SdkFlowBottomSheetFragment : DialogFragment(), CardSelectionSource, StateR
         val scope = viewLifecycleOwner.lifecycleScope
         // The first commit's collectors, while this sheet is started: the cards (without the null
         // before they load) into showCards, the payment's outcome into render, the code's sending
-        // into showOtp and its check into showOtpResult.
+        // into showOtp, its check into showOtpResult, the session's actions into showFlowAction.
         scope.launch { LifecycleStartedCollectorC(this@SdkFlowBottomSheetFragment, Nb.T_2(viewModel.cards, 0), this@SdkFlowBottomSheetFragment).collect() }
         scope.launch { StartedLifecycleCoroutine(this@SdkFlowBottomSheetFragment, viewModel.payResult, this@SdkFlowBottomSheetFragment) }
         scope.launch { LifecycleStartedCollectorA(this@SdkFlowBottomSheetFragment, Nb.T_2(viewModel.otp, 0), this@SdkFlowBottomSheetFragment).collect() }
         scope.launch { LifecycleStartedCollectorD(this@SdkFlowBottomSheetFragment, Nb.T_2(viewModel.otpResult, 0), this@SdkFlowBottomSheetFragment).collect() }
+        scope.launch { LifecycleCollectCoroutine(this@SdkFlowBottomSheetFragment, viewModel.flowAction, this@SdkFlowBottomSheetFragment) }
     }
 
     override fun showOtp(action: Any?) {
@@ -59,6 +60,11 @@ class SdkFlowBottomSheetFragment : DialogFragment(), CardSelectionSource, StateR
 
     override fun showOtpResult(result: Any?) {
         if (result is ShowConfirmOtpCodeResultError) status.setText(R.string.spay_otp_refused)
+    }
+
+    override fun showFlowAction(action: Any?) {
+        // The session was refused or could not be had: there is nothing to pay with.
+        if (action is ErrorEvent) status.setText(R.string.spay_pay_failed)
     }
 
     override fun showCards(cards: ListOfCardsResponseBody) {

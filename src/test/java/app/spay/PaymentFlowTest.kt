@@ -13,9 +13,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.ServerSocket
 import spay.sdk.RedirectActivity
 
-/** The payment flow job: from the SDK's entry, the cards, a refused code, then paying with one card after its code. */
+/** The payment flow job: from the SDK's entry, the cards, a refused code, then paying with one card after its code; a session that can't be had. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentFlowTest : GatewayTestBase() {
     @Test
@@ -52,5 +53,20 @@ class PaymentFlowTest : GatewayTestBase() {
         assertTrue(gateway.requests().contains("POST /sdk-gateway/v1/createBindingOtp"))
         assertTrue(gateway.requests().contains("POST /sdk-gateway/v2/payBinding"))
         assertEquals(1, gateway.requests().count { it == "POST /sdk-gateway/v2/payBinding" })
+    }
+
+    @Test
+    fun userSeesThePaymentFailWhenTheSessionCantBeHad() {
+        val closedPort = ServerSocket(0).use { it.localPort }
+        w1_2.baseUrl = "http://127.0.0.1:$closedPort/"
+        val app = RuntimeEnvironment.getApplication()
+
+        SdkInstanceProvider().getInstance().pay(app, "merchant", "order-1")
+        val activity = Robolectric.buildActivity(RedirectActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("SdkFlowBottomSheetDialogFragment")!!
+        val status = sheet.requireView().requireViewById<TextView>(R.id.spay_status)
+
+        waitFor { status.text.toString() == "Payment failed" }
+        assertEquals(0, sheet.requireView().requireViewById<LinearLayout>(R.id.spay_cards).childCount)
     }
 }
