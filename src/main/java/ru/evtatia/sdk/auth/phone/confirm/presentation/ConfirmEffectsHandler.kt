@@ -36,10 +36,10 @@ internal suspend fun ConfirmEffectsHandler(
         is ConfirmStateLoading -> progressState.value = true
         is ConfirmSuccessState -> {
             // The phone is recorded in the result before navigation leaves this screen.
-            resultData.setPhone(route.phone)
+            resultData.phone = route.phone
             authRouter.openConfirmation(
-                target = it.target,
-                phoneConfirm = route
+                it.target,
+                route
             )
         }
         is ConfirmStateCodeEntry -> authRouter.finish()

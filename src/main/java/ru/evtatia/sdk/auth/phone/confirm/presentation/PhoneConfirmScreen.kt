@@ -29,7 +29,6 @@ import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.router.auth.AuthRouter2
 import ru.evtatia.sdk.auth.utils.AuthUtils
 import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmState
-import app.pipeline.EventSink
 
 /**
  * UI presentation of phone confirm screen
