@@ -17,7 +17,7 @@ internal class PaymentErrorBindingFunction(
         signature: String,
         flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-        (View) -> WelritecNativeFragmentPaymentErrorBinding {
+        (View) -> Any? {
 
     /**
      * Required children are checked in a fixed order. `id` always holds the one being checked, so

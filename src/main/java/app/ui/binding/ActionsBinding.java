@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -59,5 +60,15 @@ public final class ActionsBinding implements LayoutBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    /**
+     * Binds the screen's header include (id 2131361875 in the payment error screen) by its root
+     * frame, as VariantFrameBinding variant 1, the one variant without a bind of its own; no file
+     * shows a child it requires.
+     */
+    @NonNull
+    public static VariantFrameBinding bind(@NonNull View header) {
+        return new VariantFrameBinding((FrameLayout) header, 1);
     }
 }
