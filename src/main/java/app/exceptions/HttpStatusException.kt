@@ -14,4 +14,7 @@ open class HttpStatusException(
     val errorCode: Int?,
     traceId: String?,
     val errorDetails: String?,
-) : PaymentApiException("HTTP $code $httpMessage at $url" + (errorMessage?.let { ": $it" } ?: ""), traceId)
+) : PaymentApiException("HTTP $code $httpMessage at $url" + (errorMessage?.let { ": $it" } ?: ""), traceId) {
+    /** The body's error details, as the invoice details screen names them. */
+    val errorDescription: String? get() = errorDetails
+}

@@ -5,4 +5,7 @@ class NetworkException(
     message: String?,
     traceId: String?,
     cause: Throwable?,
-) : PaymentApiException(message, traceId, cause)
+) : PaymentApiException(message, traceId, cause) {
+    /** The failure's message, as the invoice details screen names it. */
+    val errorMessage: String? get() = message
+}
