@@ -128,14 +128,17 @@ class PaymentServerStandIn : AutoCloseable {
         )
     }
 
-    // A saved card is tokenized only with the access token of a confirmed SMS code.
+    // A saved card, or another listed method by its option id (sbp, alfapay; issued as "option <id>"),
+    // is tokenized only with the access token of a confirmed SMS code.
     private fun handleTokens(exchange: HttpExchange) {
         requests.add(exchange.requestMethod + " " + exchange.requestURI.path)
         val body = exchange.requestBody.use { String(it.readBytes(), Charsets.UTF_8) }
+        val option = Regex("\"payment_option_id\"\\s*:\\s*(\\d+)").find(body)?.groupValues?.get(1)
         val instrument = Regex("\"payment_instrument_id\"\\s*:\\s*\"([^\"]*)\"").find(body)?.groupValues?.get(1)
+            ?: option?.takeIf { it == "2" || it == "3" }?.let { "option $it" }
         val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
         when {
-            instrument == null || instrument !in savedCards ->
+            instrument == null || (!instrument.startsWith("option ") && instrument !in savedCards) ->
                 respond(exchange, 400, "payment_instrument_id is not a saved card")
             bearer == null || !accessTokens.remove(bearer) ->
                 respond(exchange, 401, "{\"type\":\"error\",\"code\":\"invalid_credentials\",\"description\":\"payment is not authorized\"}")

@@ -1,7 +1,10 @@
 package cardpay2
 
 import app.state2.Analytics
+import app.switchmap.Invoice
+import app.vo.CardVO
 import app.vo.LoyaltyStateVO
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import payment.purchase.PaymentMethodType2
@@ -11,7 +14,9 @@ import payment.purchase.PaymentMethodType2
  * [output] (MapStatesCoroutine), the loyalty panel shows [loyaltyStates] with its switch
  * [toggleState]; a click (ClickHandler) selects card payment on [paymentSelector], may report it to
  * [analytics] and [proceed]s, which hands the chosen way and the switch to the sheet's [onProceed];
- * [navigator] holds the widget's open sub-screen (null: none).
+ * [navigator] holds the widget's open sub-screen (null: none). The widget observes [cardStates],
+ * [loyaltyStates] and [buttonStates] (the pay button's [output]) while it is attached
+ * (ObserveStatesCoroutine); [showPayState] maps an invoice or a pay triple to the button's state.
  */
 class PasswordRouteFactory(
     val analytics: Analytics,
@@ -19,11 +24,16 @@ class PasswordRouteFactory(
 ) {
     val output = MutableSharedFlow<CardPayState>(replay = 1)
     val loyaltyStates = MutableStateFlow<LoyaltyStateVO?>(null)
+    val cardStates = MutableSharedFlow<CardVO>(replay = 1)
+    val buttonStates: Flow<CardPayState> get() = output
     val toggleState = Toggle()
     val paymentSelector = Selector()
     val navigator = Navigator()
 
     fun proceed() = onProceed(paymentSelector.selected, toggleState.checked)
+
+    /** [value] is an Invoice or a payment.tuple.PayTriple. */
+    suspend fun showPayState(value: Any) = MapStatesCoroutine(value is Invoice, this).invoke(value)
 
     class Toggle {
         var checked = false

@@ -15,6 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import payment.purchase.PaymentMethodType2
+import payment.tuple.PayInfo
+import payment.tuple.PayTriple
+import app.connection.retry.TextLabel
+import android.app.Activity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import welritec.invoice.InvoiceResponse
 
 /** The card widget's loyalty panel (its TogglePanelBinding's root) is hidden and shown again. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +70,24 @@ class LoyaltyPanelVisibilityTest {
         assertEquals("120 bonuses", title.text.toString())
         assertEquals(View.VISIBLE, content.visibility)
         assertEquals(View.GONE, footer.visibility)
+    }
+
+    @Test
+    fun attachedWidgetShowsThePayStatesItsModelMaps() = runBlocking {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val panel = RootLayout(activity)
+        val model = PasswordRouteFactory(object : Analytics {
+            override fun logEvent(event: Any) {}
+        }) { _, _ -> }
+        panel.routeFactory = model
+        activity.setContentView(panel)
+        val invoice = InvoiceResponse("inv-1", "CREATED", 14990, "RUB", listOf("card"), emptyList(), null, null, null)
+
+        model.showPayState(PayTriple(invoice, null, false))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Pay 149.90 RUB", panel.payButton.text.toString())
+        model.showPayState(PayTriple(invoice, PayInfo(TextLabel("Pay by card")), true))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Pay by card", panel.payButton.text.toString())
     }
 }

@@ -57,6 +57,27 @@ class CheckoutTokenizeTest {
         }
     }
 
+    @Test
+    fun methodWithoutInstrumentIsTokenizedByItsOptionAfterTheSmsCode() {
+        PaymentServerStandIn().use { server ->
+            Checkout.baseUrl = server.baseUrl
+            val intent = Checkout.createTokenizeIntent(
+                RuntimeEnvironment.getApplication(),
+                Amount(BigDecimal("149.90"), Currency.getInstance("RUB"))
+            )
+            val activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+            val root = activity.window.decorView
+
+            waitFor(root, "kassa.method.sbp").performClick()
+            val code = waitFor(root, "kassa.code") as EditText
+            code.setText(server.sentSmsCode!!)
+            root.findViewWithTag<View>("kassa.confirm").performClick()
+            waitUntil { activity.isFinishing }
+            val token = Checkout.getPaymentToken(shadowOf(activity).resultIntent)!!
+            assertEquals("option 2", server.issuedTokens[token])
+        }
+    }
+
     private fun waitFor(root: View, tag: String): View {
         waitUntil { root.findViewWithTag<View>(tag) != null }
         return root.findViewWithTag(tag)

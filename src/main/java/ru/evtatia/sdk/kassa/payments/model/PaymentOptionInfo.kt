@@ -7,3 +7,8 @@ abstract class PaymentOptionInfo
 object LinkedCardInfo : PaymentOptionInfo() {
     override fun toString(): String = "LinkedCardInfo"
 }
+
+/** A payment method tokenized by its option alone (SBP, AlfaPay): no instrument, no card data entered. */
+object PaymentMethodInfo : PaymentOptionInfo() {
+    override fun toString(): String = "PaymentMethodInfo"
+}

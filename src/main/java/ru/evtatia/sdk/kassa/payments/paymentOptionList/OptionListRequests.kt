@@ -1,5 +1,6 @@
 package ru.evtatia.sdk.kassa.payments.paymentOptionList
 
+import ru.evtatia.sdk.kassa.payments.contract.Referrer
 import ru.evtatia.sdk.kassa.payments.payment.tokenize.TokenizeInput
 
 /** The option list asks for the tokenize step with this input (TokenizeBankCardCoroutine). */
@@ -17,3 +18,15 @@ data class OptionListItem(
     /** The row's id: the option it belongs to. */
     val id: Int get() = optionId
 }
+
+/**
+ * The option list proceeds with a chosen option (ProceedWithBankCardCoroutine with a saved card's
+ * [instrumentId], ProceedWithoutInstrumentCoroutine with none); [recurringParameter] is whether the
+ * method is saved for recurring payments, null while the user is to choose.
+ */
+data class PaymentOptionRequest(
+    val paymentOptionId: Int,
+    val instrumentId: String?,
+    val referrer: Referrer,
+    val recurringParameter: Boolean?
+)

@@ -9,7 +9,7 @@ import java.util.Currency
 
 /**
  * The bank card option of the server's payment option list (GET payment_options), with its saved
- * cards; null when the list has none. Other methods are listed by their type ([methodTypes]).
+ * cards; null when the list has none. Other methods are listed by their type with their option id ([methodIds]).
  */
 internal object PaymentOptionsJson {
     fun bankCardOption(items: List<JsonObject>): BankCardPaymentOption? {
@@ -32,6 +32,7 @@ internal object PaymentOptionsJson {
         )
     }
 
-    fun methodTypes(items: List<JsonObject>): List<String> =
-        items.mapNotNull { it.get("payment_method_type")?.asString }
+    fun methodIds(items: List<JsonObject>): Map<String, Int> =
+        items.filter { it.has("payment_method_type") && it.has("id") }
+            .associate { it.get("payment_method_type").asString to it.get("id").asInt }
 }

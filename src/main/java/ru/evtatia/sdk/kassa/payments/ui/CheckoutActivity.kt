@@ -68,6 +68,14 @@ import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionDismissListe
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListScreen
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionsJson
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionsLoader
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionRequest
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.ProceedWithBankCardCoroutine
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.ProceedWithPaymentMethod
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.ProceedWithoutInstrumentCoroutine
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.ViewConfig
+import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters
+import ru.evtatia.sdk.kassa.payments.contract.Referrer
+import ru.evtatia.sdk.kassa.payments.model.PaymentMethodInfo
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.TokenizeBankCardCoroutine
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.TokenizeRequestAction
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.UnbindRequest
@@ -79,7 +87,8 @@ import java.util.concurrent.Executors
  * The checkout screen the SDK's entry starts. [Checkout.createTokenizeIntent]: the payment option
  * list (saved cards, with choose and unbind), then the payment's authorization by SMS code, then
  * the payment token as the activity's result. Server calls run off the main thread; the option
- * list's own coroutines (TokenizeBankCardCoroutine, OptionSelectionCoroutine) drive the choices.
+ * list's own coroutines (ProceedWithBankCardCoroutine, ProceedWithoutInstrumentCoroutine from the
+ * list's store, then TokenizeBankCardCoroutine; OptionSelectionCoroutine) drive the choices.
  * [Checkout.createConfirmationIntent]: a created payment's confirmation (AlfaPay:
  * AlfaPayConfirmationFragment), ending with the payment's id (paid) or a cancel.
  */
@@ -103,6 +112,10 @@ class CheckoutActivity : FragmentActivity(), Router {
     /** The saved card whose unbind waits for the user's confirmation. */
     @Volatile
     private var pendingUnbind: OptionListItem? = null
+
+    /** The listed bank card option, whose saved cards a proceed request names. */
+    @Volatile
+    private var bankCardOption: BankCardPaymentOption? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         api = e_2(OkHttpClient(), Checkout.baseUrl ?: throw IllegalStateException("Checkout.baseUrl is not set"))
@@ -307,22 +320,27 @@ class CheckoutActivity : FragmentActivity(), Router {
             val result = runBlocking { PaymentOptionsLoader(OptionListLoader(api), amount).load() } as Result<List<JsonObject>>
             main.post {
                 when (result) {
-                    is Success -> showOptions(PaymentOptionsJson.bankCardOption(result.value), PaymentOptionsJson.methodTypes(result.value))
+                    is Success -> showOptions(PaymentOptionsJson.bankCardOption(result.value), PaymentOptionsJson.methodIds(result.value))
                     is Fail -> status.text = describe(result.value)
                 }
             }
         }
     }
 
-    // Each saved card: choosing it starts its tokenize step, "Unbind" removes it. Other methods are listed.
-    private fun showOptions(bankCard: BankCardPaymentOption?, methods: List<String>) {
+    // Each saved card: choosing it proceeds with the card (then its tokenize step), "Unbind" removes
+    // it. Choosing another method proceeds without an instrument.
+    private fun showOptions(bankCard: BankCardPaymentOption?, methods: Map<String, Int>) {
         content.removeAllViews()
         status.text = ""
+        bankCardOption = bankCard
+        val referrer = if (methods.size == 1) Referrer.SINGLE_PAYMENT_OPTION else Referrer.PAYMENT_OPTION_LIST
         bankCard?.paymentInstruments?.forEach { instrument ->
             content.addView(Button(this).apply {
                 tag = TAG_CARD + instrument.paymentInstrumentId
                 text = "•••• " + (instrument.last4 ?: "")
-                setOnClickListener { runOnWorker { TokenizeBankCardCoroutine(presenter, bankCard, instrument)() } }
+                setOnClickListener {
+                    screen.actionHandler.value.e(ProceedWithPaymentMethod(bankCard.id, instrument.paymentInstrumentId, referrer))
+                }
             })
             content.addView(Button(this).apply {
                 tag = TAG_UNBIND + instrument.paymentInstrumentId
@@ -334,8 +352,12 @@ class CheckoutActivity : FragmentActivity(), Router {
                 }
             })
         }
-        methods.filter { it != "bank_card" }.forEach { type ->
-            content.addView(TextView(this).apply { tag = TAG_METHOD + type; text = type })
+        methods.filterKeys { it != "bank_card" }.forEach { (type, optionId) ->
+            content.addView(TextView(this).apply {
+                tag = TAG_METHOD + type
+                text = type
+                setOnClickListener { screen.actionHandler.value.e(ProceedWithPaymentMethod(optionId, null, referrer)) }
+            })
         }
     }
 
@@ -346,6 +368,7 @@ class CheckoutActivity : FragmentActivity(), Router {
             if (item != null && item.id == request.id) main.post { confirmUnbind(item) }
             return Unit
         }
+        if (request is PaymentOptionRequest) return proceed(request)
         if (request !is TokenizeRequestAction) return request
         val input = request.input
         val result = AuthRequestHandler(authGateway, PaymentAuthData(input.charge ?: amount, input.savePaymentMethod))
@@ -360,6 +383,24 @@ class CheckoutActivity : FragmentActivity(), Router {
             }
         }
         return result
+    }
+
+    // A chosen option goes to its tokenize step: a saved card by its instrument, another method by
+    // its option alone, saved for recurring payments only when the parameters say so.
+    private suspend fun proceed(request: PaymentOptionRequest): Any? {
+        val bankCard = bankCardOption
+        val instrument = bankCard?.paymentInstruments?.firstOrNull { it.paymentInstrumentId == request.instrumentId }
+        if (request.instrumentId != null && bankCard != null && instrument != null) {
+            return TokenizeBankCardCoroutine(presenter, bankCard, instrument)()
+        }
+        return route(TokenizeRequestAction(TokenizeInput(
+            paymentOptionId = request.paymentOptionId,
+            savePaymentMethod = request.recurringParameter == true,
+            rawPaymentOption = null,
+            isSafeDeal = false,
+            tokenizeData = PaymentMethodInfo,
+            charge = null
+        )))
     }
 
     // Unbinding asks first; the dialog's confirm (PaymentOptionDismissListener) sends
@@ -380,7 +421,7 @@ class CheckoutActivity : FragmentActivity(), Router {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = StoreFactory.create(
                 "PaymentOptionList",
-                { env -> zh.t_2(null, listOf((env as zh.v_2).c)) },
+                { env -> zh.t_2(ViewConfig(PaymentParameters(emptySet(), null)), listOf((env as zh.v_2).c)) },
                 { env -> unbindReducer(env as zh.v_2) }
             ) as T
         }
@@ -396,6 +437,16 @@ class CheckoutActivity : FragmentActivity(), Router {
         if (action is DialogConfirmAction) {
             val item = OptionListItem(action.optionId, action.instrumentId, null)
             zh.n_2.c(builder, suspend { env.b(OptionSelectionCoroutine(presenter, zh.s(item), 5)()) })
+        }
+        if (action is ProceedWithPaymentMethod) {
+            val bankCard = bankCardOption
+            val instrument = bankCard?.paymentInstruments?.firstOrNull { it.paymentInstrumentId == action.instrumentId }
+            zh.n_2.c(builder, suspend {
+                runOnWorker {
+                    if (bankCard != null && instrument != null) ProceedWithBankCardCoroutine(presenter, bankCard, instrument, action, builder)()
+                    else ProceedWithoutInstrumentCoroutine(presenter, action, builder)()
+                }
+            })
         }
         zh.n_2.b(builder, env.c)
         zh.t_2(builder.a, builder.b)
