@@ -415,7 +415,8 @@ class CheckoutActivity : FragmentActivity(), Router {
 
     // The option list's store (the MVI runtime): a confirmed unbind runs OptionSelectionCoroutine's
     // unbind, whose result comes back as an effect: the list again, or the end when the server no
-    // longer knows the card.
+    // longer knows the card. A chosen option (ProceedWithPaymentMethod) runs its proceed coroutine
+    // with the store's state, a ViewConfig.
     private fun optionListStore(): zh.u_2 {
         val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
