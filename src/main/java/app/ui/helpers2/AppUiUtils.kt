@@ -1,6 +1,7 @@
 package app.ui.helpers2
 
 import android.os.Bundle
+import android.view.View
 
 /**
  * Helpers the navigation argument types use.
@@ -11,4 +12,8 @@ object AppUiUtils {
      */
     @JvmStatic
     fun getBundleString(bundle: Bundle, key: String, name: String): String? = bundle.getString(key)
+
+    /** Runs action on each tap of view (viewext.setOnClickAction, for Java-style callers). */
+    @JvmStatic
+    fun setOnClickAction(view: View, action: () -> Any?) = viewext.setOnClickAction(view) { action() }
 }

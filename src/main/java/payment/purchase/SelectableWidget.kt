@@ -1,0 +1,4 @@
+package payment.purchase
+
+// The payment-way widgets' selection, the same as paymentways.SelectableItem.
+typealias SelectableWidget = paymentways.SelectableItem
