@@ -20,4 +20,9 @@ object LogUtils {
     fun log(authInfo: ru.evtatia.sdk.auth.qrAuth.navigation.QrAuthRoute.AuthInfo, config: ru.evtatia.sdk.auth.Config, context: android.content.Context) {
         Log.d("QrAuth", "QR sign-in ${authInfo.processId} at ${config.apiHost ?: ru.evtatia.sdk.auth.Config.DEFAULT_API_HOST} ended (${context.packageName})")
     }
+
+    /** An object's class and identity for a log line ("null" for none). */
+    @JvmStatic
+    fun describe(value: Any?): String =
+        if (value == null) "null" else value.javaClass.simpleName + "@" + Integer.toHexString(System.identityHashCode(value))
 }

@@ -15,6 +15,16 @@ class BottomSheetHolder {
     val appGraph = MutableStateFlow<Any?>(null)
     var activity: Activity? = null
 
+    /** [BehaviorHolder.behavior] under the name the sheet fragment's close (app.ui.fragment.BottomSheetLogger) reads. */
+    var bottomSheet: BottomSheetBehavior<*>?
+        get() = behaviorHolder.behavior
+        set(value) { behaviorHolder.behavior = value }
+
+    /** [BehaviorHolder.callback] under the name the sheet fragment's close reads. */
+    var onDismiss: () -> Unit
+        get() = behaviorHolder.callback
+        set(value) { behaviorHolder.callback = value }
+
     class BehaviorHolder {
         var behavior: BottomSheetBehavior<*>? = null
         var callback: () -> Unit = {}

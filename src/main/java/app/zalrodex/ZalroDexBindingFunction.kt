@@ -9,7 +9,7 @@ import kotlin.jvm.internal.j_2
 import app.spay.T1
 import wa.J_2
 
-class ZalroDexBindingFunction : j_2, (View) -> WelritecNativeFragmentZalroDexBinding {
+class ZalroDexBindingFunction : j_2, (View) -> Any? {
     constructor(
         arity: Int,
         owner: Class<*>,
