@@ -105,6 +105,12 @@ for aar in sorted(os.listdir(os.path.join(target, 'aars'))):
                 define(a)
                 if a.get('name') not in members:
                     members.append(a.get('name'))
+# a library file the project ships in its own res (Material's bottom-sheet frame, whose views the
+# library's code looks up; AppCompat's vector check drawable) is left to that copy
+own = os.path.join(os.path.dirname(os.path.abspath(target)), 'src', 'main', 'res')
+for kind in ('layout', 'drawable'):
+    folder = os.path.join(own, kind)
+    names.update((kind, f.split('.')[0]) for f in (os.listdir(folder) if os.path.isdir(folder) else []))
 for (kind, name) in sorted(k for k in others if k not in names):
     names.add((kind, name))
     if kind == 'id':

@@ -17,7 +17,14 @@ data class WebPaymentParams(
     val isFinishMode: Boolean,
     val isCardShouldBeSaved: Boolean = false,
     val isBackEnabled: Boolean = false,
-) : Parcelable
+) : Parcelable {
+    /**
+     * Whether back on the screen's last page returns to the previous screen (the router put the
+     * screen on the back stack) instead of closing the sheet: the back flag under the name
+     * `WebPaymentDialog` reads.
+     */
+    val returnToPreviousScreen: Boolean get() = isBackEnabled
+}
 
 /** The name `app.di.LoadInvoiceCoroutine` builds them by. */
 typealias PaymentParameters = WebPaymentParams

@@ -8,4 +8,7 @@ import codes.PaymentResult
  */
 interface FinishCodeReceiver {
     fun finish(result: PaymentResult?)
+
+    /** [finish] under the name the web payment screen calls it. */
+    fun onFinish(result: PaymentResult?) = finish(result)
 }
