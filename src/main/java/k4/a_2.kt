@@ -18,6 +18,13 @@ import kotlinx.coroutines.flow.Flow
 
 /** The screens' Compose glue, the composer passed by hand (the compiled form's calls). */
 object a_2 {
+    /**
+     * The address Sber ID returns to with the OAuth code: the app's own scheme (its package name),
+     * host "sberid"; the sign-in screens pass it to SberIdActivity and with the code to the server.
+     */
+    @JvmStatic
+    fun e(context: android.content.Context): String? = "${context.packageName}://sberid"
+
     /** Kotlin's `iterator { ... }` sequence builder. */
     @JvmStatic
     fun <T> K(block: suspend SequenceScope<T>.() -> Unit): Iterator<T> = iterator(block)

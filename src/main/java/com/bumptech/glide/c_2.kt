@@ -22,6 +22,21 @@ object c_2 {
     }
 
     /**
+     * A screen's [failure] (the phone entry's event handler): one that asks to retry after a time
+     * goes to [onWait] as the wait state, any other is sent to [channel] as its message, as [d] does.
+     */
+    @JvmStatic
+    suspend fun e(
+        channel: Mb.l_2,
+        failure: ru.evtatia.sdk.auth.api.model.Failure,
+        authUtils: ru.evtatia.sdk.auth.utils.AuthUtils,
+        onWait: (ru.evtatia.sdk.auth.waitConfirm.WaitConfirmState) -> Unit
+    ) {
+        val retryAfter = (failure as? ru.evtatia.sdk.auth.api.model.TechnicalFailure)?.retryAfter
+        if (retryAfter != null) onWait(ru.evtatia.sdk.auth.waitConfirm.WaitConfirmState(retryAfter)) else d(channel, authUtils.getFailureMessage(failure))
+    }
+
+    /**
      * Opens [url] in an app that views it, [packageName]'s when given, with [extras] added (the
      * ad's link and ad-choices clicks); false when the url is null or no app takes it. The third
      * argument, null at every caller, is not read.

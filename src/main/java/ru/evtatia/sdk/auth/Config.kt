@@ -22,7 +22,9 @@ data class Config(
     val identificationAccessible: Boolean = false,
     val enableAutoEnrollment: Boolean = false,
     /** Screen texts the host's remote config overrides (LoadingEffectHandler, SelectAccountScreen read it). */
-    val remoteConfig: RemoteConfig? = null
+    val remoteConfig: RemoteConfig? = null,
+    /** The host's theme (a style resource) the two-factor confirmation is drawn in. */
+    val style: Int? = null
 ) : Serializable {
 
     /**

@@ -7,7 +7,7 @@ package ru.evtatia.sdk.two_fa
  */
 data class Config(
     val processId: String,
-    val host: String,
+    val host: String?,
     val accessToken: String?,
     val confirmationHelpActionVisible: Boolean,
     val style: Any?,

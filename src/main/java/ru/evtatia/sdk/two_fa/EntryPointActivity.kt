@@ -33,7 +33,7 @@ class EntryPointActivity : ComponentActivity() {
             style = null
         )
         val mapper = create2faMapper()
-        val repository = ApiRepository(create2faApi(config.host, OkHttpClient(), mapper), mapper)
+        val repository = ApiRepository(create2faApi(config.host.orEmpty(), OkHttpClient(), mapper), mapper)
         setContent {
             EntryPointHost(
                 EntryPointInteractor(repository),
@@ -42,7 +42,7 @@ class EntryPointActivity : ComponentActivity() {
                 EmailConfirmInteractor(repository),
                 config,
                 ResourceMapper(this),
-                null,
+                EvtaTiaTwoFa.analyticsLogger,
                 onConfirmSuccess = {
                     setResult(Activity.RESULT_OK)
                     finish()

@@ -4,6 +4,8 @@ import org.threeten.bp.OffsetDateTime
 import ru.evtatia.sdk.auth.api.Process
 import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.account.socialAccount.model.BindSocialAccountResult
+import ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthCodeParameters
+import ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider
 import ru.evtatia.sdk.auth.api.model.Account
 import ru.evtatia.sdk.auth.api.model.ApplicationInfo
 import ru.evtatia.sdk.auth.api.model.ProcessError
@@ -64,4 +66,11 @@ data class LoginProcessSuccess(
 data class LoginProcessFailure(
     override val id: String,
     val error: ProcessError
+) : LoginProcess()
+
+/** The login waits for the code of an OAuth sign-in with [oauthService] (LoadingEffectHandler launches it). */
+data class LoginProcessEnterOauthCode(
+    override val id: String,
+    val oauthService: OauthServiceProvider,
+    val oauthCodeParameters: OauthCodeParameters
 ) : LoginProcess()
