@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * session gets the card list the test set with setCards; createOtp issues a 6-digit code (read
  * back with lastOtp, as the user would from an SMS); confirmOtp accepts only that code; a bound
  * card payment and an online payment go through only after a confirmed code, otherwise the order
- * stays unpaid.
+ * stays unpaid. paymentOrder creates the merchant's order (read back with orders).
  */
 public final class GatewayStandIn implements AutoCloseable {
     private final HttpServer server;
@@ -34,6 +34,7 @@ public final class GatewayStandIn implements AutoCloseable {
     private final Map<String, Boolean> confirmedBySession = new ConcurrentHashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final List<Map<String, List<String>>> requestHeaders = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> orders = Collections.synchronizedList(new ArrayList<>());
     private volatile String cardsJson = "{\"paymentToolInfo\":{\"toolList\":[],\"additionalCards\":false}}";
     private int sessions = 0;
     private int codes = 0;
@@ -62,6 +63,11 @@ public final class GatewayStandIn implements AutoCloseable {
     /** "METHOD path" of every request received, in order. */
     public List<String> requests() {
         return new ArrayList<>(requests);
+    }
+
+    /** "merchantLogin/orderId" of every order created, in order. */
+    public List<String> orders() {
+        return new ArrayList<>(orders);
     }
 
     /** The headers of every request received, in order. */
@@ -131,6 +137,17 @@ public final class GatewayStandIn implements AutoCloseable {
                 } else {
                     reply(exchange, 400, "{\"errorCode\":\"NOT_CONFIRMED\"}");
                 }
+                return;
+            case "/sdk-gateway/v1/paymentOrder":
+                // An order needs the merchant's login and order id; the created order is kept.
+                if (!json.has("merchantLogin") || json.get("merchantLogin").isJsonNull()
+                        || !json.has("orderId") || json.get("orderId").isJsonNull()) {
+                    reply(exchange, 400, "{\"errorCode\":\"NO_ORDER\"}");
+                    return;
+                }
+                String orderId = json.get("orderId").getAsString();
+                orders.add(json.get("merchantLogin").getAsString() + "/" + orderId);
+                reply(exchange, 200, "{\"orderId\":\"" + orderId + "\"}");
                 return;
             default:
                 reply(exchange, 404, "{}");

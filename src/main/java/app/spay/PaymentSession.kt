@@ -12,4 +12,15 @@ interface PaymentSession {
     val store: Any
     val bindingUseCase: BindingUseCase
     val deprecatedBindingUseCase: BindingUseCase
+    /** PaymentFlowCoroutine.createOrder's parts: the fraud info, the merchant, where the order goes, the flow and the payment's data. */
+    val fraudInfoProvider: FraudInfoProvider
+    fun merchantData(): spay.sdk.domain.model.MerchantData
+    val repository: PaymentOrderRepository
+    val flow: PaymentFlow
+    val config: PaymentConfig
+}
+
+/** Sends a paymentOrder request on [dispatcher]. */
+interface PaymentOrderRepository {
+    suspend fun execute(call: PaymentOrderCall, dispatcher: kotlinx.coroutines.CoroutineDispatcher)
 }

@@ -39,6 +39,9 @@ internal class PaymentState(
             merchantData ?: throw NoParameterException
         }.getOrNull()
     var lastError: String? = null
+    /** The merchant's own order id, sent instead of the merchant data's; the order the gateway created. */
+    var customOrderId: String? = null
+    var createdOrderId: String? = null
 
      val getToolList2
         get() = cardsResponse?.data?.paymentToolInfo?.toolList

@@ -29,7 +29,7 @@ internal class SPayRepositoryImpl(
     private val api: PaymentApi,
     val state: PaymentState,
     private val errorConverter: ErrorConverter = ErrorMapper(),
-) : CardsRepository, PayBindingSource {
+) : CardsRepository, PayBindingSource, PaymentOrderRepository {
 
     private suspend fun <T, R> request(call: suspend () -> Oc.Q_2<T>, map: (T?) -> R?): ContentResponse<R> =
         try {
@@ -51,6 +51,18 @@ internal class SPayRepositoryImpl(
             state.sessionIdFlowState.value = state.getSession_Id
         }
         return response
+    }
+
+    /**
+     * sdk-gateway/v1/paymentOrder: the order the gateway created is kept in [state]
+     * (createdOrderId); a failure in its lastError.
+     */
+    override suspend fun execute(call: PaymentOrderCall, dispatcher: kotlinx.coroutines.CoroutineDispatcher) {
+        val response = kotlinx.coroutines.withContext(dispatcher) { request({ api.paymentOrder(call.body) }) { it } }
+        when (response) {
+            is ContentResponse.Success -> state.createdOrderId = response.data?.orderId
+            is ContentResponse.Failure -> state.lastError = response.error.toString()
+        }
     }
 
     /** sdk-gateway/v3/listCards for [requestBody], or for the current session when it is null. */

@@ -12,6 +12,7 @@ import app.spay.PaymentState
 import app.spay.isPaymentMethodSelected
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import paymentmethods.mapPaymentMethodNames

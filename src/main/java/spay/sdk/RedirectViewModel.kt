@@ -11,6 +11,13 @@ import app.spay.BindingUseCase
 import app.spay.DeprecatedPayBindingSource
 import app.spay.PayBindingHost
 import app.spay.PaymentSession
+import app.spay.AuthMode
+import app.spay.FraudInfoProvider
+import app.spay.NoParameterException
+import app.spay.PaymentConfig
+import app.spay.PaymentFlow
+import app.spay.PaymentMethod
+import spay.sdk.domain.model.MerchantData
 import app.spay.checkPayBindingCoroutine
 import spay.sdk.domain.model.PayStrategy
 import app.spay.CardsParam
@@ -54,21 +61,29 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
  * (its effects on [effects]). The cards are the PaymentState's.
  */
 internal class RedirectViewModel(
-    val repository: SPayRepositoryImpl,
+    override val repository: SPayRepositoryImpl,
     configHolder: ConfigProvider,
 ) : ViewModel(), PaymentSession, SessionIdRequestHandler {
     val state get() = repository.state
     private val dispatcher = Dispatchers.IO
 
     val reducer = PaymentFlowSinkImpl(state)
+    private val ipAddressProvider = IpAddressProviderImpl()
     private val sessionIdInteractor =
-        SessionIdInteractor(reducer, configHolder, IpAddressProviderImpl(), repository, state, PaymentMethodHandlers())
+        SessionIdInteractor(reducer, configHolder, ipAddressProvider, repository, state, PaymentMethodHandlers())
     val sdkReducer = SdkReducerImpl()
     private val otpHandler = BindingOtpEffectHandler(sdkReducer, SdkApiImpl(repository))
     val effects = Channel<Any>(Channel.UNLIMITED)
     override val store: Any get() = state
     override val bindingUseCase = BindingUseCase(PayBindingHost(effects, repository))
     override val deprecatedBindingUseCase = BindingUseCase(PayBindingHost(effects, DeprecatedPayBindingSource(repository)))
+    /** The order's fraud info: the client's IP address as the session's request got it. */
+    override val fraudInfoProvider = FraudInfoProvider { ipAddressProvider.ip }
+    override val flow: PaymentFlow = object : PaymentFlow {
+        override val selectedMethods = mutableMapOf<PaymentMethod, AuthMode>()
+    }
+    override val config: PaymentConfig get() = state
+    override fun merchantData(): MerchantData = state.merchantData ?: throw NoParameterException
 
     val cards: StateFlow<ListOfCardsResponseBody?> get() = state.cardsListState
     /** The payment flow's latest action (the session, an error). */
@@ -88,6 +103,7 @@ internal class RedirectViewModel(
     fun start(merchantLogin: String?, orderId: String?) {
         if (started) return
         started = true
+        state.merchantData = MerchantData(state.token.orEmpty(), merchantLogin, orderId)
         viewModelScope.launch {
             val params = GetSessionIdUseCaseRequestParams(state.token.orEmpty(), SessionIdRequestBody(merchantLogin, orderId))
             ActionSuspendWrapper(this@RedirectViewModel, params, dispatcher)
