@@ -28,8 +28,15 @@ object b_2 {
     @JvmStatic
     fun t(value: Int): String = if (value == 0) "null" else value.toString()
 
-    /** app.effects.ViewModels.obtain, the composer passed by hand (the bank list's "BankListViewModel"). */
+    /**
+     * app.effects.ViewModels.obtain, the composer passed by hand (the bank list's "BankListViewModel",
+     * the sign-in destinations). As the compiled viewModel() call it ends the replace group each
+     * caller opens just before it (1313786874, -1162961104).
+     */
     @JvmStatic
-    fun <T : ViewModel> b(modelClass: Class<T>, provider: ViewModelProvider, key: String, composer: Any?, keyless: Boolean): T =
-        app.effects.ViewModels.obtain(modelClass, provider, key, keyless)
+    fun <T : ViewModel> b(modelClass: Class<T>, provider: ViewModelProvider, key: String, composer: Any?, keyless: Boolean): T {
+        val model = app.effects.ViewModels.obtain(modelClass, provider, key, keyless)
+        (composer as? androidx.compose.runtime.Composer)?.endReplaceGroup()
+        return model
+    }
 }
