@@ -24,8 +24,19 @@ data class Config(
     /** Screen texts the host's remote config overrides (LoadingEffectHandler, SelectAccountScreen read it). */
     val remoteConfig: RemoteConfig? = null,
     /** The host's theme (a style resource) the two-factor confirmation is drawn in. */
-    val style: Int? = null
+    val style: Int? = null,
+    /** The host product the sign-in comes from, sent on to the server (OriginMapper). */
+    val origin: Origin? = null
 ) : Serializable {
+
+    /**
+     * The host product the sign-in comes from.
+     */
+    enum class Origin {
+        WALLET,
+        CHECKOUT,
+        CORPORATE_BANKING
+    }
 
     /**
      * The process a sign-in starts with.
