@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.launch
 import spay.sdk.RedirectActivity
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
@@ -26,6 +27,9 @@ class SdkFlowBottomSheetFragment : DialogFragment(), CardSelectionSource, StateR
     private lateinit var status: TextView
     private lateinit var otpInput: EditText
     private lateinit var confirm: Button
+    /** The status icon's binding while the view is bound (ScreenStateCollector kind 0 reads it). */
+    @JvmField
+    var binding: ViewBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.spay_sdk_flow_sheet, container, false)
@@ -36,6 +40,7 @@ class SdkFlowBottomSheetFragment : DialogFragment(), CardSelectionSource, StateR
         otpInput = view.requireViewById(R.id.spay_otp_input)
         confirm = view.requireViewById(R.id.spay_otp_confirm)
         status = view.requireViewById(R.id.spay_status)
+        binding = StatusBinding(view, view.requireViewById(R.id.spay_status_icon))
         confirm.setOnClickListener { viewModel.confirmCode(otpInput.text.toString()) }
 
         val scope = viewLifecycleOwner.lifecycleScope
@@ -47,6 +52,11 @@ class SdkFlowBottomSheetFragment : DialogFragment(), CardSelectionSource, StateR
         scope.launch { LifecycleStartedCollectorA(this@SdkFlowBottomSheetFragment, Nb.T_2(viewModel.otp, 0), this@SdkFlowBottomSheetFragment).collect() }
         scope.launch { LifecycleStartedCollectorD(this@SdkFlowBottomSheetFragment, Nb.T_2(viewModel.otpResult, 0), this@SdkFlowBottomSheetFragment).collect() }
         scope.launch { LifecycleCollectCoroutine(this@SdkFlowBottomSheetFragment, viewModel.flowAction, this@SdkFlowBottomSheetFragment) }
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
     }
 
     override fun showOtp(action: Any?) {

@@ -1,0 +1,26 @@
+package app.di
+
+import android.view.View
+import app.spay.BindingErrors
+import app.spay.ViewHolder
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A merged collector of the in-app payment SDK's screens, its behaviour chosen by [kind]. Kind 9
+ * (ViewUpdateCollector) shows or hides [owner]'s bound view as the emitted flag says.
+ */
+class SdkTaskCoroutine(
+    private val owner: Any?,
+    private val screen: Any?,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            9 -> {
+                val binding = (owner as ViewHolder).binding ?: throw BindingErrors.NOT_BOUND
+                binding.root.visibility = if (value as Boolean) View.VISIBLE else View.GONE
+            }
+            else -> throw IllegalArgumentException("SdkTaskCoroutine has no kind $kind")
+        }
+    }
+}
