@@ -1,0 +1,4 @@
+package flow
+
+/** kotlinx's FlowCollector, as flow/StartCollectingFlow.kt names it. */
+typealias FlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
