@@ -55,7 +55,7 @@ internal class PhoneConfirmDestination(
         val loginApi = deps.createLoginApi()
         val clientApi = deps.createPasswordChangeApi()
         val repository = deps.repository
-        val interactor = PhoneConfirmInteractorImpl(helper, loginApi, clientApi, null, repository)
+        val interactor = PhoneConfirmInteractorImpl(helper, loginApi, clientApi, repository)
         // Analytics are optional: with no analyticsLogger in the dependencies the factory receives
         // null.
         val analyticsLogger = deps.analyticsLogger?.let { PhoneConfirmAnalyticsLogger(it) }
