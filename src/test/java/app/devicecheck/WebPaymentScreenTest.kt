@@ -1,6 +1,7 @@
 package app.devicecheck
 
-import Sf.WelritecRouter
+import payment.error.PaymentErrorFragmentParameters
+import router.Router
 import analytics.SslErrorEvent
 import analytics.WebPaymentClosedEvent
 import android.content.Intent
@@ -57,12 +58,13 @@ class WebPaymentScreenTest {
                 finishCodes += result
             }
         },
-        object : WelritecRouter {
+        object : Router {
             override val eventLogger = Logger2("WebPaymentScreenTest")
             override val fragmentHolder = FragmentHandlerProvider()
             override fun exit() {
                 exits++
             }
+            override fun openErrorScreen(parameters: PaymentErrorFragmentParameters) = Unit
         },
     )
 

@@ -40,6 +40,8 @@ import paymentways.PaymentWay
 import paymentways.PaymentWaySelector
 import provider.CoroutineScopeProvider
 import router.Router
+import app.dispatch4.Logger2
+import app.ui.fragment.FragmentHandlerProvider
 import savecard.SaveCardScreenStateManager
 import standin.payment.PaymentServerStandIn
 import welritec.invoice.InvoiceResponse
@@ -88,6 +90,9 @@ class InvoiceDetailsViewModelTest {
                 }
             },
             object : Router {
+                override val eventLogger = Logger2("InvoiceDetailsViewModelTest")
+                override val fragmentHolder = FragmentHandlerProvider()
+                override fun exit() = Unit
                 override fun openErrorScreen(parameters: PaymentErrorFragmentParameters) {
                     errorScreens += parameters
                 }

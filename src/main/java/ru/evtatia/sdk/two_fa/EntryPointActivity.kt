@@ -29,8 +29,8 @@ class EntryPointActivity : ComponentActivity() {
             processId = intent.getStringExtra(EXTRA_PROCESS_ID).orEmpty(),
             host = intent.getStringExtra(EXTRA_HOST).orEmpty(),
             accessToken = intent.getStringExtra(EXTRA_ACCESS_TOKEN),
-            confirmationHelpActionVisible = true,
-            style = null
+            confirmationHelpActionVisible = intent.getBooleanExtra(EXTRA_HELP_ACTION_VISIBLE, true),
+            style = @Suppress("DEPRECATION") intent.getSerializableExtra(EXTRA_STYLE)
         )
         val mapper = create2faMapper()
         val repository = ApiRepository(create2faApi(config.host.orEmpty(), OkHttpClient(), mapper), mapper)
@@ -59,13 +59,23 @@ class EntryPointActivity : ComponentActivity() {
         private const val EXTRA_PROCESS_ID = "ru.evtatia.sdk.two_fa.PROCESS_ID"
         private const val EXTRA_HOST = "ru.evtatia.sdk.two_fa.HOST"
         private const val EXTRA_ACCESS_TOKEN = "ru.evtatia.sdk.two_fa.ACCESS_TOKEN"
+        private const val EXTRA_HELP_ACTION_VISIBLE = "ru.evtatia.sdk.two_fa.HELP_ACTION_VISIBLE"
+        private const val EXTRA_STYLE = "ru.evtatia.sdk.two_fa.STYLE"
 
-        /** The intent that starts the confirmation of [processId] against the two-factor API at [host]. */
+        /**
+         * The intent that starts the confirmation of [processId] against the two-factor API at [host],
+         * with the help screen's action shown or not and the host's [style] (Config's own).
+         */
         @JvmStatic
-        fun createIntent(context: Context, processId: String, host: String, accessToken: String? = null): Intent =
+        fun createIntent(
+            context: Context, processId: String, host: String, accessToken: String? = null,
+            confirmationHelpActionVisible: Boolean = true, style: java.io.Serializable? = null,
+        ): Intent =
             Intent(context, EntryPointActivity::class.java)
                 .putExtra(EXTRA_PROCESS_ID, processId)
                 .putExtra(EXTRA_HOST, host)
                 .putExtra(EXTRA_ACCESS_TOKEN, accessToken)
+                .putExtra(EXTRA_HELP_ACTION_VISIBLE, confirmationHelpActionVisible)
+                .putExtra(EXTRA_STYLE, style)
     }
 }

@@ -20,5 +20,8 @@ object EvtaTiaTwoFa {
 
     @JvmStatic
     fun confirm(context: Context, config: Config): Intent =
-        EntryPointActivity.createIntent(context, config.processId, config.host.orEmpty(), config.accessToken)
+        EntryPointActivity.createIntent(
+            context, config.processId, config.host.orEmpty(), config.accessToken,
+            config.confirmationHelpActionVisible, config.style as? java.io.Serializable
+        )
 }
