@@ -3,6 +3,4 @@ package app.spay
 import androidx.viewbinding.ViewBinding
 
 /** Holds a view's binding while the view is bound (ViewUpdateCollector's owner); null otherwise. */
-interface ViewHolder {
-    val binding: ViewBinding?
-}
+open class ViewHolder(@JvmField var binding: ViewBinding? = null)

@@ -21,7 +21,7 @@ public final class ViewUpdateCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 String text = (String) value;
-                androidx.viewbinding.ViewBinding binding = this.owner.getBinding();
+                androidx.viewbinding.ViewBinding binding = this.owner.binding;
                 // A null binding throws NOT_BOUND, so emissions must only arrive while the view is
                 // bound.
                 if (binding == null)
@@ -37,7 +37,7 @@ public final class ViewUpdateCollector implements FlowCollector {
                 return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             default:
                 String url = (String) value;
-                androidx.viewbinding.ViewBinding target = this.owner.getBinding();
+                androidx.viewbinding.ViewBinding target = this.owner.binding;
                 if (target == null)
                     throw BindingErrors.NOT_BOUND;
                 ((TextBinding) target).webView.loadUrl(url);
