@@ -1,9 +1,5 @@
 package app.spay
 
-/**
- * What PaymentFlowCollector collects into: each value comes with the collector mode that the
- * caller's kind chose (2 for kind 0, else 1).
- */
-interface FlowTarget {
-    suspend fun emit(value: Any?, mode: Int)
-}
+// What PaymentFlowCollector collects into: the same one-member target as flowCollectorCoroutine's
+// (each value with the mode its caller chose: 2 for kind 0, else 1).
+typealias FlowTarget = FlowSource
