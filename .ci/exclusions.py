@@ -5,7 +5,7 @@ on, leaves it out, and compiles again until the rest builds. A file listed befor
 only while it still fails, but for a line whose note starts with "second copy", which always
 stays. Run from the project root after `mvn -Dprep generate-resources`.
 Usage: python3 .ci/exclusions.py [--keep]   (--keep: start from the current list, don't retry it)"""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.getcwd()
 SRC = 'src/main/java/'
@@ -41,6 +41,8 @@ def waits_on(msgs):
 
 
 def compile_once():
+    # Classes a failed pass left behind would let a later pass resolve a file that is now left out.
+    shutil.rmtree('target/classes', ignore_errors=True)
     r = subprocess.run(['mvn', '-B', '-o', 'compile'], capture_output=True, text=True)
     log = r.stdout + r.stderr
     errs = {}
