@@ -53,3 +53,15 @@ internal typealias d_2 = CheckExpiration
 internal typealias i_2 = ForgotEmailSuccess
 
 internal val ForgotEmailSuccess.a: Process get() = process
+
+/**
+ * The bottom button's [Submit] and the "send again" button's [Retry] (EmailConfirmRouteAction kinds
+ * 2 and 1): the two actions that take the code entry, valid or not, to the check (FlowReducer kind
+ * 3's p_2 and l_2, which differ only in their steps' kinds).
+ */
+internal typealias p_2 = Submit
+
+internal typealias l_2 = Retry
+
+/** A failure while the code is checked, the one action of the store that carries a Failure. */
+internal typealias j_2 = ConfirmEmailTechnicalError
