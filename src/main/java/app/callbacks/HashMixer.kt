@@ -27,4 +27,12 @@ object HashMixer {
      */
     @JvmStatic
     fun mix(hash: Int, value: Int, multiplier: Int): Int = hash * multiplier + value
+
+    /**
+     * The unchecked error [value] stands for (ErrorState throws it): itself when it is a
+     * RuntimeException, else an IllegalStateException with its text and, for any other Throwable, that cause.
+     */
+    @JvmStatic
+    fun toError(value: Any?): RuntimeException =
+        value as? RuntimeException ?: IllegalStateException(value.toString(), value as? Throwable)
 }

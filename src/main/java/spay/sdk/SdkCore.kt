@@ -22,7 +22,7 @@ import spay.sdk.domain.model.response.SPaySdkConfig
  * the SDK's [config], builds the gateway client on the stand's base URL (w1_2.n()), the
  * [PaymentState], the repository and the payment flow, and starts [RedirectActivity] for an order.
  */
-class SdkCore {
+class SdkCore : app.spay.SdkSettings {
     /** The SDK's remote config (certificate pins, texts, stands' schemas); the client needs one. */
     var config: SPaySdkConfig = SPaySdkConfig(null, SPaySdkConfig.Localization(""), emptyList())
 
@@ -31,6 +31,9 @@ class SdkCore {
     /** The gateway repository (and PaymentState) of the running payment, built on first use. */
     @Synchronized
     internal fun repository(): SPayRepositoryImpl = current ?: createRepository().also { current = it }
+
+    /** The SDK's settings: the payment's order requests go through [repository]. */
+    override val orderRepository: app.spay.PaymentOrderRepository get() = repository()
 
     /** The SDK's config as the flow reads it (SessionIdCoroutine's stands' schemas) and the screens (LogoutViewModel's texts). */
     internal val configHolder = ConfigHolder()
