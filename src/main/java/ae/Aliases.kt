@@ -1,0 +1,3 @@
+package ae
+
+typealias CoroutineDispatchers = dispatchers.CoroutineDispatchers
