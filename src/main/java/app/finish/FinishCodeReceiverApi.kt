@@ -11,4 +11,7 @@ interface FinishCodeReceiver {
 
     /** [finish] under the name the web payment screen calls it. */
     fun onFinish(result: PaymentResult?) = finish(result)
+
+    /** [finish] under the name the payment success screen's close action calls it. */
+    fun receive(result: PaymentResult?) = finish(result)
 }
