@@ -2,3 +2,6 @@ package errors
 
 // errors' names for classes written elsewhere: Kotlin check()'s failure.
 typealias CheckFailedException = checks.CheckFailedException
+
+/** The error the purchase screen hands the sheet's error handler: a failure's throwable (PaymentErrorRouter's WithThrowable). */
+typealias HandledError = app.payment.error.WithThrowable

@@ -5,8 +5,11 @@ import invoicestate.InvoiceLoaded
 import invoicestate.InvoiceLoading
 import invoicestate.InvoiceNotLoaded
 import invoicestate.InvoiceState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import payment.PaymentParams
 import provider.CoroutineScopeProvider
 
@@ -24,6 +27,9 @@ class InvoiceHolder(
 
     /** The invoice's load state, not loaded until a load sets it (the sheet's screens observe it). */
     fun invoiceState(): StateFlow<InvoiceState> = states
+
+    /** Each loaded invoice, the current one first if it is loaded (the payment screen and the loader wait on it). */
+    fun invoiceFlow(): Flow<Any> = states.filterIsInstance<InvoiceLoaded>().map { it.invoice }
 
     /**
      * Loads the invoice of [invoiceId] (a failure without an id): loaded on success, not loaded on

@@ -9,6 +9,9 @@ interface AppConfig {
     /** The configuration's JSON, null when there is none (`PaymentStateChecker` reads its `long_polling_params`). */
     fun getConfigJson(): JSONObject?
 
+    /** [getConfigJson] under the name the payment screen's device-auth prompt reads its flags from. */
+    fun featureFlags(): JSONObject? = getConfigJson()
+
     /** The host app's result listener (`WelritecRouter.close()` clears the defaults only with one); none unless the host sets one. */
     val listener: Any? get() = null
 
