@@ -4,4 +4,11 @@ package app.spay
 object BindingErrors {
     @JvmField
     val NOT_BOUND = IllegalStateException("The view binding is read while the view is not bound")
+
+    /** The same error under the name the view collectors (BnplOrderStateCollector) throw it. */
+    @JvmField
+    val missingBinding = NOT_BOUND
 }
+
+/** The screens' binding errors under the name BnplOrderStateCollector reads them by. */
+typealias ViewBindingErrors = BindingErrors

@@ -25,6 +25,11 @@ abstract class KeyboardUtils {
          */
         @JvmStatic
         fun formatAmount(amount: Long, currency: String): Resource =
-            Resource(R.string.spay_amount, listOf(String.format(java.util.Locale.ROOT, "%d.%02d", amount / 100, amount % 100), currency))
+            Resource(R.string.spay_amount, listOf(formatAmount(amount), currency))
+
+        /** An amount in minor units as its major units with two decimals (the BNPL screen's total). */
+        @JvmStatic
+        fun formatAmount(amount: Long): String =
+            String.format(java.util.Locale.ROOT, "%d.%02d", amount / 100, amount % 100)
     }
 }

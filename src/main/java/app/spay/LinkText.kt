@@ -6,3 +6,6 @@ class LinkText(
     @JvmField val links: List<String>,
     @JvmField val ranges: List<LinkRange>,
 )
+
+/** The BNPL screen's linked text (BnplOrderStateCollector) is the same text with links. */
+typealias LinkedText = LinkText

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
  * The SDK's component for its screens while RedirectActivity runs (GlobalExceptionHandler's
  * holder): the payment's [state] is their data contract, and the view-model factory makes their
  * view models over it (SPayScreenViewModel; LogoutViewModel with the flow's [reducer] and the SDK's
- * [configRepository]; SPayViewModel3 with them, the component being the SDK's dependencies; others
+ * [configRepository]; HtmlBannerViewModel, the BNPL screen's; SPayViewModel3 with them, the component being the SDK's dependencies; others
  * through their no-argument constructor).
  */
 internal class SdkScreensComponent(
@@ -20,6 +20,7 @@ internal class SdkScreensComponent(
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
             if (modelClass == SPayScreenViewModel::class.java) SPayScreenViewModel(state) as T
             else if (modelClass == LogoutViewModel::class.java) LogoutViewModel(null, state, reducer, configRepository) as T
+            else if (modelClass == HtmlBannerViewModel::class.java) HtmlBannerViewModel(state) as T
             else if (modelClass == SPayViewModel3::class.java) SPayViewModel3(this@SdkScreensComponent, state, reducer, configRepository, this@SdkScreensComponent) as T
             else ViewModelProvider.NewInstanceFactory().create(modelClass)
     }
