@@ -1,0 +1,22 @@
+package app.spay
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import app.flow.StateStream
+import kotlin.coroutines.Continuation
+
+/** The host whose lifecycle StartedStateCoroutine repeats its collection on. */
+typealias LifecycleHost = LifecycleOwner
+
+/** What StartedStateCoroutine hands a screen's states to: [render] draws one with the screen's context. */
+interface ScreenDelegate {
+    fun render(state: Any?, context: Context)
+}
+
+/**
+ * The compiled form's block StartedStateCoroutine builds, `StartedStateCollector(stream, null,
+ * delegate, context)`: each state of the stream goes to the delegate's one member, as
+ * CardSelectionCollectBlock's kind does for its sink.
+ */
+internal fun StartedStateCollector(stream: StateStream, continuation: Continuation<*>?, delegate: ScreenDelegate, context: Context): FlowEachBlock =
+    FlowEachBlock(stream) { delegate.render(it, context) }
