@@ -30,6 +30,7 @@ class InvoiceRequestExecutor(
                 invoice.optString("binding_id").takeIf { invoice.has("binding_id") },
                 invoice.optString("redirect_url").takeIf { invoice.has("redirect_url") },
                 errorInfo(json.optJSONObject("error")),
+                invoice.optString("image").takeIf { invoice.has("image") },
             )
         }
         1 -> {

@@ -6,7 +6,8 @@ import app.responses.ResultResponse
 /**
  * One invoice as the server sends it: status, amount in minor units, the payment methods offered
  * ("card", "sbp", "sbolpay", "tpay", "new"...), the saved cards' masked numbers, and the bank-app
- * binding id or the web payment URL when the invoice carries one.
+ * binding id or the web payment URL when the invoice carries one, and the image the manual update
+ * screen's header shows when it carries one.
  */
 class InvoiceResponse(
     val invoiceId: String,
@@ -18,4 +19,5 @@ class InvoiceResponse(
     val bindingId: String?,
     val redirectUrl: String?,
     override val errorInfo: ErrorInfo?,
+    val image: String? = null,
 ) : ResultResponse

@@ -15,6 +15,7 @@ import app.routes.ErrorRoute
 import app.settings.Settings
 import app.state2.Analytics
 import app.state2.AnalyticsEvents2
+import app.ui.events.ScreenEvent
 import app.ui.base.BaseViewModel
 import app.validation.CodeValidator
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -91,6 +92,13 @@ class ConfirmationViewModel(
             errorReason = PaymentResult2.UNHANDLED_FORM_ERROR,
         )
         router.showErrorScreen(parameters)
+    }
+
+    /** The countdown's end (`CodeCountDownTimer`): the code has expired, so a new one may be asked for. */
+    fun onEvent(event: ScreenEvent) {
+        when (event) {
+            ScreenEvent.TIMER_FINISHED -> RetryAction(this, 0).invoke()
+        }
     }
 
 }
