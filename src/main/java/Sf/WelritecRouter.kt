@@ -8,8 +8,8 @@ import app.ui.fragment.FragmentHandlerProvider
  * interface; `app.payment.screens.WelritecRouter` is the sheet's router class). Only the members the
  * web payment screen calls: [exit] closes the sheet, [eventLogger] logs the screen's navigation and
  * [fragmentHolder] weakly holds the sheet's host, whose fragment manager pops back to the previous
- * screen. router.Router is this router with the error screen added (the invoice details screen's
- * name for it), which the sheet's router class is to implement.
+ * screen. The sheet's router class implements it; router.Router is that class under the invoice details
+ * screen's name.
  */
 interface WelritecRouter {
     val eventLogger: Logger2

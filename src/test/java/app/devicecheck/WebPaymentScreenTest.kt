@@ -1,7 +1,6 @@
 package app.devicecheck
 
-import payment.error.PaymentErrorFragmentParameters
-import router.Router
+import Sf.WelritecRouter
 import analytics.SslErrorEvent
 import analytics.WebPaymentClosedEvent
 import android.content.Intent
@@ -58,13 +57,12 @@ class WebPaymentScreenTest {
                 finishCodes += result
             }
         },
-        object : Router {
+        object : WelritecRouter {
             override val eventLogger = Logger2("WebPaymentScreenTest")
             override val fragmentHolder = FragmentHandlerProvider()
             override fun exit() {
                 exits++
             }
-            override fun openErrorScreen(parameters: PaymentErrorFragmentParameters) = Unit
         },
     )
 

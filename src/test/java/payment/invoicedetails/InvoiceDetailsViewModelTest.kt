@@ -5,6 +5,13 @@ import analytics.InvoiceLoadedEvent
 import analytics.InvoiceLoadingFailedEvent
 import analytics.InvoiceLoadingStartedEvent
 import android.os.Looper
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentManager
+import app.devicecheck.ServiceProviderFactory
+import app.host.BottomSheetHolder
+import app.host.HostProvider
+import com.sdkit.welritec.paylibnative.ui.activity.WelritecNativeActivity
+import java.lang.ref.WeakReference
 import app.auth.TokenProvider
 import app.features.WelriTecPaymentFeatureFlags
 import app.finish.FinishCodeReceiverImpl
@@ -29,6 +36,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import payment.error.PaymentErrorFragmentParameters
@@ -40,7 +48,6 @@ import paymentways.PaymentWay
 import paymentways.PaymentWaySelector
 import provider.CoroutineScopeProvider
 import router.Router
-import app.dispatch4.Logger2
 import app.ui.fragment.FragmentHandlerProvider
 import savecard.SaveCardScreenStateManager
 import standin.payment.PaymentServerStandIn
@@ -69,7 +76,24 @@ class InvoiceDetailsViewModelTest {
     )
     private val invoiceHolder = InvoiceHolder(CoroutineScopeProvider(welritec.invoice.InvoiceNetworkClient(sender, loggerFactory)))
     private val events = mutableListOf<Any>()
-    private val errorScreens = mutableListOf<PaymentErrorFragmentParameters>()
+    private val none = dagger.internal.Provider<Any?> { null }
+
+    /** The sheet's host: its root screen holds the screens' container, where the router puts the error screen. */
+    private val activity = Robolectric.buildActivity(WelritecNativeActivity::class.java).setup().get().apply {
+        setContentView(FrameLayout(this).apply { id = SCREEN_CONTAINER })
+    }
+
+    private val host = object : HostProvider {
+        override fun fragmentManager(): FragmentManager = activity.supportFragmentManager
+        override val bottomSheetHolder = BottomSheetHolder()
+    }
+
+    /** The error screens the router shows, with their parameters. */
+    private val errorScreens
+        get() = listOfNotNull(
+            activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER)
+                ?.arguments?.getParcelable<PaymentErrorFragmentParameters>("PARAMETERS_KEY")
+        )
 
     @After
     fun stop() = server.close()
@@ -89,14 +113,12 @@ class InvoiceDetailsViewModelTest {
                     events += event
                 }
             },
-            object : Router {
-                override val eventLogger = Logger2("InvoiceDetailsViewModelTest")
-                override val fragmentHolder = FragmentHandlerProvider()
-                override fun exit() = Unit
-                override fun openErrorScreen(parameters: PaymentErrorFragmentParameters) {
-                    errorScreens += parameters
-                }
-            },
+            Router(
+                FragmentHandlerProvider().apply { reference = WeakReference(host) },
+                finishStates,
+                ServiceProviderFactory(none, none, none, none, 0),
+                loggerFactory,
+            ),
             stateManager,
             loggerFactory,
             InvoiceDetailsStateMapper(),
@@ -145,5 +167,9 @@ class InvoiceDetailsViewModelTest {
         assertEquals(InvoiceLoadingFailedEvent("4004", "invoice not found; inv-404"), events[2])
         assertEquals(ErrorCodeEvent("4004"), events[3])
         assertEquals(false, viewModel._state.value.showInvoice)
+    }
+
+    private companion object {
+        const val SCREEN_CONTAINER = 2131362141
     }
 }

@@ -32,9 +32,18 @@ class WelritecRouter(
     val welritecStateManager: WelritecStateManager,
     val bottomSheetProvider: ServiceProviderFactory,
     loggerFactory: LoggerFactory,
-) {
+) : Sf.WelritecRouter {
 
     val logger = loggerFactory.createLogger("InternalWelritecRouterImpl")
+
+    /** [logger] under the name the web payment screen reads (Sf.WelritecRouter). */
+    override val eventLogger get() = logger
+
+    /** [fragmentHandlerProvider] under the name the web payment screen reads (Sf.WelritecRouter). */
+    override val fragmentHolder get() = fragmentHandlerProvider
+
+    /** [close] under the name the web payment and payment success screens call (Sf.WelritecRouter). */
+    override fun exit() = close()
 
     fun showDeepLinkResult(args: Bundle?) {
         val logMessage = LogMessage.pushCardsScreen
