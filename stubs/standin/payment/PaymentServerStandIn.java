@@ -66,6 +66,11 @@ public final class PaymentServerStandIn implements AutoCloseable {
         statusById.put(invoiceId, "created");
     }
 
+    /** Gives a known invoice an image (its "image" field, which the manual update screen's header shows). */
+    public void setImage(String invoiceId, String image) {
+        detailsById.put(invoiceId, detailsById.get(invoiceId) + ",\"image\":\"" + image + "\"");
+    }
+
     /** The test's own call that pays an invoice. */
     public void setPaid(String invoiceId) {
         synchronized (this) {
