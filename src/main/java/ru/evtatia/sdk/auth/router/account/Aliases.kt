@@ -11,3 +11,6 @@ typealias d_2 = AccountRouter2
 /** b_2(navController, mapper, activity) as the compiled form makes it: the routers' navigator over the NavHost's controller. */
 fun b_2(navController: NavController, routeMapper: AccountRouter2?, activity: Activity?): AccountRouter =
     AccountRouter(AuthDependencies(navController), routeMapper ?: AccountRouter2(), activity)
+
+/** The account graph's builder under its compiled name (utils' UiUtils.PassportProfileNavHost makes it with id 0). */
+typealias c_2 = AuthNavigationLambda

@@ -1,0 +1,96 @@
+package ru.evtatia.sdk.auth.router.account
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
+import android.content.Context
+import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.RemoteConfig
+import ru.evtatia.sdk.auth.ResultData
+import ru.evtatia.sdk.auth.utils.AuthUtils
+
+/** The account graph's credential steps are AccountRouteContent's (0 password, 1 login). */
+typealias CredentialEnterDestination = AccountRouteContent
+
+/** The account graph's phone confirmation step (the same seven arguments in the same order). */
+typealias PhoneConfirmDestination = PhoneConfirmRouteContent
+
+/** The account graph's result steps (mode 0 the finishing failure, the three-argument form the password finish). */
+typealias AuthResultDestination = FinishDestinations
+
+/**
+ * A step of the account graph whose screen is left out of the build (passport profile, nickname,
+ * phone and email entry, email confirmation, password creation): it shows the step's route name
+ * and a back action through the account router, so the graph can be walked while the screen is out.
+ */
+abstract class AccountStepDestination(private val router: AccountRouter) :
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+        val title = backStackEntry.destination.route?.substringAfterLast('.')?.substringBefore('/')?.substringBefore('?') ?: ""
+        val body: @Composable () -> Unit = {
+            Column(Modifier.fillMaxSize().padding(16.dp)) {
+                Text(title)
+                TextButton(onClick = { router.back() }) { Text("Back") }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
+
+class PassportProfileDestination(
+    val config: Config,
+    val remoteConfig: RemoteConfig,
+    val resultData: ResultData,
+    val authUtils: AuthUtils,
+    val accountRouter: AccountRouter,
+    val navController: K3.B_2,
+    val authFlowRouter: rb.j_2,
+) : AccountStepDestination(accountRouter)
+
+class NicknameDestination(
+    val navController: K3.B_2,
+    val config: Config,
+    val resultData: ResultData,
+    val authFlowRouter: rb.j_2,
+    val accountRouter: AccountRouter,
+    val authUtils: AuthUtils,
+) : AccountStepDestination(accountRouter)
+
+class PhoneEnterDestination(
+    val navController: K3.B_2,
+    val config: Config,
+    val resultData: ResultData,
+    val authFlowRouter: rb.j_2,
+    val accountRouter: AccountRouter,
+    val authUtils: AuthUtils,
+) : AccountStepDestination(accountRouter)
+
+class EmailConfirmDestination(
+    val resultData: ResultData,
+    val remoteConfig: RemoteConfig,
+    val authUtils: AuthUtils,
+    val config: Config,
+    val accountRouter: AccountRouter,
+    val navController: K3.B_2,
+    val context: Context,
+    val authFlowRouter: rb.j_2,
+) : AccountStepDestination(accountRouter)
+
+class PasswordCreateDestination(
+    val resultData: ResultData,
+    val remoteConfig: RemoteConfig,
+    val config: Config,
+    val authUtils: AuthUtils,
+    val accountRouter: AccountRouter,
+    val authFlowRouter: rb.j_2,
+) : AccountStepDestination(accountRouter)
