@@ -30,4 +30,12 @@ public final class a_2 {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /**
+     * The shimmer's start (utils' BankItem): [value] less the interpolation from [start] to [stop]
+     * at [fraction] (ui-util's lerp), so the gradient trails the sweep by a growing width.
+     */
+    public static float b(float fraction, int start, int stop, float value) {
+        return value - (start + (stop - start) * fraction);
+    }
 }

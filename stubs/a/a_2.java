@@ -44,4 +44,15 @@ public final class a_2 {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /**
+     * The SDKs' info layout (own code, src/main/java/a/InfoLayout.kt): modifier, icon, title,
+     * subtitle, button text, the list-item flag, an unread flag, onClick.
+     */
+    @SuppressWarnings("unchecked")
+    public static void b(Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon, String title,
+            String subtitle, String buttonText, boolean asItem, boolean unused, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        InfoLayoutKt.InfoLayout(modifier, icon, title, subtitle, buttonText, asItem, onClick, composer, 0);
+    }
 }

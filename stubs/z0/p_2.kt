@@ -15,6 +15,14 @@ class p_2(val a: Long) {
         @JvmField
         val g: Long = Color.Unspecified.value.toLong()
 
+        /** Color.White, packed (the bank logo shimmer's highlight, utils' BankItem). */
+        @JvmField
+        val c: Long = Color.White.value.toLong()
+
+        /** The packed colour with [alpha] (Color.copy(alpha = alpha)). */
+        @JvmStatic
+        fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
         /** The packed colour converted to [space] (Color.convert). */
         @JvmStatic
         fun a(color: Long, space: ColorSpace): Long =

@@ -5,6 +5,12 @@ package K4
  * checks of androidx.biometric's AuthenticatorUtils).
  */
 object f_2 {
+    /** A warning in the log under [tag] (the SDK's tag when null). */
+    @JvmStatic
+    fun n(tag: String?, message: String) {
+        android.util.Log.w(tag ?: "EvtaTiaSdk", message)
+    }
+
     private const val BIOMETRIC_STRONG = 0x000F
     private const val BIOMETRIC_WEAK = 0x00FF
     private const val DEVICE_CREDENTIAL = 0x8000

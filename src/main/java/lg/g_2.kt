@@ -10,6 +10,36 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 
 object g_2 {
+    /**
+     * The bank list's search field in compiled form (utils' BankListContent): material's single-line
+     * TextField of [value], edits to [onValueChange], [hint] as its placeholder, with the keyboard
+     * options and actions given; the arguments the caller leaves null or false keep the library's
+     * defaults.
+     */
+    @JvmStatic
+    fun e(
+        value: String, onValueChange: pa.k_2, modifier: Modifier, hint: String, label: Any?, leading: Any?,
+        trailing: Any?, isError: Boolean, visualTransformation: Any?, interactionSource: Any?,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions,
+        keyboardActions: androidx.compose.foundation.text.KeyboardActions,
+        readOnly: Boolean, maxLines: Int, composer: f0.o_2, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.material.TextField(
+                value = value,
+                onValueChange = { text -> (onValueChange as (Any?) -> Any?).invoke(text) },
+                modifier = modifier,
+                placeholder = { androidx.compose.material.Text(hint) },
+                singleLine = true,
+                keyboardOptions = keyboardOptions,
+                keyboardActions = keyboardActions,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** rememberNoticeHandler(hostState): [k] below as Compose code (the screens' readable form). */
     @Composable
     fun k(hostState: P0_2): th.f_2 {

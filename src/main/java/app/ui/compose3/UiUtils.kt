@@ -1,3 +1,5 @@
+@file:JvmName("UiUtils")
+
 package app.ui.compose3
 
 import android.content.Context

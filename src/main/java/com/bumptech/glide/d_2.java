@@ -92,4 +92,15 @@ public abstract class d_2 {
             notices.tryEmit(new notice.TextNotice(context.getString(2131951726)));
         }
     }
+
+    /**
+     * A list row in compiled form (utils' BankItem: a bank): the icon clipped to its shape, the title
+     * and the subtitle when given, the whole row running onClick (com/bumptech/glide/ListRow.kt).
+     * The two flags (false at every call) are not read.
+     */
+    public static void c(String title, String subtitle, Object trailing, androidx.compose.ui.graphics.painter.Painter icon,
+            boolean first, boolean second, app.text.style.LocationTaskHolder shape, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ListRowKt.ListRow(title, subtitle, icon, shape, onClick, composer, 0);
+    }
 }

@@ -6,3 +6,7 @@ internal typealias l_2 = Content
 typealias g_2 = AuthEventDispatcher
 
 typealias o_2 = PassportState
+
+/** The account screen's restart lambda (compose3's AccountScreen) and the help item's (kind 0, HelpItemButton). */
+typealias j_2 = PassportScreenFunction
+typealias k_2 = PassportTextFunction
