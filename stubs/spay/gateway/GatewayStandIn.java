@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * session gets the card list the test set with setCards; createOtp issues a 6-digit code (read
  * back with lastOtp, as the user would from an SMS); confirmOtp accepts only that code; a bound
  * card payment and an online payment go through only after a confirmed code, otherwise the order
- * stays unpaid. paymentOrder creates the merchant's order (read back with orders).
+ * stays unpaid. sdkAuth signs in an issued session given an auth code. paymentOrder creates the merchant's order (read back with orders).
  */
 public final class GatewayStandIn implements AutoCloseable {
     private final HttpServer server;
@@ -35,6 +35,7 @@ public final class GatewayStandIn implements AutoCloseable {
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final List<Map<String, List<String>>> requestHeaders = Collections.synchronizedList(new ArrayList<>());
     private final List<String> orders = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, String> authCodeBySession = new ConcurrentHashMap<>();
     private volatile String cardsJson = "{\"paymentToolInfo\":{\"toolList\":[],\"additionalCards\":false}}";
     private int sessions = 0;
     private int codes = 0;
@@ -89,6 +90,7 @@ public final class GatewayStandIn implements AutoCloseable {
         switch (path) {
             case "/sdk-gateway/v1/sessionId":
                 sessions++;
+                authCodeBySession.put("session-" + sessions, "");
                 reply(exchange, 200, "{\"sessionId\":\"session-" + sessions + "\",\"isBnplEnabled\":false}");
                 return;
             case "/sdk-gateway/v3/listCards":
@@ -137,6 +139,18 @@ public final class GatewayStandIn implements AutoCloseable {
                 } else {
                     reply(exchange, 400, "{\"errorCode\":\"NOT_CONFIRMED\"}");
                 }
+                return;
+            case "/sdk-gateway/v1/sdkAuth":
+                // Signs in a session this gateway issued, given an auth code; a new code answers it.
+                String authCode = json.has("authCode") && !json.get("authCode").isJsonNull()
+                        ? json.get("authCode").getAsString() : "";
+                if (sessionId == null || !authCodeBySession.containsKey(sessionId) || authCode.isEmpty()) {
+                    reply(exchange, 401, "{\"errorCode\":\"NOT_AUTHORIZED\"}");
+                    return;
+                }
+                String issued = "auth-" + sessionId + "-" + Integer.toHexString(authCode.hashCode());
+                authCodeBySession.put(sessionId, issued);
+                reply(exchange, 200, "{\"sessionId\":\"" + sessionId + "\",\"authCode\":\"" + issued + "\"}");
                 return;
             case "/sdk-gateway/v1/paymentOrder":
                 // An order needs the merchant's login and order id; the created order is kept.

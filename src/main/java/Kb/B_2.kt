@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -23,4 +24,8 @@ object B_2 {
     @JvmStatic
     fun A(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    /** `withContext(context, block)`: runs [block] in [context] and suspends until it is done. */
+    @JvmStatic
+    suspend fun <T> K(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
 }

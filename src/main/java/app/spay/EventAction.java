@@ -27,7 +27,7 @@ public final class EventAction extends ScopedAction {
     public final Object run(Object current, kotlinx.coroutines.CoroutineDispatcher scope, Continuation continuation) {
         // current must be an OrderEvent, or the cast throws ClassCastException.
         OrderEvent event = (OrderEvent) current;
-        Kb.x0_2 defaultContext = Kb.B_2.c();
+        kotlinx.coroutines.CompletableJob defaultContext = Kb.B_2.c();
         // Waits for OrderEventCoroutine. A suspended marker is returned to the caller, and
         // completion yields Unit.
         Object result = Kb.B_2.K(o6.o_2.R(scope, defaultContext)

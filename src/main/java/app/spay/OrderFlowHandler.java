@@ -23,7 +23,7 @@ public final class OrderFlowHandler extends PaymentMethodChecker {
 	public final Object d(Object event, kotlinx.coroutines.CoroutineDispatcher scope, Continuation continuation) {
         // The event must be an OrderFlowEvent, or a ClassCastException is thrown.
         OrderFlowEvent event2 = (OrderFlowEvent) event;
-        Kb.x0_2 h = Kb.B_2.c();
+        kotlinx.coroutines.CompletableJob h = Kb.B_2.c();
         Object a = Kb.B_2.K(o6.o_2.R(scope, h), new CaptureSession(this, event2, scope, null), continuation);
         // The suspension marker is passed up unchanged so the caller suspends. Any finished result
         // is replaced by Unit.

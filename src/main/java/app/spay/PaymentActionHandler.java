@@ -21,7 +21,7 @@ public final class PaymentActionHandler extends PaymentMethodChecker {
 	public final Object d(Object event, kotlinx.coroutines.CoroutineDispatcher scope, Continuation continuation) {
 		// The event must be OrderData, or a ClassCastException is thrown.
 		OrderData orderData = (OrderData) event;
-		Kb.x0_2 context = Kb.B_2.c();
+		kotlinx.coroutines.CompletableJob context = Kb.B_2.c();
 		Object result = Kb.B_2.K(o6.o_2.R(scope, context), new OrderLoader(this, orderData, scope, null), continuation);
 		// The suspension marker goes up unchanged. A finished result becomes Unit.
 		if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

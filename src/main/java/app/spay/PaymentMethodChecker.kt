@@ -4,7 +4,12 @@ package app.spay
 abstract class PaymentMethodChecker
 {
     /** Runs one effect on [job]'s dispatcher (SdkEffectHandler); a step that runs none does nothing. */
-    open suspend fun runEffect(effect: Any?, job: Kb.u_2) {}
+    open suspend fun runEffect(effect: Any?, job: Kb.u_2) {
+        d(effect, job)
+    }
+
+    /** The same step under its compiled name, as the Java handlers (OrderFlowHandler, PaymentActionHandler) override it. */
+    open suspend fun d(effect: Any?, job: Kb.u_2): Any? = Unit
 
     companion object {
         /** One step of a generated hashCode: (hash + value's hash) * multiplier (ru.fp's Session2). */

@@ -42,6 +42,8 @@ internal class PaymentState(
     /** The merchant's own order id, sent instead of the merchant data's; the order the gateway created. */
     var customOrderId: String? = null
     var createdOrderId: String? = null
+    /** The gateway's answer to the SDK's sign-in (SPayRepositoryImpl.authorize). */
+    var sdkAuthResponse: spay.sdk.domain.model.response.SdkAuthResponseBody? = null
 
      val getToolList2
         get() = cardsResponse?.data?.paymentToolInfo?.toolList

@@ -15,6 +15,7 @@ import spay.sdk.domain.model.request.PayBindingRequestBody
 import spay.sdk.domain.model.request.PayOnlineRequestBody
 import spay.sdk.domain.model.request.SessionIdRequestBody
 import spay.sdk.domain.model.response.ContentResponse
+import spay.sdk.domain.model.response.SdkAuthResponseBody
 import spay.sdk.domain.model.response.SessionIdResponseBody
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 
@@ -23,13 +24,13 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
  * [ContentResponse]; an HTTP error or a thrown exception goes through [errorConverter] (ErrorMapper).
  * The session id and the cards are kept in [state]. SessionIdCoroutine and PayOnlineCoroutine cast
  * their repository to this class; it is also the [CardsRepository] and the
- * [PayBindingSource] of the current gateway version.
+ * [PayBindingSource] of the current gateway version, and the SDK's sign-in ([SdkAuthHandler]).
  */
 internal class SPayRepositoryImpl(
     private val api: PaymentApi,
     val state: PaymentState,
     private val errorConverter: ErrorConverter = ErrorMapper(),
-) : CardsRepository, PayBindingSource, PaymentOrderRepository {
+) : CardsRepository, PayBindingSource, PaymentOrderRepository, SdkAuthHandler {
 
     private suspend fun <T, R> request(call: suspend () -> Oc.Q_2<T>, map: (T?) -> R?): ContentResponse<R> =
         try {
@@ -61,6 +62,24 @@ internal class SPayRepositoryImpl(
         val response = kotlinx.coroutines.withContext(dispatcher) { request({ api.paymentOrder(call.body) }) { it } }
         when (response) {
             is ContentResponse.Success -> state.createdOrderId = response.data?.orderId
+            is ContentResponse.Failure -> state.lastError = response.error.toString()
+        }
+    }
+
+    /**
+     * The SDK's sign-in (PaymentCoordinator.processParams): posts the body to the params'
+     * `authorization` address (sdkAuth's caller-given URL); the session the gateway signed in is
+     * kept in [state] with its auth code, a refusal in its lastError.
+     */
+    override suspend fun authorize(params: GetSdkAuthUseCaseRequestParams, dispatcher: kotlinx.coroutines.CoroutineDispatcher) {
+        val response = kotlinx.coroutines.withContext(dispatcher) {
+            request({ api.sdkAuth(params.authorization, params.sdkAuthRequestBody) }) { dto -> dto?.let { SdkAuthResponseBody(it.sessionId, it.authCode) } }
+        }
+        when (response) {
+            is ContentResponse.Success -> {
+                state.sdkAuthResponse = response.data
+                state.sessionIdState.value = response.data?.sessionId
+            }
             is ContentResponse.Failure -> state.lastError = response.error.toString()
         }
     }

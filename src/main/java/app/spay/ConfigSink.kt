@@ -1,0 +1,4 @@
+package app.spay
+
+/** Where OrderFlowHandler's configuration goes (no member is called). */
+interface ConfigSink
