@@ -5,8 +5,11 @@ abstract class PaymentMethodChecker
 {
     /** Runs one effect on [job]'s dispatcher (SdkEffectHandler); a step that runs none does nothing. */
     open suspend fun runEffect(effect: Any?, job: Kb.u_2) {
-        d(effect, job)
+        if (effect is ContentScreenState) launchEffect(effect, job) else d(effect, job)
     }
+
+    /** The same step as SPayEffect overrides it, for a content load. */
+    open suspend fun launchEffect(state: ContentScreenState, dispatcher: Kb.u_2) {}
 
     /** The same step under its compiled name, as the Java handlers (OrderFlowHandler, PaymentActionHandler) override it. */
     open suspend fun d(effect: Any?, job: Kb.u_2): Any? = Unit

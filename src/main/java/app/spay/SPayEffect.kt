@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 
-internal class SPayEffect(
+class SPayEffect(
     val repository: ContentRepository,
     val sPaySdkReducer: PaymentFlowSink,
-) : PaymentMethodChecker<ContentScreenState>() {
+) : PaymentMethodChecker() {
     override suspend fun launchEffect(state: ContentScreenState, dispatcher: CoroutineDispatcher) {
         // Passing a new SupervisorJob detaches this block from the caller's job, so cancelling the
         // caller does not cancel it.

@@ -2,13 +2,13 @@ package app.spay
 
 class SuspendRepositoryCall(
     private val repository: SPayEffect,
-    private val request: LoadContinuation,
+    private val request: ContentScreenState,
     private val callback: Kb.u_2
 ) : suspend () -> Unit {
     /**
      * The repository call runs only when this is invoked.
      */
     override suspend fun invoke() {
-        repository.execute(request, callback)
+        repository.launchEffect(request, callback)
     }
 }
