@@ -28,7 +28,7 @@ class PhoneConfirmScreenTest {
     fun codeEntryIsShownAndTypedCodeIsHandedOn() {
         val typed = mutableListOf<String>()
         var forgot = 0
-        val state = PhoneConfirmContent3("", "+7 900 000-00-00", 6, OffsetDateTime.now().plusSeconds(90), false, null)
+        val state = PhoneConfirmContent3("", "+7 900 000-00-00", 6, OffsetDateTime.now().plusSeconds(1800), false, null)
         val screen = ComposeScreen {
             PhoneConfirmScreen(
                 state, MutableSharedFlow<Notice>(), ProcessType.CHANGE_EMAIL, Config.ProductType.WEBBANKIR,
@@ -39,7 +39,7 @@ class PhoneConfirmScreenTest {
         val texts = screen.texts()
         assertTrue(texts.toString(), "Enter the code from the SMS" in texts)
         assertTrue(texts.toString(), "The code was sent to +7 900 000-00-00" in texts)
-        assertTrue(texts.toString(), texts.any { it.startsWith("Send again in 1:") })
+        assertTrue(texts.toString(), texts.any { Regex("Send again in \\d+:\\d\\d").matches(it) })
 
         val input = nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "PhoneConfirmTestTags.smsCodeInput" }
         input.config[SemanticsActions.SetText].action!!(AnnotatedString("12ab"))
