@@ -2,7 +2,11 @@ package ru.evtatia.sdk.auth
 
 import android.app.Activity
 import android.os.Build
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.ui.compose.ComposeHelpers
+import ru.evtatia.sdk.auth.router.auth.UiSettings
 import ru.evtatia.sdk.auth.api.account.model.UserAccount
 import ru.evtatia.sdk.auth.utils.AuthUtils
 
@@ -31,6 +35,23 @@ class AuthEntryActivity : ComponentActivity() {
 
     /** The screens' failure texts (the effect handlers' errorMapper/failureMapper). */
     val authUtils: AuthUtils by lazy { AuthUtils(this) }
+
+    /** What the flow's steps write back (the phone, the force-login flag, whether the account changed). */
+    val resultData = ResultData()
+
+    /**
+     * The sign-in DI component the NavHost hands its graph: its compiled form (AuthComponents) is
+     * left out of the build and nothing reads it yet, so it is an empty one.
+     */
+    private val component = object : ru.fp.sdk.corext.N7 {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val config = configHolder.value
+        setContent {
+            ComposeHelpers.AuthNavigation(component, config, resultData, remoteConfig, UiSettings(config.productType), authUtils)
+        }
+    }
 
     /** The signed-in end of the flow (FinishingSuccess's Finish): hands the token and account back. */
     fun finishWithAccount(accessToken: String, account: UserAccount?) {

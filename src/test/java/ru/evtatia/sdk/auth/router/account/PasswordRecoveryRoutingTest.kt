@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import ru.evtatia.sdk.auth.AuthEntryActivity
 import ru.evtatia.sdk.auth.AuthSdk
 import ru.evtatia.sdk.auth.Config
@@ -56,6 +57,8 @@ class PasswordRecoveryRoutingTest {
     )
 
     /** Started as the host starts sign-in: the entry object's intent with the host's config. */
+    // The entry's AuthLoading progress spins for ever: frames run only as a test moves the clock.
+    init { ShadowChoreographer.setPaused(true) }
     private val activity: AuthEntryActivity = Robolectric.buildActivity(AuthEntryActivity::class.java,
         AuthSdk.createIntent(RuntimeEnvironment.getApplication(), Config(apiHost = "http://127.0.0.1:1/"))).setup().get()
     private val controller = NavController(RuntimeEnvironment.getApplication()).apply {

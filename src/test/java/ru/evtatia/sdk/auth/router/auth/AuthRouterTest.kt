@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import ru.evtatia.sdk.auth.AuthEntryActivity
 import ru.evtatia.sdk.auth.AuthSdk
 import ru.evtatia.sdk.auth.Config
@@ -92,6 +93,8 @@ class AuthRouterTest {
         addAccount(SignInServerStandIn.Account("acc-1", "+79001234567", "anna@example.org", "Secret123", "Anna"))
     }
     private val config = Config(apiHost = server.baseUrl, accessToken = "host-token")
+    // The entry's AuthLoading progress spins for ever: frames run only as a test moves the clock.
+    init { ShadowChoreographer.setPaused(true) }
     private val activity: AuthEntryActivity = Robolectric.buildActivity(AuthEntryActivity::class.java,
         AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)).setup().get()
     private val controller = NavController(RuntimeEnvironment.getApplication()).apply {
