@@ -89,14 +89,10 @@ object c_2 {
     }
 
     /**
-     * Subscribe-on (ActionDispatchLambda kind 7): subscribing hands the subscription of [source] to
-     * [scheduler], so the source's work runs on the scheduler's thread, not the caller's.
+     * Subscribe-on (ActionDispatchLambda kind 7): a ChainedTask of kind 4, whose subscription of
+     * [source] runs on [scheduler]'s thread, not the caller's.
      */
     @JvmStatic
     fun H(source: coroutine.tasks.Maybe, scheduler: reactive.Scheduler): coroutine.tasks.Maybe =
-        object : coroutine.tasks.Maybe {
-            override fun subscribe(downstream: coroutine.tasks.Observer) {
-                scheduler.schedule { source.subscribe(downstream) }
-            }
-        }
+        coroutine.tasks.ChainedTask(source, scheduler)
 }
