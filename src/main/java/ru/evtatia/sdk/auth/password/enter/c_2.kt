@@ -1,6 +1,7 @@
 package ru.evtatia.sdk.auth.password.enter
 
 /**
- * An action that FlowReducer kind 9 only hands on as an effect (its command c_2's kind 2).
+ * The process expired (the interactor's expiry check answers it): FlowReducer kind 9 hands it on
+ * as Restart (its command c_2's kind 2).
  */
 class c_2 : PasswordEnterAction()
