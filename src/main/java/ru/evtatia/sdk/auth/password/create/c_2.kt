@@ -1,7 +1,8 @@
 package ru.evtatia.sdk.auth.password.create
 
 /**
- * An event of the entry that FlowReducer kind 8 only hands on as an effect (its command o_2's
- * kind 0), keeping the state.
+ * The process expired before the password was sent (the check before the submit, impl.p_2,
+ * answers it): FlowReducer kind 8 hands it on as SetExpired (its task o_2's kind 0), keeping the
+ * state.
  */
 class c_2 : CreatePasswordEvent()
