@@ -1,18 +1,22 @@
 package ru.evtatia.sdk.auth.email.enter
 
-// The email entry store's further actions as FlowReducer kind 4 names them: a_2, b_2 (commands to the interactor from the form), j_2, c_2 (the form being sent), k_2 (the answer while it is sent, logged as RegistrationSuccessSentEmail), d_2 and m (answers that return to the form).
-// No file sends these or reads a field of them; each is one class under its compiled name.
+import ru.evtatia.sdk.auth.api.ProcessType
+import ru.evtatia.sdk.auth.api.model.Failure
+import ru.evtatia.sdk.auth.api.model.ProcessError
+import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationProcess
+
+// The email entry store's further actions as FlowReducer kind 4 names them: a_2, b_2 (commands from the form that no file sends), j_2 (the form sent for the process), c_2 (the process goes on after the outside step, ActionLambda kind 17), k_2 and l_2 (the registration's and another process's next step), d_2 (the server's refusal) and m (a failure), the answers that return to the form.
 
 class a_2 : EmailEnterAction()
 
 class b_2 : EmailEnterAction()
 
-class c_2 : EmailEnterAction()
+class c_2(@JvmField val a: String) : EmailEnterAction()
 
-class d_2 : EmailEnterAction()
+class d_2(@JvmField val a: ProcessError) : EmailEnterAction()
 
-class j_2 : EmailEnterAction()
+class j_2(@JvmField val a: ProcessType, @JvmField val b: String) : EmailEnterAction()
 
-class k_2 : EmailEnterAction()
+class k_2(@JvmField val a: RegistrationProcess) : EmailEnterAction()
 
-class m : EmailEnterAction()
+class m(@JvmField val a: Failure) : EmailEnterAction()
