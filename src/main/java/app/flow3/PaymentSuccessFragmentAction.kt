@@ -18,7 +18,7 @@ class PaymentSuccessFragmentAction(
                 viewModel.analytics.report(AnalyticsEvent.PAYMENT_SUCCESS_CLOSED)
                 // The return code, which may be null, is delivered before the router closes.
                 viewModel.finishCodeReceiver.receive(viewModel.paymentReturnCode)
-                viewModel.router.exit()
+                viewModel.router.close()
                 Unit
             }
             else -> Glide.with(fragment.requireContext())

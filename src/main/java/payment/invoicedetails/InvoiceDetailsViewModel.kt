@@ -196,7 +196,7 @@ internal class InvoiceDetailsViewModel(
             val finishReason = finishReasonOf(error)
             // Every load failure opens the error screen with UNHANDLED_FORM_ERROR. The finish
             // reason is derived from the error.
-            router.showErrorScreen(
+            router.openErrorScreen(
                 ErrorScreenParams(
                     message = errorMessageOf(null, error),
                     action = ErrorAction(2, finishReason),

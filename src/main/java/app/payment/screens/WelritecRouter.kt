@@ -54,6 +54,9 @@ class WelritecRouter(
         navigate(ScreenTransactionAction(3, args))
     }
 
+    /** The invoice details screen's name for [showErrorScreen]. */
+    internal fun openErrorScreen(parameters: PaymentErrorFragmentParameters) = showErrorScreen(parameters)
+
     internal fun showErrorScreen(parameters: PaymentErrorFragmentParameters) {
         val logMessage = MultiActionLambda(parameters, 6)
         LogUtils.log(logger, logMessage)

@@ -1,0 +1,4 @@
+package app.flow3
+
+/** The success screen's name for closing the sheet through its router ([Sf.WelritecRouter.exit]). */
+internal fun Sf.WelritecRouter.close() = exit()
