@@ -3,6 +3,7 @@ package app.binding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import app.di2.ConfigHolder
 import app.di2.DiContainer
 import dagger.internal.Provider
 
@@ -10,7 +11,8 @@ import dagger.internal.Provider
  * A Dagger factory of the sheet's graph merged by [kind] (AppGraph). Kind 4, over the graph's map of
  * view-model factories by class (`ProviderMapFactory`), gives the screens' view-model container
  * ([DiContainer], which `app.di.DeferredActionTask` asks for a screen's view model): each screen keeps its
- * view model in its own store, made the first time by the factory the map holds for that class. No line
+ * view model in its own store, made the first time by the factory the map holds for that class (a
+ * [ConfigHolder], as the web payment screen's provider reads it). No line
  * shows what the other kinds AppGraph builds (2, 3, 5, 8, 9, 15, 20) give, so they throw.
  */
 class BindingFactory(private val first: Provider<*>, private val second: Provider<*>, private val kind: Int) :
@@ -24,7 +26,7 @@ class BindingFactory(private val first: Provider<*>, private val second: Provide
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
                     modelClass.cast(checkNotNull(factories[modelClass]) { "no factory for $modelClass" }.get())!!
             }
-            object : DiContainer {
+            object : ConfigHolder {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T> get(owner: Any, type: Class<T>): T =
                     ViewModelProvider(owner as ViewModelStoreOwner, factory)[type as Class<ViewModel>] as T
