@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 /** The in-app SDK's payment coordinator (ServiceProviderFactory kind 7). */
 class PaymentCoordinator(
-    val store: SdkStateStore,
+    val store: StateStore,
     val sink: ActionSink,
     val authHandler: SdkAuthHandler,
     val setCookieHandler: ParseError,

@@ -17,7 +17,8 @@ internal class SPayEffectJob(
         val sink = effect.sPaySdkReducer
         sink.reduce(LoadingEvent(state))
         val action = when (val response = effect.repository.loadContent()) {
-            is ContentResponse.Success<*> -> ContentReceived(ContentLoaded(state.origin))
+            // The loaded content goes on as ContentLoadCoroutine's does: the screen's effect.
+            is ContentResponse.Success<*> -> return (sink as SPaySdkReducer).dispatch(ScreenTransition(ContentLoaded(state.origin)))
             is ContentResponse.Failure -> ErrorEvent(
                 when (val error = response.error) {
                     ErrorEntity.NoInternet -> NoInternetError(SuspendRepositoryCall(effect, state, dispatcher))
@@ -29,6 +30,3 @@ internal class SPayEffectJob(
         sink.reduce(action)
     }
 }
-
-/** The content for [content]'s screen came (SPayEffectJob). */
-class ContentReceived(val content: ContentLoaded) : SPayAction()

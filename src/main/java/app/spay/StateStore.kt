@@ -1,7 +1,7 @@
 package app.spay
 
 /**
- * The store of a screen's state (EventAction, InitStateAction, LifecycleStateCollectJob): [update]
+ * The store of a screen's state (EventAction, InitStateAction, LifecycleStateCollectJob; as SdkStateStore, PaymentCoordinator and ChromeTabsCommand): [update]
  * takes each state LifecycleStateCollectJob collects, with the owner it collects for. Nothing in
  * the tree implements it.
  */

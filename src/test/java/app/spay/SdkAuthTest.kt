@@ -18,7 +18,7 @@ class SdkAuthTest : GatewayTestBase() {
     fun signsInTheSessionOrKeepsTheRefusal() = runBlocking {
         w1_2.baseUrl = gateway.baseUrl()
         val repository = SdkInstanceProvider().getInstance().repository()
-        val coordinator = PaymentCoordinator(object : SdkStateStore {}, object : ActionSink {}, repository, object : ParseError {}, CoordinatorEffectHandler())
+        val coordinator = PaymentCoordinator(object : StateStore { override fun update(owner: StateCollectingOwner, state: Any?) = Unit }, object : ActionSink {}, repository, object : ParseError {}, CoordinatorEffectHandler())
         repository.createSessionId(SessionIdRequestBody("merchant", "order-1"))
         val url = gateway.baseUrl() + "sdk-gateway/v1/sdkAuth"
 
