@@ -74,6 +74,9 @@ class BanksErrorScreenTest {
             },
         )
         override val welritecLongPollingStateManager = WelritecLongPollingStateManager(loggerFactory)
+        override val deeplinkHandler = object : DeeplinkHandler {
+            override fun handle(deeplink: String, options: Any?) = false
+        }
     }
 
     private val domain = object : DomainTools {
@@ -83,6 +86,11 @@ class BanksErrorScreenTest {
         override val invoiceHolder: InvoiceHolder get() = error("the bank picker takes no invoice")
         override val invoicePaymentInteractor: InvoicePaymentInteractor get() = error("the bank picker polls nothing")
         override val settings = object : Settings {}
+        override val resultRouter = object : log.messages.ResultRouter {}
+        override val payHandler = object : app.pay.PayHandler {}
+        override val configSource = object : ConfigSource {
+            override fun isSupported(deeplink: String) = false
+        }
     }
 
     private val graph = AppGraph(

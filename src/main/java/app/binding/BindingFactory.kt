@@ -10,8 +10,9 @@ import dagger.internal.Provider
  * A Dagger factory of the sheet's graph merged by [kind] (AppGraph). Kind 4, over the graph's map of
  * view-model factories by class (`ProviderMapFactory`), gives the screens' view-model container
  * ([DiContainer], which `app.di.DeferredActionTask` asks for a screen's view model): each screen keeps its
- * view model in its own store, made the first time by the factory the map holds for that class. No line
- * shows what the other kinds AppGraph builds (2, 3, 5, 8, 9, 15, 20) give, so they throw.
+ * view model in its own store, made the first time by the factory the map holds for that class. Kind 8 is
+ * the loading screen's [purchase.CreatePurchaseModel], which has no members. No line shows what the other
+ * kinds AppGraph builds (2, 3, 5, 9, 15, 20) give, so they throw.
  */
 class BindingFactory(private val first: Provider<*>, private val second: Provider<*>, private val kind: Int) :
     dagger.internal.Factory<Any?> {
@@ -30,6 +31,7 @@ class BindingFactory(private val first: Provider<*>, private val second: Provide
                     ViewModelProvider(owner as ViewModelStoreOwner, factory)[type as Class<ViewModel>] as T
             }
         }
+        8 -> object : purchase.CreatePurchaseModel {}
         else -> throw IllegalStateException("BindingFactory kind $kind")
     }
 }

@@ -7,8 +7,9 @@ import app.domain.DomainTools
  * 11). The kinds whose place in AppGraph matches a view model's constructor hand that object on: 2 the
  * session holder (LoadingViewModel), 3 the banks interactor (BanksViewModel), 4 the cards holder
  * (InvoiceDetailsViewModel), 6 the invoice holder (every view model that takes one), 7 the payment interactor
- * (PurchaseViewModel, PaymentStateHolder), 8 the settings (ConfirmationViewModel). Nothing shows what kinds
- * 0, 1, 5, 9, 10 and 11 hand out, so they throw.
+ * (PurchaseViewModel, PaymentStateHolder), 8 the settings (ConfirmationViewModel); 10, 0 and 5 the result router,
+ * pay handler and config source (the loading screen's DeeplinkResolver). Nothing shows what kinds 1, 9 and 11
+ * hand out, so they throw.
  */
 class DomainFactory(private val parent: DomainTools, private val kind: Int) : dagger.internal.Provider<Any?> {
     override fun get(): Any? = when (kind) {
@@ -18,6 +19,9 @@ class DomainFactory(private val parent: DomainTools, private val kind: Int) : da
         6 -> parent.invoiceHolder
         7 -> parent.invoicePaymentInteractor
         8 -> parent.settings
+        10 -> parent.resultRouter
+        0 -> parent.payHandler
+        5 -> parent.configSource
         else -> throw IllegalStateException("DomainFactory kind $kind")
     }
 }

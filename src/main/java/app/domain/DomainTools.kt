@@ -2,6 +2,9 @@ package app.domain
 
 import app.interactor.InvoicePaymentInteractor
 import app.settings.Settings
+import app.pay.PayHandler
+import app.source.ConfigSource
+import log.messages.ResultRouter
 import banks.BanksInteractor
 import invoice.InvoiceHolder
 import session.SessionHolder
@@ -18,4 +21,7 @@ interface DomainTools {
     val invoiceHolder: InvoiceHolder
     val invoicePaymentInteractor: InvoicePaymentInteractor
     val settings: Settings
+    val resultRouter: ResultRouter
+    val payHandler: PayHandler
+    val configSource: ConfigSource
 }

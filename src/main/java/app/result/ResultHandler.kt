@@ -4,6 +4,7 @@ import app.config.AppConfig
 import app.finish.FinishCodeReceiver
 import app.finish.WelritecLongPollingStateManager
 import app.finish.WelritecStateManager
+import app.handler.DeeplinkHandler
 import app.state2.Analytics
 import bankapp.OpenBankAppInteractor
 
@@ -19,4 +20,5 @@ interface ResultHandler {
     val welritecStateManager: WelritecStateManager
     val openBankAppInteractor: OpenBankAppInteractor
     val welritecLongPollingStateManager: WelritecLongPollingStateManager
+    val deeplinkHandler: DeeplinkHandler
 }

@@ -1,0 +1,151 @@
+package app.di
+
+import app.auth.TokenProvider
+import app.config.AppConfig
+import app.di2.AppGraph
+import app.di2.DiContainer
+import app.domain.DomainTools
+import app.features.WelriTecPaymentFeatureFlags
+import app.finish.FinishCodeReceiver
+import app.finish.WelritecLongPollingStateManager
+import app.finish.WelritecStateManager
+import app.handler.DeeplinkHandler
+import app.interactor.InvoicePaymentInteractor
+import app.logging.LoggingTools
+import app.models.TokenWrapper
+import app.payment.PaymentTools
+import app.platform.PlatformTools
+import app.result.ResultHandler
+import app.settings.Settings
+import app.source.ConfigSource
+import app.state2.Analytics
+import bankapp.OpenBankAppInteractor
+import banks.BanksInteractor
+import com.sdkit.welritec.paylibnative.ui.activity.WelritecNativeActivity
+import invoice.InvoiceHolder
+import invoicestate.InvoiceLoaded
+import invoicestate.InvoiceNotLoaded
+import kotlinx.coroutines.runBlocking
+import logging.LoggerFactory
+import network.ErrorReporter
+import network.FeatureFlagsComponent
+import network.FeatureFlagsProvider
+import network.FinishRouteFactory
+import network.TokenWatcher
+import network.UrlProvider
+import network.WebRequestBuilderFactory
+import network.WebRequestBuilderProvider
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import provider.CoroutineScopeProvider
+import session.SessionHolder
+import standin.payment.PaymentServerStandIn
+import welritec.invoice.InvoiceResponse
+import welritec.payment.PaymentResult
+
+/**
+ * The sheet's first screen: the graph builds the loading screen's view model, and its invoice-details loader
+ * loads the invoice from the payment server stand-in into the sheet's invoice holder.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoadingInvoiceTest {
+    private val server = PaymentServerStandIn()
+    private val loggerFactory = object : LoggerFactory {}
+    private val sender = FinishRouteFactory(
+        WebRequestBuilderProvider(
+            WebRequestBuilderFactory(
+                FeatureFlagsProvider(
+                    FeatureFlagsComponent(object : WelriTecPaymentFeatureFlags {
+                        override fun isB3Enabled(): Boolean? = true
+                    }),
+                ),
+            ) { loggerFactory },
+        ),
+        UrlProvider(hashMapOf(0 to server.baseUrl())),
+        TokenWatcher(object : TokenProvider {
+            override suspend fun requestToken(kind: Int) = TokenWrapper("token")
+        }, loggerFactory),
+        ErrorReporter(loggerFactory),
+    )
+    private val invoiceHolder = InvoiceHolder(CoroutineScopeProvider(welritec.invoice.InvoiceNetworkClient(sender, loggerFactory)))
+    private val noDeeplinks = object : DeeplinkHandler {
+        override fun handle(deeplink: String, options: Any?) = false
+    }
+    private val noApps = object : ConfigSource {
+        override fun isSupported(deeplink: String) = false
+    }
+
+    private val results = object : ResultHandler {
+        override val apiDataSource: Any? = null
+        override val appConfig = object : AppConfig {
+            override fun getConfigJson(): JSONObject? = null
+        }
+        override val finishCodeReceiver = object : FinishCodeReceiver {
+            override fun finish(result: PaymentResult?) = Unit
+        }
+        override val analytics = object : Analytics {
+            override fun logEvent(event: Any) = Unit
+        }
+        override val welritecStateManager = WelritecStateManager(loggerFactory)
+        override val openBankAppInteractor = OpenBankAppInteractor(noApps, noDeeplinks)
+        override val welritecLongPollingStateManager = WelritecLongPollingStateManager(loggerFactory)
+        override val deeplinkHandler = noDeeplinks
+    }
+
+    private val domain = object : DomainTools {
+        override val sessionHolder: SessionHolder? = null
+        override val banksInteractor = object : BanksInteractor {}
+        override val cardsHolder = Any()
+        override val invoiceHolder = this@LoadingInvoiceTest.invoiceHolder
+        override val invoicePaymentInteractor: InvoicePaymentInteractor get() = error("the loading screen polls nothing")
+        override val settings = object : Settings {}
+        override val resultRouter = object : log.messages.ResultRouter {}
+        override val payHandler = object : app.pay.PayHandler {}
+        override val configSource = noApps
+    }
+
+    private val graph = AppGraph(
+        results,
+        object : PaymentTools {
+            override val purchasesClient = dagger.internal.Provider<Any?> { null }
+            override val applicationsClient = dagger.internal.Provider<Any?> { null }
+        },
+        domain,
+        object : LoggingTools {
+            override val loggerFactory = this@LoadingInvoiceTest.loggerFactory
+        },
+        object : PlatformTools {
+            override val context = RuntimeEnvironment.getApplication()
+            override val coroutineDispatchers = Any()
+        },
+    )
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun graphsLoadingScreenLoadsTheInvoiceIntoTheHolder() = runBlocking {
+        server.addInvoice("inv-1", 150000, "card", "sbp")
+        val activity = Robolectric.buildActivity(WelritecNativeActivity::class.java).setup().get()
+        val container = graph.loadingService.factoryProvider.get() as DiContainer
+        val viewModel = container.get(activity, LoadingViewModel::class.java)
+        assertSame(graph.dependencyFactory.get(), viewModel.router)
+
+        val invoice = viewModel.loadInvoiceDetailsInteractor.load("inv-1", true).getOrThrow() as InvoiceResponse
+
+        assertEquals(150000L, invoice.amount)
+        assertSame(invoice, (invoiceHolder.invoiceState().value as InvoiceLoaded).invoice)
+        assertTrue(server.requests()[0].startsWith("GET /smartpay/v1/invoices/inv-1?"))
+        // An unknown invoice fails, and the holder holds no invoice.
+        assertTrue(viewModel.loadInvoiceDetailsInteractor.load("inv-404", false).isFailure)
+        assertSame(InvoiceNotLoaded, invoiceHolder.invoiceState().value)
+    }
+}
