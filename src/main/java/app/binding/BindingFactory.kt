@@ -12,8 +12,9 @@ import dagger.internal.Provider
  * view-model factories by class (`ProviderMapFactory`), gives the screens' view-model container
  * ([DiContainer], which `app.di.DeferredActionTask` asks for a screen's view model): each screen keeps its
  * view model in its own store, made the first time by the factory the map holds for that class (a
- * [ConfigHolder], as the web payment screen's provider reads it). No line
- * shows what the other kinds AppGraph builds (2, 3, 5, 8, 9, 15, 20) give, so they throw.
+ * [ConfigHolder], as the web payment screen's provider reads it). Kind 8 is the loading screen's
+ * [purchase.CreatePurchaseModel], which has no members. No line shows what the other kinds AppGraph
+ * builds (2, 3, 5, 9, 15, 20) give, so they throw.
  */
 class BindingFactory(private val first: Provider<*>, private val second: Provider<*>, private val kind: Int) :
     dagger.internal.Factory<Any?> {
@@ -32,6 +33,7 @@ class BindingFactory(private val first: Provider<*>, private val second: Provide
                     ViewModelProvider(owner as ViewModelStoreOwner, factory)[type as Class<ViewModel>] as T
             }
         }
+        8 -> object : purchase.CreatePurchaseModel {}
         else -> throw IllegalStateException("BindingFactory kind $kind")
     }
 }
