@@ -5,3 +5,6 @@ typealias CheckFailedException = checks.CheckFailedException
 
 /** The error the purchase screen hands the sheet's error handler: a failure's throwable (PaymentErrorRouter's WithThrowable). */
 typealias HandledError = app.payment.error.WithThrowable
+
+/** The sheet's error handler, which shows the error screen for a payment error (AppGraph's NetworkFactory kind 1). */
+typealias ErrorHandler = app.payment.error.PaymentErrorRouter

@@ -13,8 +13,11 @@ import dagger.internal.Provider
  * ([DiContainer], which `app.di.DeferredActionTask` asks for a screen's view model): each screen keeps its
  * view model in its own store, made the first time by the factory the map holds for that class (a
  * [ConfigHolder], as the web payment screen's provider reads it). Kind 8 is the loading screen's
- * [purchase.CreatePurchaseModel], which has no members. No line shows what the other kinds AppGraph
- * builds (2, 3, 5, 9, 15, 20) give, so they throw.
+ * [purchase.CreatePurchaseModel], which has no members. Kind 2 is the purchase screen's device
+ * authenticator (the biometric prompt's stand-in); kind 3, over the state manager and the sheet's
+ * [paymentways.PaymentWaySelector], the [analytics.PaymentMethodProvider] the pay events read: a card way
+ * (a linked one too) is CARD, a new card NEW; no other way has a method type yet. No line shows what the
+ * other kinds AppGraph builds (5, 9, 15, 20) give, so they throw.
  */
 class BindingFactory(private val first: Provider<*>, private val second: Provider<*>, private val kind: Int) :
     dagger.internal.Factory<Any?> {
@@ -34,6 +37,17 @@ class BindingFactory(private val first: Provider<*>, private val second: Provide
             }
         }
         8 -> object : purchase.CreatePurchaseModel {}
+        2 -> deviceauth.DeviceAuthenticator()
+        3 -> {
+            val selector = second.get() as paymentways.PaymentWaySelector
+            object : analytics.PaymentMethodProvider {
+                override fun currentPaymentMethod() = when (selector.selectedWay.value) {
+                    paymentways.PaymentWay.CARD, paymentways.PaymentWay.LINKED_CARD -> paymentinfo.PaymentMethodType.CARD
+                    paymentways.PaymentWay.NEW_CARD -> paymentinfo.PaymentMethodType.NEW
+                    else -> null
+                }
+            }
+        }
         else -> throw IllegalStateException("BindingFactory kind $kind")
     }
 }

@@ -18,7 +18,7 @@ import app.collect.ProviderMapBuilder;
 
 import app.config.ConfigFactory;
 
-import app.device.DeviceTarget;
+import welritec.payment.state.PurchaseViewModel;
 
 import app.devicecheck.DeviceCheckFactory;
 import app.devicecheck.DeviceCheckTarget;
@@ -203,7 +203,7 @@ public final class AppGraph {
         // is the order the map keeps.
         mapBuilder.put(BanksViewModel.class, passwordRouteFactory);
         mapBuilder.put(ActionTarget.class, actionFactory1);
-        mapBuilder.put(DeviceTarget.class, deviceCheckFactory1);
+        mapBuilder.put(PurchaseViewModel.class, deviceCheckFactory1);
         mapBuilder.put(ProfileTarget.class, profileFactory1);
         mapBuilder.put(LoadingViewModel.class, actionFactory2);
         mapBuilder.put(DeviceCheckTarget.class, deviceCheckFactory2);

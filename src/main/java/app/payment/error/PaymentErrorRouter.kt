@@ -82,7 +82,7 @@ class PaymentErrorRouter(private val router: WelritecRouter) {
                     PaymentFinishReason.UNKNOWN -> 2131952221
                     else -> -1
                 }
-                val message = ResIdMessage(null, resId, null)
+                val message = ResIdMessage(resId, null, null)
                 // Fixed target 9 with the CLOSE role; the screen argument is ignored here.
                 val action = ErrorAction(9, ErrorMessageRole.CLOSE)
                 // This when has no else, so a new finish reason must be mapped here before it

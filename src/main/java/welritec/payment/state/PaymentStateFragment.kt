@@ -8,3 +8,6 @@ import androidx.fragment.app.Fragment
  * No first-commit file shows what the screen draws, so it has no view of its own yet.
  */
 class PaymentStateFragment : Fragment()
+
+/** The payment screen under the name the device-auth prompt and the transitions take it. */
+internal typealias PaymentFragment = PaymentStateFragment

@@ -75,7 +75,7 @@ internal class PurchaseViewModel(
             // A failure logs the current method, then passes the error to the shared error
             // handler.
             analytics.logEvent(PaymentFailedEvent(welritecStateManager.purchaseId(), paymentMethodProvider.currentPaymentMethod()))
-            errorHandler.handle(HandledError(false, it), 4, null)
+            errorHandler.handleError(HandledError(it, false), 4, null)
         }
     }
 
@@ -83,6 +83,6 @@ internal class PurchaseViewModel(
      * Every payment screen starts in INITIAL status with loading set.
      */
     override fun initialState(): PaymentViewState {
-        return PaymentViewState(PaymentStatus.INITIAL, null, true, false, null)
+        return PaymentViewState(PaymentStatus.INITIAL, null, needToLoadBrandInfo = true, isSandbox = false, loadingUserMessage = null)
     }
 }
