@@ -16,6 +16,11 @@ class AppDimens(
     val spaceL: Dp = 24.dp
     val spaceXL: Dp = 32.dp
 
+    /** The same spacing under the email confirmation's names. */
+    val spaceSmall: Dp get() = spaceS
+    val spaceMedium: Dp get() = spaceM
+    val spaceLarge: Dp get() = spaceL
+
     /** The space above a screen's subtitle (the email entry's description). */
     val topSpacing: Dp = 8.dp
 

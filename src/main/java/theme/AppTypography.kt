@@ -10,4 +10,6 @@ class AppTypography(base: Typography = Typography()) {
     val title: TextStyle = base.title2
     val body: TextStyle = base.body
     val caption: TextStyle = base.caption1
+    /** A link's text (the email confirmation's other-email link): body text. */
+    val link: TextStyle = base.body
 }
