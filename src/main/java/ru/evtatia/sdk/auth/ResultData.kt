@@ -13,4 +13,12 @@ class ResultData {
     var userAccountWasUpdated: Boolean = false
 
     var isMarketingNewsLetterByEmailAccepted: Boolean? = null
+
+    /** The same choice under the name the email confirmation's effect handler sets. */
+    var marketingNewsLetterByEmailAccepted: Boolean?
+        get() = isMarketingNewsLetterByEmailAccepted
+        @JvmName("putMarketingNewsLetterByEmailAccepted")
+        set(value) {
+            isMarketingNewsLetterByEmailAccepted = value
+        }
 }

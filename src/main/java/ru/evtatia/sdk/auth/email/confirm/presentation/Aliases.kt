@@ -8,3 +8,10 @@ internal typealias i_2 = ConfirmEventMapper
 // EmailConfirmScreen's offers box callback `EmailConfirmInputAction(sink, 0)`: the event mapper's kind 0
 // (OffersChecked).
 internal typealias EmailConfirmInputAction = ConfirmEventMapper
+
+// EmailConfirmScreen's taps that send one fixed event to the store (NavigationAction's kinds: 0 the
+// close r_2, 1 the skip o_2, 2 another email t_2), as the () -> Unit its callbacks take.
+internal fun EmailConfirmViewModelAction(sink: zh.u_2, kind: Int): () -> Unit = { NavigationAction(sink, kind).invoke() }
+
+// ShowFailure's failure under the name its effect handler reads.
+internal val ru.evtatia.sdk.auth.email.confirm.ShowFailure.value: ru.evtatia.sdk.auth.api.model.Failure get() = failure

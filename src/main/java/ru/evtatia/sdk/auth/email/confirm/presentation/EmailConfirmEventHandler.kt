@@ -13,14 +13,14 @@ import app.ui.flow.RetryAction
  * true here.
  */
 internal class EmailConfirmEventHandler(
-    internal val interactor: EffectChannel,
+    internal val interactor: Mb.l_2,
     internal val errorMapper: AuthUtils,
     internal val resultData: ResultData,
     internal val router: AuthRouter2,
     internal val route: AuthRoute.EmailConfirm,
     internal val onCompleted: () -> Unit,
-    internal val errorState: f0.b0_2<ru.evtatia.sdk.auth.email.confirm.ConfirmAction?>,
-    internal val loadingState: f0.b0_2<Boolean?>
+    internal val errorState: f0.b0_2<ru.evtatia.sdk.auth.waitConfirm.WaitConfirmState?>,
+    internal val loadingState: f0.b0_2<Boolean>
 ) : suspend (ru.evtatia.sdk.auth.email.confirm.ConfirmEffect) -> Unit {
     override suspend fun invoke(event: ru.evtatia.sdk.auth.email.confirm.ConfirmEffect) {
         // ProcessNotFound reopens confirmation for the same process id and expiry as the current

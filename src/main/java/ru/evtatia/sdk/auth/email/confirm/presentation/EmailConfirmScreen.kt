@@ -70,7 +70,7 @@ fun EmailConfirmScreen(
         sink.b,
         EmailConfirmLoading,
         remember(authUtils, route) { ch.a_2(9, authUtils, route) }
-    ).value
+    ).value as EmailConfirmViewModel
 
     val isAccountEmail = route.isCurrentUserAccountEmail
     val processType = route.processType
@@ -108,7 +108,7 @@ fun EmailConfirmScreen(
     val waitConfirm = waitConfirmState.value
     // The sheet leaves composition as soon as the state goes back to null.
     if (waitConfirm != null) {
-        n6.d_2.t(
+        WaitConfirmSheet.t(
             waitConfirm,
             sheetState,
             remember(sheetState, scope) { EmailConfirmSheetDismiss(sheetState, scope, waitConfirmState, 0) },
