@@ -15,13 +15,18 @@ import ru.evtatia.sdk.auth.RemoteConfig
 import ru.evtatia.sdk.auth.ResultData
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.fp.sdk.corext.N7
+import kotlin.reflect.typeOf
+import ru.evtatia.sdk.auth.api.deserializer.WrappedOffsetDateTime
+import ru.evtatia.sdk.auth.qrAuth.navigation.SerializedNavType
+import ru.evtatia.sdk.auth.router.auth.EmailConfirmDestination
 
 /**
  * The sign-in NavHost's graph block (ComposeHelpers.AuthNavigation hands it to NavHosts.Host): the
  * destinations of the AuthRoute steps the routers navigate to, each showing its step's screen.
  * Registered: AuthLoading, the start step, whose screen is the SDK's progress while the loading
- * step runs. The other steps' destinations (router/auth/\*Destination.kt) are left out of the build
- * and are not registered yet; the values kept here are what they take.
+ * step runs, and EmailConfirm (router/auth/EmailConfirmDestination). The other steps' destinations
+ * (router/auth/\*Destination.kt) are left out of the build and are not registered yet; the values
+ * kept here are what they take.
  */
 class AuthNavGraphLambda(
     val config: Config,
@@ -39,6 +44,9 @@ class AuthNavGraphLambda(
         (builder as NavGraphBuilder).composable<AuthRoute.AuthLoading> {
             Box(Modifier.fillMaxSize().testTag("AuthLoading")) { LoadingOverlay(true) }
         }
+        val wrappedTime = typeOf<WrappedOffsetDateTime>() to SerializedNavType<WrappedOffsetDateTime>(Zb.c_2.d, 14, false)
+        val emailConfirm = EmailConfirmDestination(resultData, remoteConfig, sdkUtils, config, authRouter, navController, context, component)
+        builder.composable<AuthRoute.EmailConfirm>(mapOf(wrappedTime)) { emailConfirm(this, it) }
         return Unit
     }
 }

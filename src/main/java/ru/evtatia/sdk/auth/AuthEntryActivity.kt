@@ -7,6 +7,11 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.ui.compose.ComposeHelpers
 import ru.evtatia.sdk.auth.router.auth.UiSettings
+import ru.evtatia.sdk.auth.api.ApiClient
+import ru.evtatia.sdk.auth.api.login.LoginApi
+import ru.evtatia.sdk.auth.api.login.LoginDependencies
+import ru.evtatia.sdk.auth.api.registrationV2.api.RegistrationApi
+import ru.fp.sdk.corext.AuthClient
 import ru.evtatia.sdk.auth.api.account.model.UserAccount
 import ru.evtatia.sdk.auth.utils.AuthUtils
 
@@ -40,10 +45,20 @@ class AuthEntryActivity : ComponentActivity() {
     val resultData = ResultData()
 
     /**
-     * The sign-in DI component the NavHost hands its graph: its compiled form (AuthComponents) is
-     * left out of the build and nothing reads it yet, so it is an empty one.
+     * The sign-in DI component the NavHost hands its graph (its compiled form AuthComponents is
+     * left out of the build): the sign-in server's clients at the config's apiHost.
      */
-    private val component = object : ru.fp.sdk.corext.N7 {}
+    private val component = object : ru.fp.sdk.corext.N7 {
+        val client by lazy { ApiClient(configHolder.value) }
+
+        override fun createHelper() = AuthClient(
+            client.create(RegistrationApi::class.java), configHolder.value.applicationUserAgent.orEmpty(),
+            LocationProvider.provideLocationHeaderManager()
+        )
+
+        override fun createLoginApi() =
+            LoginDependencies(client.create(LoginApi::class.java), client, LocationProvider.provideLocationHeaderManager())
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import composeviewmodel.obtainViewModel
-import ru.fp.sdk.corext.AuthComponents
+import ru.fp.sdk.corext.N7 as AuthComponents
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.RemoteConfig
 import ru.evtatia.sdk.auth.ResultData
@@ -37,10 +37,10 @@ internal class EmailConfirmDestination(
     private val navController: B_2,
     private val context: Context,
     private val dependencies: AuthComponents,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         animatedVisibilityScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
@@ -73,14 +73,14 @@ internal class EmailConfirmDestination(
         }
 
         EmailConfirmScreen(
-            viewModel = viewModel,
+            sink = viewModel,
             route = route,
             resultData = resultData,
             remoteConfig = remoteConfig,
             authUtils = authUtils,
             productType = config.productType,
-            authNavigation = authNavigation,
-            confirmationActionHandler = confirmationActionHandler,
+            router = authNavigation,
+            showHelp = confirmationActionHandler,
         )
     }
 }

@@ -142,7 +142,7 @@ private fun ConfirmContent(
     isAccountEmail: Boolean,
     remoteConfig: RemoteConfig?,
     processType: ProcessType,
-    productType: Config.ProductType,
+    productType: Config.ProductType?,
     onAnotherEmail: () -> Unit,
     onOffersChecked: (Boolean) -> Unit,
     onCodeChanged: (String) -> Unit,
@@ -243,7 +243,7 @@ internal fun ConfirmScreen(
     isAccountEmail: Boolean,
     remoteConfig: RemoteConfig?,
     processType: ProcessType,
-    productType: Config.ProductType,
+    productType: Config.ProductType?,
     onAnotherEmail: () -> Unit,
     onCodeChanged: (String) -> Unit,
     onOffersChecked: (Boolean) -> Unit,
@@ -298,7 +298,7 @@ internal fun ConfirmScreen(
 @Composable
 private fun TopBar(
     state: EmailConfirmViewModel,
-    productType: Config.ProductType,
+    productType: Config.ProductType?,
     onBack: () -> Unit,
     onHelp: () -> Unit
 ) {

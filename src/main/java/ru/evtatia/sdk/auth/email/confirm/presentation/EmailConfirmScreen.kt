@@ -27,7 +27,7 @@ fun EmailConfirmScreen(
     resultData: ResultData,
     remoteConfig: RemoteConfig,
     authUtils: AuthUtils,
-    productType: Config.ProductType,
+    productType: Config.ProductType?,
     router: AuthRouter2,
     showHelp: () -> Unit,
 ) {
