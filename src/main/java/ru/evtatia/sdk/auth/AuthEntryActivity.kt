@@ -48,7 +48,7 @@ class AuthEntryActivity : ComponentActivity() {
      * The sign-in DI component the NavHost hands its graph (its compiled form AuthComponents is
      * left out of the build): the sign-in server's clients at the config's apiHost.
      */
-    private val component = object : ru.fp.sdk.corext.N7 {
+    val component = object : ru.fp.sdk.corext.N7 {
         val client by lazy { ApiClient(configHolder.value) }
 
         override fun createHelper() = AuthClient(

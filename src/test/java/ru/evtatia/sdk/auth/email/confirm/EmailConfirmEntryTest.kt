@@ -1,0 +1,98 @@
+package ru.evtatia.sdk.auth.email.confirm
+
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavHostController
+import app.compose.ComposeExtras
+import auth.navigation.AuthNavGraphLambda
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import network.toResult
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.threeten.bp.OffsetDateTime
+import ru.evtatia.sdk.auth.AuthEntryActivity
+import ru.evtatia.sdk.auth.AuthSdk
+import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.api.ApiClient
+import ru.evtatia.sdk.auth.api.ProcessType
+import ru.evtatia.sdk.auth.api.deserializer.WrappedOffsetDateTime
+import ru.evtatia.sdk.auth.api.login.LoginApi
+import ru.evtatia.sdk.auth.api.login.method.LoginRequest
+import ru.evtatia.sdk.auth.router.AuthRoute
+import ru.evtatia.sdk.auth.router.auth.UiSettings
+import ru.evtatia.sdk.auth.standin.SignInServerStandIn
+import testing.composeNodes
+import testing.text
+
+/**
+ * The email confirmation step of the sign-in NavHost (AuthNavGraphLambda as ComposeHelpers.AuthNavigation
+ * builds it in AuthEntryActivity, with the activity's component): the route shows the screen, and a
+ * typed code goes through the screen's store and EmailConfirmInteractorImpl to the sign-in server
+ * stand-in, whose refusal of a wrong code is shown under the field.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EmailConfirmEntryTest {
+    private val looper = shadowOf(Looper.getMainLooper())
+    private val server = SignInServerStandIn.start()
+
+    @After
+    fun stop() {
+        server.close()
+        looper.idle()
+    }
+
+    private fun texts(activity: AuthEntryActivity) = composeNodes(activity).mapNotNull { text(it) }
+
+    private fun awaitText(activity: AuthEntryActivity, wanted: String) {
+        repeat(400) {
+            looper.idleFor(Duration.ofMillis(50))
+            if (wanted in texts(activity)) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("no \"$wanted\" in ${texts(activity)}")
+    }
+
+    @Test
+    fun emailConfirmationShowsAndAWrongCodeShowsTheServersError() {
+        ShadowChoreographer.setPaused(true)
+        val config = Config(apiHost = server.baseUrl, accessToken = "host-token")
+        val activity = Robolectric.buildActivity(
+            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
+        ).setup().get()
+        val client = ApiClient(config)
+        val processId = runBlocking { client.create(LoginApi::class.java).login(client(), LoginRequest()).toResult().getOrThrow().toProcess().id }
+        lateinit var navController: NavHostController
+        activity.setContent {
+            navController = ComposeExtras.rememberController()
+            val router = ru.evtatia.sdk.auth.router.auth.a_2(navController, UiSettings(config.productType), activity)
+            app.navigation.host.NavHosts.Host(
+                navController, AuthRoute.AuthLoading(), null, null, null, null, null, null, null,
+                AuthNavGraphLambda(config, activity.resultData, activity.authUtils, router, activity.component, navController,
+                    activity.remoteConfig, activity, activity)
+            )
+        }
+        looper.idleFor(Duration.ofMillis(200))
+        val now = OffsetDateTime.now()
+        navController.navigate(
+            AuthRoute.EmailConfirm(processId, ProcessType.LOGIN, WrappedOffsetDateTime(now.plusHours(1)), "anna@example.org",
+                WrappedOffsetDateTime(now), 6)
+        )
+        awaitText(activity, "Code sent to anna@example.org")
+        assertTrue(texts(activity).toString(), "Enter the code from the email" in texts(activity))
+
+        val field = composeNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString("000000"))
+        awaitText(activity, "Wrong code")
+    }
+}
