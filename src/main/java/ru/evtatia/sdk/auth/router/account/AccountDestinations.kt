@@ -28,7 +28,7 @@ typealias AuthResultDestination = FinishDestinations
 
 /**
  * A step of the account graph whose screen is left out of the build (passport profile, nickname,
- * phone and email entry, email confirmation, password creation): it shows the step's route name
+ * phone and email entry, password creation): it shows the step's route name
  * and a back action through the account router, so the graph can be walked while the screen is out.
  */
 abstract class AccountStepDestination(private val router: AccountRouter) :
@@ -75,6 +75,11 @@ class PhoneEnterDestination(
     val authUtils: AuthUtils,
 ) : AccountStepDestination(accountRouter)
 
+/**
+ * The account graph's email confirmation step: the sign-in graph's destination (router/auth's
+ * EmailConfirmDestination) over the account router, its interactor's login API and server time
+ * taken from the flow's dependencies.
+ */
 class EmailConfirmDestination(
     val resultData: ResultData,
     val remoteConfig: RemoteConfig,
@@ -84,7 +89,23 @@ class EmailConfirmDestination(
     val navController: K3.B_2,
     val context: Context,
     val authFlowRouter: rb.j_2,
-) : AccountStepDestination(accountRouter)
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    private val destination = ru.evtatia.sdk.auth.router.auth.EmailConfirmDestination(
+        resultData, remoteConfig, authUtils, config, accountRouter, navController, context,
+        object : ru.fp.sdk.corext.N7 {
+            override fun createLoginApi() = authFlowRouter.loginApi
+            override val repository get() = authFlowRouter.serverTimeRepository
+            override val analyticsLogger get() = authFlowRouter.analyticsLogger as ru.evtatia.sdk.auth.analytics.AnalyticsLogger?
+        },
+    )
+
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { destination(scope, backStackEntry) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
 
 class PasswordCreateDestination(
     val resultData: ResultData,

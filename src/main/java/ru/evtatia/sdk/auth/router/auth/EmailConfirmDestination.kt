@@ -33,7 +33,7 @@ internal class EmailConfirmDestination(
     private val remoteConfig: RemoteConfig,
     private val authUtils: AuthUtils,
     private val config: Config,
-    private val authNavigation: AuthRouter,
+    private val authNavigation: AuthRouter2,
     private val navController: B_2,
     private val context: Context,
     private val dependencies: AuthComponents,
