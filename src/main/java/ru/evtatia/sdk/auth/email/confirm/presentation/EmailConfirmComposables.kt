@@ -24,7 +24,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
-import app.ui.util.AdChoicesParser
+import app.ui.util.CheckboxComposables as AdChoicesParser
 import components.CommonComposables
 import effects.LogUtils
 import loading.LoadingUtils
@@ -39,10 +39,10 @@ import theme.LocalTypography
 import theming.themeColors
 import theming.themeDimens
 import theming.themeTypography
-import app.ui.helpers.UiHelpers
+import app.ui.helpers.ComposeUiHelpers as UiHelpers
 import app.ui.compose3.UiUtils
 import widgets.TextFields
-import zone.bi.mobile.fingerprint.api.serialize.a_2
+import zone.bi.mobile.fingerprint.api.serialize.TopBarComposables as a_2
 
 @Composable
 private fun ConfirmCodeInput(
@@ -142,7 +142,7 @@ private fun ConfirmContent(
     isAccountEmail: Boolean,
     remoteConfig: RemoteConfig?,
     processType: ProcessType,
-    productType: Config.ProductType,
+    productType: Config.ProductType?,
     onAnotherEmail: () -> Unit,
     onOffersChecked: (Boolean) -> Unit,
     onCodeChanged: (String) -> Unit,
@@ -243,7 +243,7 @@ internal fun ConfirmScreen(
     isAccountEmail: Boolean,
     remoteConfig: RemoteConfig?,
     processType: ProcessType,
-    productType: Config.ProductType,
+    productType: Config.ProductType?,
     onAnotherEmail: () -> Unit,
     onCodeChanged: (String) -> Unit,
     onOffersChecked: (Boolean) -> Unit,
@@ -298,7 +298,7 @@ internal fun ConfirmScreen(
 @Composable
 private fun TopBar(
     state: EmailConfirmViewModel,
-    productType: Config.ProductType,
+    productType: Config.ProductType?,
     onBack: () -> Unit,
     onHelp: () -> Unit
 ) {
