@@ -1,0 +1,63 @@
+package purchase
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.IBinder
+import kotlinx.coroutines.suspendCancellableCoroutine
+import paytoken.PayTokenCallback
+import paytoken.PayTokenProvider
+import paytoken.PayTokenProviderHolder
+import rustore.auth.RustoreAuthorizationInfo
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+/**
+ * The pay token from the store app's pay token service (purchase.availabilityCheck): binds to it,
+ * asks for the application's token and suspends until the service answers through its callback;
+ * the store app's error or a lost connection is thrown. The binding is undone once answered.
+ */
+class PayTokenRepository(private val context: Context) {
+
+    suspend fun parse(applicationId: String, debug: Boolean): RustoreAuthorizationInfo =
+        suspendCancellableCoroutine { continuation ->
+            val unbound = AtomicBoolean()
+            lateinit var connection: ServiceConnection
+            val unbind = { if (unbound.compareAndSet(false, true)) context.unbindService(connection) }
+            val finish = { result: Result<RustoreAuthorizationInfo> ->
+                unbind()
+                if (continuation.isActive) {
+                    result.fold(continuation::resume, continuation::resumeWithException)
+                }
+            }
+            connection = object : ServiceConnection {
+                override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+                    try {
+                        val callback = PayTokenCallback(
+                            onSuccess = { finish(Result.success(it)) },
+                            onError = { finish(Result.failure(it)) },
+                        )
+                        PayTokenProviderHolder(binder!!).requestPayToken(applicationId, debug, callback)
+                    } catch (e: Throwable) {
+                        finish(Result.failure(e))
+                    }
+                }
+
+                override fun onServiceDisconnected(name: ComponentName?) {
+                    finish(Result.failure(RuntimeException("onServiceDisconnected")))
+                }
+            }
+            continuation.invokeOnCancellation { unbind() }
+            if (!context.bindService(payTokenServiceIntent(), connection, Context.BIND_AUTO_CREATE)) {
+                unbound.set(true)
+                finish(Result.failure(IllegalStateException("The store app's pay token service is not available")))
+            }
+        }
+
+    companion object {
+        /** The store app's pay token service, as a binding asks for it. */
+        fun payTokenServiceIntent(): Intent = Intent(PayTokenProvider.DESCRIPTOR).setPackage("ru.vk.store")
+    }
+}
