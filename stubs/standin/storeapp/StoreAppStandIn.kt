@@ -18,8 +18,6 @@ class StoreAppStandIn {
     @Volatile
     var payToken: String? = null
 
-    var backendBaseUrl: String = "http://127.0.0.1/"
-
     /** The application ids each service was asked for, in order. */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
@@ -44,7 +42,7 @@ class StoreAppStandIn {
             if (code != IBinder.FIRST_CALL_TRANSACTION) return super.onTransact(code, data, reply, flags)
             data.enforceInterface(PAY_TOKEN_SERVICE)
             val applicationId = data.readString()
-            val debug = data.readInt() != 0
+            data.readInt() // the debug flag
             val callback = data.readStrongBinder()
             requests.add("pay token $applicationId")
             val answer = Parcel.obtain()
@@ -56,8 +54,6 @@ class StoreAppStandIn {
                     callback.transact(IBinder.FIRST_CALL_TRANSACTION + 1, answer, null, IBinder.FLAG_ONEWAY)
                 } else {
                     answer.writeString(token)
-                    answer.writeString(backendBaseUrl)
-                    answer.writeInt(if (debug) 1 else 0)
                     callback.transact(IBinder.FIRST_CALL_TRANSACTION, answer, null, IBinder.FLAG_ONEWAY)
                 }
             } finally {

@@ -4,16 +4,15 @@ import android.os.Binder
 import android.os.IBinder
 import android.os.IInterface
 import android.os.Parcel
-import rustore.auth.RustoreAuthorizationInfo
 
 /**
  * The binder the store app's pay token service answers through (PayTokenProvider.requestPayToken's
- * callback): [TRANSACTION_ON_SUCCESS] carries the pay token, the billing backend's base URL and the
- * sandbox flag, handed to [onSuccess] as a RustoreAuthorizationInfo; [TRANSACTION_ON_ERROR] carries
- * the store app's message, handed to [onError].
+ * callback): [TRANSACTION_ON_SUCCESS] carries the pay token, handed to [onSuccess] as the String that
+ * the connection's token callback (app.callbacks.SwitchLambda kind 11) takes; [TRANSACTION_ON_ERROR]
+ * carries the store app's message, handed to [onError].
  */
 class PayTokenCallback(
-    private val onSuccess: (RustoreAuthorizationInfo) -> Unit,
+    private val onSuccess: (String) -> Unit,
     private val onError: (Throwable) -> Unit,
 ) : Binder(), IInterface {
 
@@ -27,9 +26,7 @@ class PayTokenCallback(
         when (code) {
             TRANSACTION_ON_SUCCESS -> {
                 data.enforceInterface(DESCRIPTOR)
-                val payToken = data.readString().orEmpty()
-                val backendBaseUrl = data.readString().orEmpty()
-                onSuccess(RustoreAuthorizationInfo(payToken, backendBaseUrl, data.readInt() != 0))
+                onSuccess(data.readString().orEmpty())
             }
             TRANSACTION_ON_ERROR -> {
                 data.enforceInterface(DESCRIPTOR)

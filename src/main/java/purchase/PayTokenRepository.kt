@@ -17,9 +17,11 @@ import kotlin.coroutines.resumeWithException
 /**
  * The pay token from the store app's pay token service (purchase.availabilityCheck): binds to it,
  * asks for the application's token and suspends until the service answers through its callback;
- * the store app's error or a lost connection is thrown. The binding is undone once answered.
+ * the store app's error or a lost connection is thrown. The binding is undone once answered. The
+ * answer is the authorization info over [backendBaseUrl], the store's billing backend, in the sandbox
+ * when asked in debug.
  */
-class PayTokenRepository(private val context: Context) {
+class PayTokenRepository(private val context: Context, private val backendBaseUrl: String) {
 
     suspend fun parse(applicationId: String, debug: Boolean): RustoreAuthorizationInfo =
         suspendCancellableCoroutine { continuation ->
@@ -36,7 +38,7 @@ class PayTokenRepository(private val context: Context) {
                 override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
                     try {
                         val callback = PayTokenCallback(
-                            onSuccess = { finish(Result.success(it)) },
+                            onSuccess = { finish(Result.success(RustoreAuthorizationInfo(it, backendBaseUrl, debug))) },
                             onError = { finish(Result.failure(it)) },
                         )
                         PayTokenProviderHolder(binder!!).requestPayToken(applicationId, debug, callback)

@@ -59,7 +59,7 @@ class StoreAppServiceTest {
     @Test
     fun purchasesAreAvailableOnlyWithASignedInUserAndAPayToken() {
         shadowOf(application.packageManager).installPackage(PackageInfo().apply { packageName = "ru.vk.store" })
-        val owner = AvailabilityOwner(userIds, StoreVariantDetector(StoreInfoDataSource(application)), PayTokenRepository(application), "app-42")
+        val owner = AvailabilityOwner(userIds, StoreVariantDetector(StoreInfoDataSource(application)), PayTokenRepository(application, "http://localhost/"), "app-42")
 
         assertEquals(PurchaseAvailabilityResult.Unknown, runOnStoreThreads { availabilityCheck(owner) })
 
