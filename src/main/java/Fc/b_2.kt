@@ -1,9 +1,13 @@
 package Fc
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.SavePaymentMethod
 
 /**
- * The compiled form's merged holder `Fc.b_2`; of its members only [n] is written so far: the
+ * The compiled form's merged holder `Fc.b_2`; of its members only [W], [l] and [n] are written so far; [n]: the
  * recurring parameter a payment option request carries (ProceedWithBankCardCoroutine,
  * ProceedWithoutInstrumentCoroutine): save (ON), don't save (OFF), or null while the user is to
  * choose (USER_SELECTS).
@@ -31,6 +35,22 @@ object b_2 {
         @Suppress("UNCHECKED_CAST")
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
         return painter!!
+    }
+
+    /**
+     * An account row (select account's AccountListContent): its [title], the [subtitle] under it
+     * and, when there are any, the [services] the account is used in; the whole row runs [onClick].
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun l(title: String, subtitle: String, services: List<String>, onClick: () -> Unit) {
+        androidx.compose.foundation.layout.Column(
+            androidx.compose.ui.Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)
+        ) {
+            androidx.compose.material.Text(title)
+            if (subtitle.isNotEmpty()) androidx.compose.material.Text(subtitle)
+            if (services.isNotEmpty()) androidx.compose.material.Text(services.joinToString(", "))
+        }
     }
 
     @JvmStatic

@@ -62,6 +62,13 @@ object c_2 {
         (divider as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 
+    /** The same divider in its Kotlin form, the library's inset and thickness (select account's rows). */
+    @Composable
+    @JvmStatic
+    fun f() {
+        Divider()
+    }
+
     /**
      * The sign-in confirmation help screen (its Kotlin form): a top bar whose back button calls
      * [onBack], the help's title and description, a button that calls [onHelpClick] when the action

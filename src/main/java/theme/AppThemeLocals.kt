@@ -27,6 +27,11 @@ object AppThemeLocals {
         @Composable
         get() = LocalTypography.current
 
+    /** The component styles: the divider in the scheme's outline variant. */
+    val styles: AppStyles
+        @Composable
+        get() = AppStyles(DividerStyle(colors.theme.outlineVariant))
+
     /** The compiled form's locals (bh.g_2): `a` the mode's [YooColors] ([LocalKitColors] itself), `b` the dimens (bh.b_2), `c` the [Typography]. */
     @JvmField
     @Suppress("UNCHECKED_CAST")

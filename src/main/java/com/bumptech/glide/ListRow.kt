@@ -20,9 +20,9 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import app.text.style.LocationTaskHolder
 
-/** A tappable list row: the icon in its shape (a circle or a rectangle), the title and the subtitle when given. */
+/** A tappable list row: the icon in its shape (a circle, or a rectangle when none is given), the title and the subtitle when given. */
 @Composable
-fun ListRow(title: String, subtitle: String?, icon: Painter?, shape: LocationTaskHolder, onClick: () -> Unit) {
+fun ListRow(title: String, subtitle: String?, icon: Painter?, shape: LocationTaskHolder?, onClick: () -> Unit) {
     Row(
         Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,

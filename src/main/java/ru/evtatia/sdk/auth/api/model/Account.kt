@@ -12,5 +12,7 @@ data class Account(
     val displayName: String? = null,
     val email: String? = null,
     val phone: String? = null,
-    val avatar: String? = null
+    val avatar: String? = null,
+    /** The services the account is used in, listed under it in the select-account list. */
+    val services: List<String> = emptyList()
 )
