@@ -26,7 +26,10 @@ data class Config(
     /** The host's theme (a style resource) the two-factor confirmation is drawn in. */
     val style: Int? = null,
     /** The host product the sign-in comes from, sent on to the server (OriginMapper). */
-    val origin: Origin? = null
+    val origin: Origin? = null,
+    /** The social services the passport profile offers to bind. */
+    val availableSocialAccounts: List<ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider> =
+        ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider.values().toList()
 ) : Serializable {
 
     /**

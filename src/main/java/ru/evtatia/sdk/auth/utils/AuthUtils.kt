@@ -24,4 +24,12 @@ class AuthUtils(private val context: Context) {
     fun map(failure: Failure): String = getFailureMessage(failure)
 
     fun mapFailure(failure: Failure): String = getFailureMessage(failure)
+
+    /** The social service's name as the passport profile's dialogs show it. */
+    fun getProviderName(provider: ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider): String =
+        when (provider) {
+            ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider.SBER -> "Sber ID"
+            ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider.VK -> "VK ID"
+            ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider.ESIA -> "ESIA"
+        }
 }

@@ -44,7 +44,7 @@ fun PassportScreen(
     remoteConfig: RemoteConfig,
     resultData: ResultData,
     authUtils: AuthUtils,
-    authRouter: AuthRouter,
+    authRouter: ru.evtatia.sdk.auth.router.auth.AuthRouter2,
     onChangeName: (OauthServiceProvider) -> Unit,
 ) {
     val context = LocalContext.current
