@@ -1,4 +1,4 @@
 package notification
 
-/** The kind of a screen notice (CodecAdapterFactory.createAlert makes an ALERT). */
-enum class NotificationType { ALERT }
+/** The kind of a screen notice (CodecAdapterFactory.createAlert makes an ALERT; the passport's success messages are SUCCESS). */
+enum class NotificationType { ALERT, SUCCESS }

@@ -25,6 +25,13 @@ class AuthUtils(private val context: Context) {
 
     fun mapFailure(failure: Failure): String = getFailureMessage(failure)
 
+    /** A Russian number (11 digits from 7 or 8) as +7 XXX XXX-XX-XX; any other as given, null as empty. */
+    fun formatPhone(phone: String?): String {
+        val digits = phone.orEmpty().filter { it.isDigit() }
+        if (digits.length != 11 || (digits[0] != '7' && digits[0] != '8')) return phone.orEmpty()
+        return "+7 ${digits.substring(1, 4)} ${digits.substring(4, 7)}-${digits.substring(7, 9)}-${digits.substring(9)}"
+    }
+
     /** The social service's name as the passport profile's dialogs show it. */
     fun getProviderName(provider: ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider): String =
         when (provider) {

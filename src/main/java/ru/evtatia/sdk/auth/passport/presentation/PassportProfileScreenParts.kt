@@ -291,3 +291,7 @@ internal suspend fun handlePassportProfileEffect(
         is Failure -> notices.emit(authUtils.getFailureMessage(effect))
     }
 }
+
+/** Leaves the profile with its account as the result (PassportEffectHandler's LaunchResultRoute): as back does. */
+internal fun finishWithAccountResult(activity: Activity?, resultData: ResultData, profile: AuthRoute.PassportProfile, eventSink: EventSink) =
+    finishOrGoBack(activity, resultData, profile, eventSink)
