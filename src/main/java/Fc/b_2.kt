@@ -39,17 +39,17 @@ object b_2 {
 
     /**
      * An account row (select account's AccountListContent): its [title], the [subtitle] under it
-     * and, when there are any, the [services] the account is used in; the whole row runs [onClick].
+     * and, when there are any (null: none), the [services] the account is used in; the whole row runs [onClick].
      */
     @androidx.compose.runtime.Composable
     @JvmStatic
-    fun l(title: String, subtitle: String, services: List<String>, onClick: () -> Unit) {
+    fun l(title: String, subtitle: String, services: List<String>?, onClick: () -> Unit) {
         androidx.compose.foundation.layout.Column(
             androidx.compose.ui.Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)
         ) {
             androidx.compose.material.Text(title)
             if (subtitle.isNotEmpty()) androidx.compose.material.Text(subtitle)
-            if (services.isNotEmpty()) androidx.compose.material.Text(services.joinToString(", "))
+            if (!services.isNullOrEmpty()) androidx.compose.material.Text(services.joinToString(", "))
         }
     }
 

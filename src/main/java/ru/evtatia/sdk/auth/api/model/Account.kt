@@ -13,6 +13,9 @@ data class Account(
     val email: String? = null,
     val phone: String? = null,
     val avatar: String? = null,
-    /** The services the account is used in, listed under it in the select-account list. */
-    val services: List<String> = emptyList()
+    /**
+     * The services the account is used in, listed under it in the select-account list; null when
+     * the server sends none (the SDK's Gson leaves it null then, as it skips Kotlin's defaults).
+     */
+    val services: List<String>? = null
 )
