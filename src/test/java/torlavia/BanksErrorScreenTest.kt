@@ -74,6 +74,7 @@ class BanksErrorScreenTest {
             },
         )
         override val welritecLongPollingStateManager = WelritecLongPollingStateManager(loggerFactory)
+        override val welritecSaveCardScreenStateManager = savecard.SaveCardScreenStateManager()
         override val deeplinkHandler = object : DeeplinkHandler {
             override fun handle(deeplink: String, options: Any?) = false
         }

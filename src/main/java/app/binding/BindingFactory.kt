@@ -13,8 +13,9 @@ import dagger.internal.Provider
  * ([DiContainer], which `app.di.DeferredActionTask` asks for a screen's view model): each screen keeps its
  * view model in its own store, made the first time by the factory the map holds for that class (a
  * [ConfigHolder], as the web payment screen's provider reads it). Kind 8 is the loading screen's
- * [purchase.CreatePurchaseModel], which has no members. No line shows what the other kinds AppGraph
- * builds (2, 3, 5, 9, 15, 20) give, so they throw.
+ * [purchase.CreatePurchaseModel], which has no members. Kind 20 (over the app config and the payment-way
+ * selector) is the invoice details screen's pay-button factory [invoiceui.PaymentButtonFactory], its eighth
+ * argument. No line shows what the other kinds AppGraph builds (2, 3, 5, 9, 15) give, so they throw.
  */
 class BindingFactory(private val first: Provider<*>, private val second: Provider<*>, private val kind: Int) :
     dagger.internal.Factory<Any?> {
@@ -34,6 +35,7 @@ class BindingFactory(private val first: Provider<*>, private val second: Provide
             }
         }
         8 -> object : purchase.CreatePurchaseModel {}
+        20 -> invoiceui.PaymentButtonFactory()
         else -> throw IllegalStateException("BindingFactory kind $kind")
     }
 }

@@ -7,6 +7,7 @@ import app.finish.WelritecStateManager
 import app.handler.DeeplinkHandler
 import app.state2.Analytics
 import bankapp.OpenBankAppInteractor
+import savecard.SaveCardScreenStateManager
 
 /**
  * What the host hands the sheet's graph (AppGraph's first argument): the payment API's data source and
@@ -21,4 +22,5 @@ interface ResultHandler {
     val openBankAppInteractor: OpenBankAppInteractor
     val welritecLongPollingStateManager: WelritecLongPollingStateManager
     val deeplinkHandler: DeeplinkHandler
+    val welritecSaveCardScreenStateManager: SaveCardScreenStateManager
 }

@@ -35,7 +35,9 @@ class PurchaseStore(
     class Part<E>(name: String, loggerFactory: LoggerFactory) {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         val logger: Logger2 = loggerFactory.get(name)
-        val events = MutableSharedFlow<E>(extraBufferCapacity = 16)
+        // The last event is replayed: the screen subscribes after observeInvoice has run (an invoice the loading
+        // screen already stored gives its ways at once).
+        val events = MutableSharedFlow<E>(replay = 1, extraBufferCapacity = 16)
     }
 
     /** The chosen payment way, as the screen observes it. */

@@ -36,7 +36,12 @@ import network.UrlProvider
 import network.WebRequestBuilderFactory
 import network.WebRequestBuilderProvider
 import org.json.JSONObject
+import android.os.Looper
 import org.junit.After
+import org.robolectric.Shadows.shadowOf
+import paylibstate.IdleState
+import payment.invoicedetails.InvoiceDetailsViewModel
+import paymentways.PaymentWay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -98,12 +103,13 @@ class LoadingInvoiceTest {
         override val openBankAppInteractor = OpenBankAppInteractor(noApps, noDeeplinks)
         override val welritecLongPollingStateManager = WelritecLongPollingStateManager(loggerFactory)
         override val deeplinkHandler = noDeeplinks
+        override val welritecSaveCardScreenStateManager = savecard.SaveCardScreenStateManager()
     }
 
     private val domain = object : DomainTools {
         override val sessionHolder: SessionHolder? = null
         override val banksInteractor = object : BanksInteractor {}
-        override val cardsHolder = Any()
+        override val cardsHolder = cards.CardsHolder()
         override val invoiceHolder = this@LoadingInvoiceTest.invoiceHolder
         override val invoicePaymentInteractor: InvoicePaymentInteractor get() = error("the loading screen polls nothing")
         override val settings = object : Settings {}
@@ -147,5 +153,24 @@ class LoadingInvoiceTest {
         // An unknown invoice fails, and the holder holds no invoice.
         assertTrue(viewModel.loadInvoiceDetailsInteractor.load("inv-404", false).isFailure)
         assertSame(InvoiceNotLoaded, invoiceHolder.invoiceState().value)
+    }
+
+    @Test
+    fun graphsInvoiceDetailsShowTheInvoiceTheLoadingStored() = runBlocking {
+        server.addInvoice("inv-2", 99000, "card", "sbp")
+        val activity = Robolectric.buildActivity(WelritecNativeActivity::class.java).setup().get()
+        val container = graph.loadingService.factoryProvider.get() as DiContainer
+        container.get(activity, LoadingViewModel::class.java).loadInvoiceDetailsInteractor.load("inv-2", false).getOrThrow()
+
+        val details = container.get(activity, InvoiceDetailsViewModel::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val state = details._state.value
+        assertEquals(99000L, (state.invoice as InvoiceResponse).amount)
+        assertEquals(listOf(PaymentWay.CARD, PaymentWay.SBP), state.paymentWays)
+        // No purchase runs in the session (its state is the initial one), so the screen shows the stored invoice
+        // without loading it again.
+        assertSame(IdleState, results.welritecStateManager.currentState)
+        assertEquals(1, server.requests().size)
     }
 }

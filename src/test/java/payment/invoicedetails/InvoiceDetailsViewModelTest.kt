@@ -42,8 +42,9 @@ import org.robolectric.Shadows.shadowOf
 import payment.error.PaymentErrorFragmentParameters
 import payment.error.TextMessage
 import payment.purchase.PurchaseStore
-import paylibstate.PurchaseState
-import paylibstate.WelritecStateManager
+import app.finish.ApplicationFlowArgs
+import app.finish.InvoiceCreatedFlow
+import app.finish.WelritecStateManager
 import paymentways.PaymentWay
 import paymentways.PaymentWaySelector
 import provider.CoroutineScopeProvider
@@ -100,8 +101,9 @@ class InvoiceDetailsViewModelTest {
 
     private fun openScreen(invoiceId: String): InvoiceDetailsViewModel {
         invoiceHolder.invoiceId = invoiceId
-        val stateManager = WelritecStateManager().apply { currentState = PurchaseState("purchase-1") }
-        val finishStates = app.finish.WelritecStateManager(loggerFactory)
+        val finishStates = WelritecStateManager(loggerFactory).apply {
+            state = InvoiceCreatedFlow(invoiceId, "purchase-1", ApplicationFlowArgs("app-1"))
+        }
         val selector = PaymentWaySelector()
         val cards = CardsHolder()
         val buttons = PaymentButtonFactory()
@@ -119,7 +121,7 @@ class InvoiceDetailsViewModelTest {
                 ServiceProviderFactory(none, none, none, none, 0),
                 loggerFactory,
             ),
-            stateManager,
+            finishStates,
             loggerFactory,
             InvoiceDetailsStateMapper(),
             buttons,
