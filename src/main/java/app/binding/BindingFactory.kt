@@ -36,6 +36,7 @@ class BindingFactory(private val first: Provider<*>, private val second: Provide
         }
         8 -> object : purchase.CreatePurchaseModel {}
         20 -> invoiceui.PaymentButtonFactory()
+        20 -> invoiceui.PaymentButtonFactory()
         else -> throw IllegalStateException("BindingFactory kind $kind")
     }
 }

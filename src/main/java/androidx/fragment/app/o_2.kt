@@ -5,13 +5,20 @@ import app.spay.ToggleListFragment
 /**
  * A group of the project's own compiled lambdas (an owner and a kind). Kind 12 is
  * ToggleListFragment's toggle listener: the new state becomes the view model's `enabled`. Kind 4
- * is ActionDispatchLambda kind 7's do-on-success step: the lookup keeps the products it loaded. The
- * other kinds (ZalroDexViewModel 2, BillingFlowFactory 3,
+ * is ActionDispatchLambda kind 7's do-on-success step: the lookup keeps the products it loaded. Kind 2 is
+ * ZalroDexViewModel's state initializer: the state it is given, with the sandbox flag the host's config sets. The
+ * other kinds (BillingFlowFactory 3,
  * PurchaseFlowLambda 8) come with their callers.
  */
 class o_2(private val owner: Any?, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
+            2 -> (owner as app.zalrodex.ZalroDexViewModel).let { viewModel ->
+                viewModel._state.value = app.zalrodex.ZalroDexViewState(
+                    (value as app.zalrodex.ZalroDexViewState).isLoading,
+                    viewModel.config.isSandbox,
+                )
+            }
             4 -> (owner as Md.g_2.Lookup).products = (value as List<*>).map { it as products.network.Product }
             12 -> (owner as ToggleListFragment).viewModel.enabled.value = value as Boolean
             else -> throw IllegalArgumentException("kind $kind")

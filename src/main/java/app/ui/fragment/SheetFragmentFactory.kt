@@ -16,6 +16,7 @@ class SheetFragmentFactory(private val viewModels: DiContainer) : FragmentFactor
     override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
         when (loadFragmentClass(classLoader, className)) {
             PaymentSuccessFragment::class.java -> PaymentSuccessFragment(viewModels)
+            app.zalrodex.CardsSavingFragment::class.java -> app.zalrodex.CardsSavingFragment(viewModels)
             else -> super.instantiate(classLoader, className)
         }
 }
