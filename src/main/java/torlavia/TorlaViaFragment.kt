@@ -1,10 +1,48 @@
 package torlavia
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import app.di.DeferredActionTask
+import app.di2.DiContainer
+import app.ui.binding.RecyclerBinding
+import com.bumptech.glide.RequestManager
+import kotlinx.coroutines.launch
 
 /**
- * The payment sheet's screen that `app.payment.screens.ScreenTransactionAction` kind 1 puts in
- * the sheet's screen container with the caller's arguments (an empty bundle when there are none).
- * No first-commit file shows what the screen draws, so it has no view of its own yet.
+ * The payment sheet's bank-app picker screen, which `app.payment.screens.ScreenTransactionAction` kind 1 puts in
+ * the sheet's screen container with the caller's arguments (an empty bundle when there are none). Its view model
+ * comes from the sheet's view-model container (`DeferredActionTask` kind 22, the sheet's fragment factory handing
+ * the container in); its view is bound by [BanksBinder], and [BanksFlowCollector] draws the view model's state on it
+ * while the screen is started. [requestManager] is the Glide request manager its bank icons load with.
  */
-class TorlaViaFragment : Fragment()
+class TorlaViaFragment() : Fragment() {
+    /** The sheet's view-model container; null when the host recreates the screen. */
+    var viewModelFactory: DiContainer? = null
+
+    constructor(factory: DiContainer) : this() {
+        viewModelFactory = factory
+    }
+
+    internal val viewModel: BanksViewModel by lazy {
+        DeferredActionTask(22, checkNotNull(viewModelFactory) { "The bank picker has no view model factory" }, this)
+            .invoke() as BanksViewModel
+    }
+
+    val requestManager: RequestManager by lazy { RequestManagerProvider(1, this).invoke() as RequestManager }
+
+    lateinit var binding: RecyclerBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = BanksBinder.bind(inflater.inflate(R.layout.welritec_native_fragment_banks, container, false))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch { BanksFlowCollector(1, this@TorlaViaFragment).flowBanks() }
+    }
+}

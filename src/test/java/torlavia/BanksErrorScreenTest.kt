@@ -1,6 +1,9 @@
 package torlavia
 
 import android.os.Looper
+import android.view.View
+import app.ui.fragment.SheetFragmentFactory
+import com.bumptech.glide.Glide
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
 import app.config.AppConfig
@@ -136,6 +139,26 @@ class BanksErrorScreenTest {
         assertEquals(ErrorAction(9, CloseAction), parameters.errorAction)
         assertEquals(ResIdTitle(R.string.paymentsdk_error_retry_button), parameters.errorTitle)
         assertFalse(parameters.errorCancellationAvailable)
+    }
+
+    @Test
+    fun bankPickerScreenShowsItsSkeletonWhileTheBanksLoad() {
+        val activity = Robolectric.buildActivity(WelritecNativeActivity::class.java).setup().get()
+        activity.setContentView(FrameLayout(activity).apply { id = SCREEN_CONTAINER })
+        val fragments = activity.supportFragmentManager
+        fragments.fragmentFactory = SheetFragmentFactory(graph.banksService.factoryProvider.get() as DiContainer)
+        fragments.beginTransaction().replace(SCREEN_CONTAINER, TorlaViaFragment::class.java, null).commitNow()
+        val screen = fragments.findFragmentById(SCREEN_CONTAINER) as TorlaViaFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, screen.binding.group.visibility)
+        assertEquals(View.VISIBLE, screen.binding.recyclerView.visibility)
+
+        screen.viewModel._state.value = BanksState(true)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.VISIBLE, screen.binding.group.visibility)
+        assertEquals(View.GONE, screen.binding.recyclerView.visibility)
+        assertSame(Glide.with(activity), screen.requestManager)
     }
 
     private companion object {

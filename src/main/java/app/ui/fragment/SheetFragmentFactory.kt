@@ -17,6 +17,7 @@ class SheetFragmentFactory(private val viewModels: DiContainer) : FragmentFactor
         when (loadFragmentClass(classLoader, className)) {
             PaymentSuccessFragment::class.java -> PaymentSuccessFragment(viewModels)
             app.zalrodex.CardsSavingFragment::class.java -> app.zalrodex.CardsSavingFragment(viewModels)
+            torlavia.TorlaViaFragment::class.java -> torlavia.TorlaViaFragment(viewModels)
             else -> super.instantiate(classLoader, className)
         }
 }
