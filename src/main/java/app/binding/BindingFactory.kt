@@ -16,8 +16,10 @@ import dagger.internal.Provider
  * [purchase.CreatePurchaseModel], which has no members. Kind 2 is the purchase screen's device
  * authenticator (the biometric prompt's stand-in); kind 3, over the state manager and the sheet's
  * [paymentways.PaymentWaySelector], the [analytics.PaymentMethodProvider] the pay events read: a card way
- * (a linked one too) is CARD, a new card NEW; no other way has a method type yet. No line shows what the
- * other kinds AppGraph builds (5, 9, 15, 20) give, so they throw.
+ * (a linked one too) is CARD, a new card NEW; no other way has a method type yet. Kind 20 (over the app
+ * config and the payment-way selector) is the invoice details screen's pay-button factory
+ * [invoiceui.PaymentButtonFactory], its eighth argument. No line shows what the other kinds AppGraph builds
+ * (5, 9, 15) give, so they throw.
  */
 class BindingFactory(private val first: Provider<*>, private val second: Provider<*>, private val kind: Int) :
     dagger.internal.Factory<Any?> {
@@ -48,6 +50,7 @@ class BindingFactory(private val first: Provider<*>, private val second: Provide
                 }
             }
         }
+        20 -> invoiceui.PaymentButtonFactory()
         else -> throw IllegalStateException("BindingFactory kind $kind")
     }
 }
