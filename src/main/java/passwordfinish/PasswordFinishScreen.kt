@@ -18,6 +18,7 @@ import authfailure.hostActivity
 import compose.observeAsState
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.R
+import ru.evtatia.sdk.auth.finishing.success.presentation.PresentationMapper
 import ru.evtatia.sdk.auth.password.finish.presentation.FinishActivityAction
 import ru.evtatia.sdk.auth.password.finish.presentation.PasswordFinishContent
 import ru.evtatia.sdk.auth.password.finish.presentation.PasswordFinishErrorContent
@@ -46,8 +47,9 @@ fun onPasswordFinish(
 @Composable
 internal fun PasswordFinishScreen(viewModel: EventSink) {
     val context = LocalContext.current
-    val sink = remember(viewModel) { ScreenViewModel<PasswordFinishContent, Any?, Any?>(viewModel as zh.u_2) }
-    val state = observeAsState(sink.states, null as PasswordFinishContent?) { it }.value
+    val sink = remember(viewModel) { ScreenViewModel<Any?, Any?, Any?>(viewModel as zh.u_2) }
+    // The store holds PasswordFinishState; PresentationMapper id 16 makes it the content drawn.
+    val state = observeAsState(sink.states, null as PasswordFinishContent?) { PresentationMapper(16)(it) as PasswordFinishContent }.value
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         if (state is PasswordFinishErrorContent) {
             Text(stringResource(R.string.unknown_error))

@@ -3,6 +3,7 @@ package screens
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -25,6 +26,7 @@ import ru.evtatia.sdk.auth.login.LoginEmailInput
 import ru.evtatia.sdk.auth.login.LoginInput
 import ru.evtatia.sdk.auth.login.LoginProgress
 import ru.evtatia.sdk.auth.login.LoginState
+import ru.evtatia.sdk.auth.login.LoginSubmit
 import ru.evtatia.sdk.auth.login.presentation.LoginEffectHandler
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.router.auth.AuthRouter2
@@ -34,7 +36,7 @@ import viewmodel.ScreenViewModel
 /**
  * The login entry screen as the account graph's destination (AccountRouteContent) calls it, in
  * compiled form: the login store [viewModel]'s state as the login field (each edit sent as
- * LoginEmailInput) with progress while the login is sent, its effects applied by LoginEffectHandler.
+ * LoginEmailInput, sent on with the next button as LoginSubmit) with progress while the login is sent, its effects applied by LoginEffectHandler.
  */
 object LoginEnterScreen {
     fun content(
@@ -85,6 +87,9 @@ internal fun LoginEnter(
             label = { Text(stringResource(R.string.login_action)) },
             enabled = state !is LoginProgress
         )
+        Button(onClick = { sink.handleAction(LoginSubmit) }, enabled = state is LoginInput && login.isNotEmpty()) {
+            Text(stringResource(R.string.common_next))
+        }
         if (state is LoginProgress || progress.value) CircularProgressIndicator()
     }
 }

@@ -803,6 +803,8 @@ class FlowReducer(
             }
             13 -> reduceBankCard(first, second)
             14 -> reducePaymentAuth(first, second)
+            15 -> reduceLogin(first, second)
+            16 -> reducePasswordFinish(first, second)
             else -> {
                 // Top bar: optional navigation icon, then the title row and the actions row
                 val rawComposer = first as f0.o_2

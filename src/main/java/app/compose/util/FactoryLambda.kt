@@ -10,8 +10,9 @@ import ru.evtatia.sdk.auth.acceptTerms.impl.ViewModelFactory
  * (show a state, send an effect, wait for the next action) and the factory's two values, with the
  * reducer's kind for that store: 10 accept terms (2), 12 email confirmation (3), 13 email entry
  * (4), 16 finishing success (5), 17 loading (6), 19 nickname (7), 21 password creation (8),
- * 22 password entry (9), 24 phone confirmation (10), 27 phone entry (11). The login and password
- * finish stores (18, 23) have no FlowReducer kind and no reducer any file shows: they throw.
+ * 22 password entry (9), 24 phone confirmation (10), 27 phone entry (11), and the login and password
+ * finish stores, which no first-commit branch shows (18 and 23: FlowReducer kinds 15 and 16,
+ * app/flow/SignInReducers.kt).
  */
 class FactoryLambda(@JvmField val owner: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
@@ -21,9 +22,11 @@ class FactoryLambda(@JvmField val owner: Any?, @JvmField val kind: Int) : (Any?)
             13 -> 4
             16 -> 5
             17 -> 6
+            18 -> 15
             19 -> 7
             21 -> 8
             22 -> 9
+            23 -> 16
             24 -> 10
             27 -> 11
             else -> throw IllegalStateException("FactoryLambda kind $kind: no file shows this store's reducer")

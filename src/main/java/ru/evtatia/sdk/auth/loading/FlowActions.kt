@@ -1,11 +1,11 @@
 package ru.evtatia.sdk.auth.loading
 
 // The loading store's further actions as FlowReducer kind 6 names them, each handed on to its step (impl.n_2 kinds 0-11, impl.o_2, impl.p_2, impl.l_2 kind 1) while the progress stays.
-// No file sends these or reads a field of them; each is one class under its compiled name.
+// e_2 is the started login's first step [e_2.a] (impl.m's answer); no file sends the others or reads a field of them.
 
 class d_2 : LoadingEvent()
 
-class e_2 : LoadingEvent()
+class e_2(@JvmField val a: ru.evtatia.sdk.auth.api.Process) : LoadingEvent()
 
 class f_2 : LoadingEvent()
 
