@@ -14,9 +14,9 @@ internal class DeeplinkResolver(
     private val stateManager: WelritecStateManager,
     private val deeplinkHandler: DeeplinkHandler,
     private val router: ResultRouter,
-    private val payHandler: PayHandler,
+    val payHandler: PayHandler,
     private val configSource: ConfigSource,
-    private val config: AppConfig,
+    val config: AppConfig,
     loggerFactory: LoggerFactory
 ) {
 

@@ -18,8 +18,11 @@ import dagger.internal.Provider
  * [paymentways.PaymentWaySelector], the [analytics.PaymentMethodProvider] the pay events read: a card way
  * (a linked one too) is CARD, a new card NEW; no other way has a method type yet. Kind 20 (over the app
  * config and the payment-way selector) is the invoice details screen's pay-button factory
- * [invoiceui.PaymentButtonFactory], its eighth argument. No line shows what the other kinds AppGraph builds
- * (5, 9, 15) give, so they throw.
+ * [invoiceui.PaymentButtonFactory], its eighth argument. Kind 9 is the status check's
+ * [app.purchase.GetPurchaseInfoModel] over the store's purchase repository (`ServiceProviderFactory` 2): the checker
+ * collects it only after an application or product purchase succeeded, so the repository (over the host's store
+ * clients) is built then, when the flow is collected, and is what the flow gives once; the repository has no member
+ * that loads one purchase yet. No line shows what the other kinds AppGraph builds (5, 15) give, so they throw.
  */
 class BindingFactory(private val first: Provider<*>, private val second: Provider<*>, private val kind: Int) :
     dagger.internal.Factory<Any?> {
@@ -51,6 +54,9 @@ class BindingFactory(private val first: Provider<*>, private val second: Provide
             }
         }
         20 -> invoiceui.PaymentButtonFactory()
+        9 -> object : app.purchase.GetPurchaseInfoModel {
+            override fun purchaseInfoFlow() = kotlinx.coroutines.flow.flow<Any?> { emit(first.get()) }
+        }
         else -> throw IllegalStateException("BindingFactory kind $kind")
     }
 }

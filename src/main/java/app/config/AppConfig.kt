@@ -17,4 +17,13 @@ interface AppConfig {
 
     /** Whether the host runs the sheet against the sandbox (`ZalroDexViewModel`'s state shows it); off unless the host sets it. */
     val isSandbox: Boolean get() = false
+
+    /** The SberPay settings in the configuration (`"sbolPaySettings"`), null without them: the loader then drops SberPay. */
+    val sbolPaySettings: JSONObject? get() = getConfigJson()?.optJSONObject("sbolPaySettings")
+
+    /** The SberPay options in the configuration (`"sbolPayOptions"`), null without them: no bank-app deeplink then. */
+    val sbolPayOptions: JSONObject? get() = getConfigJson()?.optJSONObject("sbolPayOptions")
+
+    /** Whether T-Pay is on in the configuration's flags (`"tpay_enabled"`); off unless set. */
+    fun isTPayEnabled(): Boolean = featureFlags()?.optBoolean("tpay_enabled", false) ?: false
 }

@@ -7,7 +7,7 @@ import paymentinfo.PaymentMethodType
 import webpayment.PaymentParameters
 
 /** Loads the invoice and its payment details, then opens the screen that fits the available methods. */
-suspend fun LoadingViewModel.loadInvoiceCoroutine(invoiceId: String) {
+internal suspend fun LoadingViewModel.loadInvoiceCoroutine(invoiceId: String) {
     val invoiceResult = loadInvoiceDetailsInteractor.load(invoiceId, false)
 
     // A failed load stops here, and its exception goes to the error screen.

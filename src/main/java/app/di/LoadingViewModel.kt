@@ -1,6 +1,8 @@
 package app.di
 
+import androidx.lifecycle.viewModelScope
 import button.RefreshRequest
+import kotlinx.coroutines.launch
 import app.finish.FinishCodeReceiver
 import app.finish.LoadInvoiceDetailsInteractor
 import app.finish.WelritecStateManager
@@ -37,6 +39,11 @@ internal class LoadingViewModel(
     val logger: Logger = loggerFactory.create("LoadingViewModel")
 
     override fun initialState(): Any = LoadingState(7)
+
+    /** The loading screen's start: loads [invoiceId]'s invoice and opens the screen that fits it ([loadInvoiceCoroutine]). */
+    fun loadInvoice(invoiceId: String) {
+        viewModelScope.launch { loadInvoiceCoroutine(invoiceId) }
+    }
 
     /**
      * Logs the error, then opens the error screen with reason UNHANDLED_FORM_ERROR. The action

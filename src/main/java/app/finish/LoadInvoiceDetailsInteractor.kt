@@ -3,11 +3,12 @@ package app.finish
 import app.logging.LogUtils
 import invoice.InvoiceHolder
 import logging.LoggerFactory
+import welritec.invoice.InvoiceResponse
 
 /** Loads an invoice's details for the loading screen (LoadingViewModel's loadInvoiceCoroutine). */
 interface LoadInvoiceDetailsInteractor {
     /** Loads [invoiceId]'s invoice into the sheet's invoice holder: the invoice, or the load's failure. */
-    suspend fun load(invoiceId: String, showLoading: Boolean): Result<Any>
+    suspend fun load(invoiceId: String, showLoading: Boolean): Result<InvoiceResponse>
 }
 
 /**
@@ -21,9 +22,9 @@ class LoadInvoiceDetailsInteractorImpl(
 ) : LoadInvoiceDetailsInteractor {
     private val logger = loggerFactory.logger("LoadInvoiceDetailsInteractor")
 
-    override suspend fun load(invoiceId: String, showLoading: Boolean): Result<Any> {
+    override suspend fun load(invoiceId: String, showLoading: Boolean): Result<InvoiceResponse> {
         LogUtils.log(logger) { "load invoiceId=$invoiceId state=${welritecStateManager.state}" }
         invoiceHolder.invoiceId = invoiceId
-        return invoiceHolder.loadInvoice(showLoading)
+        return invoiceHolder.loadInvoice(showLoading).map { it as InvoiceResponse }
     }
 }

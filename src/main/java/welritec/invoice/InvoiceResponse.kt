@@ -20,4 +20,7 @@ class InvoiceResponse(
     val redirectUrl: String?,
     override val errorInfo: ErrorInfo?,
     val image: String? = null,
-) : ResultResponse
+) : ResultResponse {
+    /** [invoiceId] under the name the loader's failures read. */
+    val id: String get() = invoiceId
+}

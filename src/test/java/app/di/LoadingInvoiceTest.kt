@@ -11,6 +11,17 @@ import app.finish.WelritecLongPollingStateManager
 import app.finish.WelritecStateManager
 import app.handler.DeeplinkHandler
 import app.interactor.InvoicePaymentInteractor
+import app.interactor.InvoicePaymentInteractorImpl
+import app.payment.screens.WelritecRouter
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentManager
+import app.host.BottomSheetHolder
+import app.host.HostProvider
+import java.lang.ref.WeakReference
+import payment.PaymentInteractor
+import payment.PaymentActionResult
+import welritec.payment.state.PaymentStateFragment
+import welritec.payment.state.PurchaseViewModel
 import app.logging.LoggingTools
 import app.models.TokenWrapper
 import app.payment.PaymentTools
@@ -80,7 +91,8 @@ class LoadingInvoiceTest {
         }, loggerFactory),
         ErrorReporter(loggerFactory),
     )
-    private val invoiceHolder = InvoiceHolder(CoroutineScopeProvider(welritec.invoice.InvoiceNetworkClient(sender, loggerFactory)))
+    private val client = CoroutineScopeProvider(welritec.invoice.InvoiceNetworkClient(sender, loggerFactory))
+    private val invoiceHolder = InvoiceHolder(client)
     private val noDeeplinks = object : DeeplinkHandler {
         override fun handle(deeplink: String, options: Any?) = false
     }
@@ -111,7 +123,11 @@ class LoadingInvoiceTest {
         override val banksInteractor = object : BanksInteractor {}
         override val cardsHolder = cards.CardsHolder()
         override val invoiceHolder = this@LoadingInvoiceTest.invoiceHolder
-        override val invoicePaymentInteractor: InvoicePaymentInteractor get() = error("the loading screen polls nothing")
+        // The host's interactor polls the invoice's status and pays it (the payment screen's view model takes both).
+        override val invoicePaymentInteractor: InvoicePaymentInteractor =
+            object : InvoicePaymentInteractor by InvoicePaymentInteractorImpl(client, invoiceHolder), PaymentInteractor {
+                override suspend fun pay(): Result<PaymentActionResult> = error("no test here pays")
+            }
         override val settings = object : Settings {}
         override val resultRouter = object : log.messages.ResultRouter {}
         override val payHandler = object : app.pay.PayHandler {}
@@ -172,5 +188,42 @@ class LoadingInvoiceTest {
         // without loading it again.
         assertSame(IdleState, results.welritecStateManager.currentState)
         assertEquals(1, server.requests().size)
+    }
+
+    /** The sheet's host, held here as the sheet holds itself: the router keeps it weakly. */
+    private var host: HostProvider? = null
+
+    @Test
+    fun loadedInvoiceWithPaymentMethodsOpensThePaymentScreen() {
+        server.addInvoice("inv-3", 120000, "card", "new")
+        val activity = Robolectric.buildActivity(WelritecNativeActivity::class.java).setup().get()
+        activity.setContentView(FrameLayout(activity).apply { id = SCREEN_CONTAINER })
+        host = object : HostProvider {
+            override fun fragmentManager(): FragmentManager = activity.supportFragmentManager
+            override val bottomSheetHolder = BottomSheetHolder()
+        }
+        (graph.dependencyFactory.get() as WelritecRouter).fragmentHandlerProvider.reference = WeakReference(host)
+        val container = graph.loadingService.factoryProvider.get() as DiContainer
+
+        container.get(activity, LoadingViewModel::class.java).loadInvoice("inv-3")
+        val deadline = System.currentTimeMillis() + 15_000
+        while (activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER) == null) {
+            assertTrue("no screen opened", System.currentTimeMillis() < deadline)
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        val screen = activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER)!!
+        assertEquals(PaymentStateFragment::class.java, screen.javaClass)
+        // The graph builds the payment screen's view model, which shows the invoice the loading screen stored.
+        val purchase = container.get(screen, PurchaseViewModel::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(graph.dependencyFactory.get(), purchase.router)
+        assertEquals("inv-3", invoiceHolder.invoiceId)
+        assertTrue(purchase._state.value.invoice != null)
+    }
+
+    private companion object {
+        const val SCREEN_CONTAINER = 2131362141
     }
 }

@@ -94,6 +94,13 @@ class WelritecRouter(
         }
     }
 
+    /** The payment screen (`PaymentStateFragment`) in the sheet's container, with [args] or an empty bundle. */
+    fun showPaymentScreen(args: Bundle?) {
+        LogUtils.log(logger, LogMessage.pushPaymentScreen)
+
+        navigate(ScreenTransactionAction(0, args))
+    }
+
     fun showBankScreen(
         bundle: Bundle?,
         isBackEnabled: Boolean,

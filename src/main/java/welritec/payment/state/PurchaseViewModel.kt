@@ -20,7 +20,7 @@ import invoice.InvoiceHolder
 import kotlinx.coroutines.launch
 import navigation.Router
 import app.finish.FinishCodeReceiver
-import paylibstate.WelritecStateManager
+import app.finish.WelritecStateManager
 import payment.PaymentInteractor
 import paymentresult.PaymentStatus
 import paymentstatus.PaymentStateCheckerWithRetries

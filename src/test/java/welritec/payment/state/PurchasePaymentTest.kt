@@ -146,7 +146,9 @@ class PurchasePaymentTest {
                 loggerFactory,
             ),
             PaymentErrorRouter(router),
-            paylibstate.WelritecStateManager().apply { currentState = paylibstate.PurchaseState("purchase-7") },
+            WelritecStateManager(loggerFactory).apply {
+                state = app.finish.InvoiceCreatedFlow("inv-7", "purchase-7", app.finish.ApplicationFlowArgs("app-7"))
+            },
         )
     }
 
