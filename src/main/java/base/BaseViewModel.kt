@@ -28,6 +28,9 @@ abstract class BaseViewModel<S> : ViewModel() {
         }
     }
 
+    /** [observe] under the name the purchase screen calls it by. */
+    protected fun <T> collectFlow(flow: Flow<T>, block: suspend (T) -> Unit) = observe(flow, block)
+
     protected fun updateState(reducer: (S) -> S) {
         _state.value = reducer(_state.value)
     }

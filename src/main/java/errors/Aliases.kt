@@ -3,8 +3,8 @@ package errors
 // errors' names for classes written elsewhere: Kotlin check()'s failure.
 typealias CheckFailedException = checks.CheckFailedException
 
-/** The error the purchase screen hands the sheet's error handler: a failure's throwable (PaymentErrorRouter's WithThrowable). */
-typealias HandledError = app.payment.error.WithThrowable
+/** The error the purchase screen hands the sheet's error handler, in its (long polling, throwable) form: PaymentErrorRouter's WithThrowable. */
+fun HandledError(isLongPolling: Boolean, throwable: Throwable?) = app.payment.error.WithThrowable(throwable, isLongPolling)
 
 /** The sheet's error handler, which shows the error screen for a payment error (AppGraph's NetworkFactory kind 1). */
 typealias ErrorHandler = app.payment.error.PaymentErrorRouter

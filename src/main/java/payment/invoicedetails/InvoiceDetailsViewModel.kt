@@ -42,7 +42,7 @@ import paylibstate.ErrorState
 import app.finish.FinishCodeReceiver
 import paylibstate.FinishedState
 import paylibstate.IdleState
-import app.finish.WelritecStateManager
+import paylibstate.WelritecStateManager
 import paylibstate.ProductPurchaseState
 import paylibstate.PurchaseState
 import paylibstate.SubscriptionPurchaseState

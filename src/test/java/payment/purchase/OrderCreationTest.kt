@@ -17,7 +17,7 @@ import spay.sdk.domain.model.BnplPaymentData
 @RunWith(RobolectricTestRunner::class)
 class OrderCreationTest : GatewayTestBase() {
     private val flow = PaymentFlowCoroutine(
-        LoadCallback(WelritecStateManager(), PaymentMethodSelector(PaymentMethodType2.CARD), { }, { emptyList() }),
+        LoadCallback(WelritecStateManager(object : logging.LoggerFactory {}), PaymentMethodSelector(PaymentMethodType2.CARD), { }, { emptyList() }),
     )
 
     @After

@@ -43,7 +43,7 @@ internal suspend fun startPaymentWithDeviceAuth(
             }
         )
         val errorMessage = ErrorMessage(localizedMessage, null, null)
-        viewModel.router.showErrorScreen(
+        viewModel.router.navigate(
             ErrorScreenParameters(
                 null,
                 errorMessage,

@@ -20,7 +20,7 @@ import invoice.InvoiceHolder
 import kotlinx.coroutines.launch
 import navigation.Router
 import app.finish.FinishCodeReceiver
-import app.finish.WelritecStateManager
+import paylibstate.WelritecStateManager
 import payment.PaymentInteractor
 import paymentresult.PaymentStatus
 import paymentstatus.PaymentStateCheckerWithRetries
@@ -44,7 +44,7 @@ internal class PurchaseViewModel(
      */
     init {
         val invoiceFlow = invoiceHolder.invoiceFlow()
-        observe(InvoiceFlow(invoiceFlow, 2), InvoiceCollector(this, null, 3))
+        collectFlow(InvoiceFlow(invoiceFlow, 2), InvoiceCollector(this, null, 3))
     }
 
     /**
@@ -75,7 +75,7 @@ internal class PurchaseViewModel(
             // A failure logs the current method, then passes the error to the shared error
             // handler.
             analytics.logEvent(PaymentFailedEvent(welritecStateManager.purchaseId(), paymentMethodProvider.currentPaymentMethod()))
-            errorHandler.handleError(HandledError(it, false), 4, null)
+            errorHandler.handle(HandledError(false, it), 4, null)
         }
     }
 
