@@ -5,22 +5,23 @@ package routing
  * authflow.AuthFlowRouter): UiUtils' PassportProfileNavHost gets one from finishing success's
  * ScreenLambda (kind 7) and hands it through AuthNavigationLambda to each account destination. No
  * first-commit file builds one, so it is an interface; each reader casts a value to the type it needs.
+ * AuthEntryActivity's component implements it (apiClient and loginApi, the rest null).
  */
 interface AuthFlowRouter {
-    val analyticsLogger: Any?
-    val businessLogicEventSubscriber: Any?
-    val serverTimeRepository: Any?
-    val profiler: Any?
-    val lazyConfig: Any?
-    val loginApi: Any?
-    val apiClient: Any?
-    val loginV2Enabled: Any?
-    val locationHeaderManager: Any?
+    val analyticsLogger: Any? get() = null
+    val businessLogicEventSubscriber: Any? get() = null
+    val serverTimeRepository: Any? get() = null
+    val profiler: Any? get() = null
+    val lazyConfig: Any? get() = null
+    val loginApi: Any? get() = null
+    val apiClient: Any? get() = null
+    val loginV2Enabled: Any? get() = null
+    val locationHeaderManager: Any? get() = null
 
     // The repositories and the corext client the account destinations hand to their interactors
     // (PhoneConfirmRouteContent, AccountRouteContent); no file names their types.
-    fun emailChangeRepository(): Any?
-    fun passwordChangeRepository(): Any?
-    fun accountPasswordChangeRepository(): Any?
-    fun corextClient(): Any?
+    fun emailChangeRepository(): Any? = null
+    fun passwordChangeRepository(): Any? = null
+    fun accountPasswordChangeRepository(): Any? = null
+    fun corextClient(): Any? = null
 }

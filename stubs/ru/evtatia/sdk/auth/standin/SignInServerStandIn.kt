@@ -14,6 +14,7 @@
  * Password recovery (password-recovery/{id}/choose-account): a process a test starts for a phone
  * (startPasswordRecovery) offers that phone's accounts; the picked one goes on to its phone
  * confirmation, answered as {"process": {...}}, and an account it does not offer is refused.
+ * The profile (POST account) answers the account whose id the Authorization's token names.
  */
 package ru.evtatia.sdk.auth.standin
 
@@ -129,6 +130,7 @@ class SignInServerStandIn private constructor(private val server: HttpServer) : 
                     if (exchange.requestHeaders.getFirst("X-Integration-Id").isNullOrEmpty()) 400 to error("NoIntegration", null)
                     else register(segments, request)
                 exchange.requestHeaders.getFirst("Authorization").isNullOrEmpty() -> 401 to error("InvalidToken", null)
+                segments.first() == "account" -> profile(exchange.requestHeaders.getFirst("Authorization"))
                 else -> answer(segments, request)
             }
             val bytes = gson.toJson(answer).encodeToByteArray()
@@ -196,6 +198,16 @@ class SignInServerStandIn private constructor(private val server: HttpServer) : 
             }
             else -> 404 to error("NotFound", null)
         }
+    }
+
+    /** The signed-in account (POST account): the one whose id the token a finished login gave names. */
+    private fun profile(authorization: String): Pair<Int, Any> {
+        val token = authorization.removePrefix("Bearer ")
+        val account = accounts.values.firstOrNull { token.startsWith("token-${it.id}-") } ?: return 401 to error("InvalidToken", null)
+        fun field(title: String?) = mapOf("title" to title, "modifiable" to true)
+        return 200 to mapOf("id" to account.id, "displayName" to field(account.displayName), "email" to field(account.email),
+            "phone" to field(account.phone), "avatar" to mapOf<String, Any>(), "password" to mapOf("modifiable" to true),
+            "socialAccounts" to listOf<Any>())
     }
 
     private fun register(segments: List<String>, request: JsonObject): Pair<Int, Any> {

@@ -46,10 +46,14 @@ class AuthEntryActivity : ComponentActivity() {
 
     /**
      * The sign-in DI component the NavHost hands its graph (its compiled form AuthComponents is
-     * left out of the build): the sign-in server's clients at the config's apiHost.
+     * left out of the build): the sign-in server's clients at the config's apiHost; also the
+     * account graph's rb.j_2 (its apiClient and loginApi).
      */
-    val component = object : ru.fp.sdk.corext.N7 {
+    val component: ru.fp.sdk.corext.N7 = object : ru.fp.sdk.corext.N7, routing.AuthFlowRouter {
         val client by lazy { ApiClient(configHolder.value) }
+        override val apiClient get() = client
+        override val loginApi get() = createLoginApi()
+        override val analyticsLogger: ru.evtatia.sdk.auth.analytics.AnalyticsLogger? get() = null
 
         override fun createHelper() = AuthClient(
             client.create(RegistrationApi::class.java), configHolder.value.applicationUserAgent.orEmpty(),

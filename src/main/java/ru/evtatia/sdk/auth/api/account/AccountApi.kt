@@ -1,7 +1,17 @@
 package ru.evtatia.sdk.auth.api.account
 
+import retrofit2.Response
+import retrofit2.http.Header
+import retrofit2.http.POST
+import ru.evtatia.sdk.auth.api.account.model.UserAccount
+
 /**
  * The signed-in account's endpoints (profile, email, phone and password changes). Its calls are
  * added with the account screens; LoginDependencies only receives it.
  */
-interface AccountApi
+interface AccountApi {
+
+    /** The signed-in account (the passport profile), for the raw Authorization header value. */
+    @POST("account")
+    suspend fun account(@Header("Authorization") token: String): Response<UserAccount>
+}

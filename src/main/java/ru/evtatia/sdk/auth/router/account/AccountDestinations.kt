@@ -8,6 +8,9 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.toRoute
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
@@ -15,6 +18,11 @@ import android.content.Context
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.RemoteConfig
 import ru.evtatia.sdk.auth.ResultData
+import ru.evtatia.sdk.auth.api.ApiClient
+import ru.evtatia.sdk.auth.api.account.AccountApi
+import ru.evtatia.sdk.auth.passport.presentation.PassportProfileStore
+import ru.evtatia.sdk.auth.passport.presentation.PassportScreen
+import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.utils.AuthUtils
 
 /** The account graph's credential steps are AccountRouteContent's (0 password, 1 login). */
@@ -27,8 +35,8 @@ typealias PhoneConfirmDestination = PhoneConfirmRouteContent
 typealias AuthResultDestination = FinishDestinations
 
 /**
- * A step of the account graph whose screen is left out of the build (passport profile, nickname,
- * phone and email entry, password creation): it shows the step's route name
+ * A step of the account graph whose screen is left out of the build (nickname, phone entry,
+ * password creation): it shows the step's route name
  * and a back action through the account router, so the graph can be walked while the screen is out.
  */
 abstract class AccountStepDestination(private val router: AccountRouter) :
@@ -47,6 +55,10 @@ abstract class AccountStepDestination(private val router: AccountRouter) :
     }
 }
 
+/**
+ * The passport profile step: the passport screen over its store, which loads the account through
+ * the flow's ApiClient (authFlowRouter.apiClient); the screen's change-name effect opens Nickname.
+ */
 class PassportProfileDestination(
     val config: Config,
     val remoteConfig: RemoteConfig,
@@ -55,7 +67,23 @@ class PassportProfileDestination(
     val accountRouter: AccountRouter,
     val navController: K3.B_2,
     val authFlowRouter: rb.j_2,
-) : AccountStepDestination(accountRouter)
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val route = remember { backStackEntry.toRoute<AuthRoute.PassportProfile>() }
+            val client = authFlowRouter.apiClient as ApiClient
+            val store = viewModel(backStackEntry, "PassportProfile") {
+                PassportProfileStore(client.create(AccountApi::class.java), client, route.account)
+            }
+            PassportScreen(store, route, config, remoteConfig, resultData, authUtils, accountRouter) {
+                navController.navigate(AuthRoute.Nickname())
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
 
 class NicknameDestination(
     val navController: K3.B_2,

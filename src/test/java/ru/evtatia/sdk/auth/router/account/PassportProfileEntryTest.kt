@@ -1,0 +1,82 @@
+package ru.evtatia.sdk.auth.router.account
+
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import network.toResult
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import ru.evtatia.sdk.auth.AuthEntryActivity
+import ru.evtatia.sdk.auth.AuthSdk
+import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.LocationProvider
+import ru.evtatia.sdk.auth.api.ApiClient
+import ru.evtatia.sdk.auth.api.login.LoginApi
+import ru.evtatia.sdk.auth.api.login.LoginDependencies
+import ru.evtatia.sdk.auth.api.login.acquireAuthorization
+import ru.evtatia.sdk.auth.api.login.enterIdentifier as enterIdentifierStep
+import ru.evtatia.sdk.auth.api.login.enterPassword as enterPasswordStep
+import ru.evtatia.sdk.auth.api.login.method.LoginEnterIdentifierRequest
+import ru.evtatia.sdk.auth.api.login.method.LoginEnterPasswordRequest
+import ru.evtatia.sdk.auth.api.login.method.LoginRequest
+import ru.evtatia.sdk.auth.api.login.model.LoginProcessSuccess
+import ru.evtatia.sdk.auth.standin.SignInServerStandIn
+import testing.composeNodes
+import testing.text
+
+/**
+ * The account graph (UiUtils.PassportProfileNavHost, its NavHost built by AuthNavigationLambda with
+ * AuthEntryActivity's component as the flow's rb.j_2) opens on the passport profile, whose store
+ * loads the signed-in account from the sign-in server stand-in with the token a login gave.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PassportProfileEntryTest {
+    private val looper = shadowOf(Looper.getMainLooper())
+    private val server = SignInServerStandIn.start().apply {
+        addAccount(SignInServerStandIn.Account("acc-1", "+79001234567", "anna@example.org", "Secret123", "Anna"))
+    }
+
+    @After
+    fun stop() {
+        server.close()
+        looper.idle()
+    }
+
+    private fun accessToken(): String = runBlocking {
+        val client = ApiClient(Config(apiHost = server.baseUrl, accessToken = "host-token"))
+        val login = LoginDependencies(client.create(LoginApi::class.java), client, LocationProvider.provideLocationHeaderManager())
+        val id = client.create(LoginApi::class.java).login(client(), LoginRequest()).toResult().getOrThrow().toProcess().id
+        login.enterIdentifierStep(id, LoginEnterIdentifierRequest("+79001234567")).getOrThrow()
+        login.enterPasswordStep(id, LoginEnterPasswordRequest("Secret123")).getOrThrow()
+        (login.acquireAuthorization(id).getOrThrow().toProcess() as LoginProcessSuccess).accessToken
+    }
+
+    @Test
+    fun passportProfileShowsTheSignedInAccount() {
+        ShadowChoreographer.setPaused(true)
+        val config = Config(apiHost = server.baseUrl, accessToken = accessToken())
+        val activity = Robolectric.buildActivity(
+            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
+        ).setup().get()
+        activity.setContent {
+            app.ui.utils.UiUtils.PassportProfileNavHost(activity.component as rb.j_2, config, null, activity.resultData,
+                activity.remoteConfig, null, activity.authUtils, f0.t_2(currentComposer), 0)
+        }
+        val texts = { composeNodes(activity).mapNotNull { text(it) } }
+        repeat(400) {
+            looper.idleFor(Duration.ofMillis(50))
+            if ("anna@example.org" in texts()) return@repeat
+            Thread.sleep(10)
+        }
+        assertTrue(texts().toString(), "anna@example.org" in texts() && "Anna" in texts() && "+79001234567" in texts())
+    }
+}
