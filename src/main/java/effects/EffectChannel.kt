@@ -6,18 +6,17 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Carries one-off messages (notices, texts) from the effect handlers to the screen that shows
- * them. Each message is delivered once, in the order sent.
+ * them: the screens' message channel (Mb.l_2). Each message is delivered once, in the order sent.
  */
-class EffectChannel {
-    private val channel = Channel<Any>(Channel.BUFFERED)
+typealias EffectChannel = Mb.l_2
 
-    /** The messages, for the screen to collect. */
-    val messages: Flow<Any> = channel.receiveAsFlow()
+/** A new, buffered message channel. */
+fun EffectChannel(): EffectChannel = Channel(Channel.BUFFERED)
 
-    suspend fun emit(message: Any) = channel.send(message)
+/** The messages, for the screen to collect. */
+val EffectChannel.messages: Flow<Any?> get() = receiveAsFlow()
 
-    suspend fun send(message: Any) = channel.send(message)
+suspend fun EffectChannel.emit(message: Any?) = send(message)
 
-    /** Sends a plain text message. */
-    suspend fun d(text: String) = channel.send(text)
-}
+/** Sends a plain text message. */
+suspend fun EffectChannel.d(text: String) = send(text)

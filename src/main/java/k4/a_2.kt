@@ -80,9 +80,9 @@ object a_2 {
         androidx.compose.runtime.LaunchedEffect(channel, handler) { for (element in channel) onElement(element) }
     }
 
-    /** [Q] in the Kotlin form. */
+    /** [Q] in the Kotlin form, the screen state typed as [initial] and [mapper] give it. */
     @Composable
-    fun Q(states: Flow<Any?>, initial: Any?, mapper: (Any?) -> Any?): State<Any?> {
+    fun <T> Q(states: Flow<Any?>, initial: T, mapper: (Any?) -> T): State<T> {
         val collected = states.collectAsState(initial)
         return androidx.compose.runtime.remember(collected, mapper) { derivedStateOf { mapper(collected.value) } }
     }

@@ -1,6 +1,7 @@
 package ru.evtatia.sdk.auth.nickname.presentation
 
 import effects.EffectChannel
+import effects.d
 import android.content.Context
 import com.bumptech.glide.d
 import ru.evtatia.sdk.auth.R

@@ -24,7 +24,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
-import app.ui.util.CheckboxComposables as AdChoicesParser
+import app.ui.util.AdChoicesParser
 import components.CommonComposables
 import effects.LogUtils
 import loading.LoadingUtils
@@ -39,10 +39,10 @@ import theme.LocalTypography
 import theming.themeColors
 import theming.themeDimens
 import theming.themeTypography
-import app.ui.helpers.ComposeUiHelpers as UiHelpers
+import app.ui.helpers.UiHelpers
 import app.ui.compose3.UiUtils
 import widgets.TextFields
-import zone.bi.mobile.fingerprint.api.serialize.TopBarComposables as a_2
+import zone.bi.mobile.fingerprint.api.serialize.a_2
 
 @Composable
 private fun ConfirmCodeInput(

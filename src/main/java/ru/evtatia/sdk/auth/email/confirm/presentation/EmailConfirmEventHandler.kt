@@ -13,7 +13,7 @@ import app.ui.flow.RetryAction
  * true here.
  */
 internal class EmailConfirmEventHandler(
-    internal val interactor: Mb.l_2,
+    internal val interactor: EffectChannel,
     internal val errorMapper: AuthUtils,
     internal val resultData: ResultData,
     internal val router: AuthRouter2,

@@ -70,7 +70,7 @@ fun EmailConfirmScreen(
         sink.b,
         EmailConfirmLoading,
         remember(authUtils, route) { ch.a_2(9, authUtils, route) }
-    ).value as EmailConfirmViewModel
+    ).value
 
     val isAccountEmail = route.isCurrentUserAccountEmail
     val processType = route.processType

@@ -2,6 +2,7 @@ package ru.evtatia.sdk.auth.email.confirm.presentation
 
 import android.content.Context
 import effects.EffectChannel
+import effects.emit
 import logging.ExceptionLogger
 
 internal class ShowErrorMessageLambda(private val effectChannel: EffectChannel, private val context: Context) : suspend (Throwable) -> Unit {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import effects.EffectChannel
+import effects.d
 import kotlinx.coroutines.launch
 
 /**

@@ -11,6 +11,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import effects.EffectChannel
+import effects.messages
 import kotlinx.coroutines.launch
 import message.TextMessage
 import ru.evtatia.sdk.two_fa.confirmationHelp.HelpClick

@@ -1,5 +1,3 @@
-// Compose material3 (served; see stubs/c0/b0_2.kt): the compiled form's rememberModalBottomSheetState
-// under its name, handing the library's SheetState on through the stand-in interface c0.b0_2.
 package c0
 
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -8,6 +6,10 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
+/**
+ * The compiled form's rememberModalBottomSheetState (material3) under its name, handing the
+ * library's SheetState on through the interface c0.b0_2.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 object N_2 {
     /** A modal bottom sheet's state, hidden at first; [b0_2.b] is the library's SheetState. */
