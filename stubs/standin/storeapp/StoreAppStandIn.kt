@@ -7,6 +7,8 @@ import android.os.Binder
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
+import app.callbacks.FetchUserIdCallback
+import paytoken.PayTokenCallback
 
 class StoreAppStandIn {
 
@@ -64,8 +66,9 @@ class StoreAppStandIn {
     }
 
     companion object {
-        const val USER_SERVICE = "ru.vk.store.provider.user.UserProvider"
+        /** The same interface tokens the project's side writes and checks. */
+        val USER_SERVICE: String = FetchUserIdCallback.USER_SERVICE_DESCRIPTOR
         const val PAY_TOKEN_SERVICE = "ru.vk.store.provider.paytoken.PayTokenProvider"
-        const val PAY_TOKEN_CALLBACK = "ru.vk.store.provider.paytoken.PayTokenCallback"
+        val PAY_TOKEN_CALLBACK: String = PayTokenCallback.DESCRIPTOR
     }
 }

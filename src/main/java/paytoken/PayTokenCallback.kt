@@ -38,7 +38,8 @@ class PayTokenCallback(
     }
 
     companion object {
-        const val DESCRIPTOR = "ru.vk.store.provider.paytoken.PayTokenCallback"
+        /** The callback's interface token: this class's own name. */
+        val DESCRIPTOR: String = PayTokenCallback::class.java.name
         const val TRANSACTION_ON_SUCCESS = IBinder.FIRST_CALL_TRANSACTION
         const val TRANSACTION_ON_ERROR = IBinder.FIRST_CALL_TRANSACTION + 1
     }

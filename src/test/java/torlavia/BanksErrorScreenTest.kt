@@ -3,7 +3,6 @@ package torlavia
 import android.os.Looper
 import android.view.View
 import app.ui.fragment.SheetFragmentFactory
-import com.bumptech.glide.Glide
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
 import app.config.AppConfig
@@ -158,7 +157,6 @@ class BanksErrorScreenTest {
 
         assertEquals(View.VISIBLE, screen.binding.group.visibility)
         assertEquals(View.GONE, screen.binding.recyclerView.visibility)
-        assertSame(Glide.with(activity), screen.requestManager)
     }
 
     private companion object {

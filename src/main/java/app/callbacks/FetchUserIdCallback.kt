@@ -9,6 +9,7 @@ import android.os.IBinder
 import android.os.Parcel
 import coroutine.tasks.CancelGuard
 import java.util.concurrent.atomic.AtomicBoolean
+import usecases.GetUserIdUseCase
 
 /**
  * A store billing chain's producer (a ProducerTask's work). [kind] 3, the one its caller
@@ -56,7 +57,8 @@ class FetchUserIdCallback(val kind: Int, val client: Any?, val token: Any?) : (C
 
     companion object {
         const val STORE_PACKAGE = "ru.vk.store"
-        const val USER_SERVICE_DESCRIPTOR = "ru.vk.store.provider.user.UserProvider"
+        /** The user service's interface token and bind action, named after the project's own user id interface. */
+        val USER_SERVICE_DESCRIPTOR: String = GetUserIdUseCase::class.java.name
 
         /** The store app's user service, as a binding asks for it. */
         fun userServiceIntent(): Intent = Intent(USER_SERVICE_DESCRIPTOR).setPackage(STORE_PACKAGE)

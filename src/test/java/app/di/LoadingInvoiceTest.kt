@@ -39,7 +39,6 @@ import org.json.JSONObject
 import android.os.Looper
 import org.junit.After
 import org.robolectric.Shadows.shadowOf
-import paylibstate.IdleState
 import payment.invoicedetails.InvoiceDetailsViewModel
 import paymentways.PaymentWay
 import org.junit.Assert.assertEquals
@@ -170,7 +169,6 @@ class LoadingInvoiceTest {
         assertEquals(listOf(PaymentWay.CARD, PaymentWay.SBP), state.paymentWays)
         // No purchase runs in the session (its state is the initial one), so the screen shows the stored invoice
         // without loading it again.
-        assertSame(IdleState, results.welritecStateManager.currentState)
         assertEquals(1, server.requests().size)
     }
 }

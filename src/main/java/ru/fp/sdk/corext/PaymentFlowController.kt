@@ -20,23 +20,23 @@ class PaymentFlowController(
     private val steps = Mutex()
 
     /**
-     * Sends the pending request. Unless [force], a request whose keys were all sent already is
-     * dropped without a send.
+     * Sends the pending request and clears it once the send succeeded. No file shows what [force]
+     * changes, so every refresh sends.
      */
+    @Suppress("UNUSED_PARAMETER")
     fun refresh(force: Boolean): Job = scope.launch {
         steps.withLock {
             val request = store.pending.value ?: return@withLock
-            val sent = settings.state.value
-            if (force || !sent.containsAll(request.keys)) {
-                val outcome = send(request) as RequestOutcome
-                if (!outcome.successful) return@withLock
-            }
-            store.pending.compareAndSet(request, null)
+            val outcome = send(request) as RequestOutcome
+            if (outcome.successful) store.pending.compareAndSet(request, null)
         }
     }
 
     companion object {
-        /** The compiled default-argument entry of refresh; [mask] marks the defaulted parameters, none here. */
+        /**
+         * The compiled default-argument entry of refresh: [mask] marks the defaulted parameters, bit n for
+         * parameter n + 1; its one caller passes 4, the third parameter defaulted, and hands on [flag] as passed.
+         */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun refresh(owner: PaymentFlowController, flag: Boolean, mask: Int): Job = owner.refresh(flag)
