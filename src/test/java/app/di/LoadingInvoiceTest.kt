@@ -6,7 +6,9 @@ import app.di2.AppGraph
 import app.di2.DiContainer
 import app.domain.DomainTools
 import app.features.WelriTecPaymentFeatureFlags
+import app.finish.ApplicationFlowArgs
 import app.finish.FinishCodeReceiver
+import app.finish.InvoiceCreatedFlow
 import app.finish.WelritecLongPollingStateManager
 import app.finish.WelritecStateManager
 import app.handler.DeeplinkHandler
@@ -150,7 +152,10 @@ class LoadingInvoiceTest {
     )
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        WelritecNativeActivity.appGraph = null
+        server.close()
+    }
 
     @Test
     fun graphsLoadingScreenLoadsTheInvoiceIntoTheHolder() = runBlocking {
@@ -219,6 +224,27 @@ class LoadingInvoiceTest {
         assertSame(graph.dependencyFactory.get(), purchase.router)
         assertEquals("inv-3", invoiceHolder.invoiceId)
         assertTrue(purchase._state.value.invoice != null)
+    }
+
+    @Test
+    fun sheetStartedByTheLauncherLoadsTheSessionsInvoiceOntoThePaymentScreen() {
+        server.addInvoice("inv-5", 80000, "card", "new")
+        // The host's purchase created the invoice, gives the sheet its graph and starts it.
+        results.welritecStateManager.state = InvoiceCreatedFlow("inv-5", "purchase-5", ApplicationFlowArgs("app-5"))
+        WelritecNativeActivity.appGraph = graph
+        val context = RuntimeEnvironment.getApplication()
+        launcher.InternalLauncher(context, results.finishCodeReceiver, loggerFactory).launch()
+        val started = shadowOf(context).nextStartedActivity
+        val activity = Robolectric.buildActivity(WelritecNativeActivity::class.java, started).setup().get()
+
+        val deadline = System.currentTimeMillis() + 15_000
+        while (activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER) !is PaymentStateFragment) {
+            assertTrue("no payment screen opened", System.currentTimeMillis() < deadline)
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("inv-5", invoiceHolder.invoiceId)
+        assertTrue(server.requests()[0].startsWith("GET /smartpay/v1/invoices/inv-5?"))
     }
 
     private companion object {

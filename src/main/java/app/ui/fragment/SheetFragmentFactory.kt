@@ -18,6 +18,7 @@ class SheetFragmentFactory(private val viewModels: DiContainer) : FragmentFactor
             PaymentSuccessFragment::class.java -> PaymentSuccessFragment(viewModels)
             app.zalrodex.CardsSavingFragment::class.java -> app.zalrodex.CardsSavingFragment(viewModels)
             torlavia.TorlaViaFragment::class.java -> torlavia.TorlaViaFragment(viewModels)
+            app.di.AppContext::class.java -> app.di.AppContext(viewModels)
             else -> super.instantiate(classLoader, className)
         }
 }
