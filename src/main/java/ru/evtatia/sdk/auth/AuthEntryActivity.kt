@@ -60,6 +60,8 @@ class AuthEntryActivity : ComponentActivity() {
             LocationProvider.provideLocationHeaderManager()
         )
 
+        override fun corextClient() = createHelper()
+
         override fun createLoginApi() =
             LoginDependencies(client.create(LoginApi::class.java), client, LocationProvider.provideLocationHeaderManager())
     }

@@ -8,7 +8,12 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.toRoute
 import androidx.compose.ui.Modifier
@@ -18,6 +23,15 @@ import android.content.Context
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.RemoteConfig
 import ru.evtatia.sdk.auth.ResultData
+import ru.evtatia.sdk.auth.acceptTerms.impl.ViewModelFactory
+import ru.evtatia.sdk.auth.finishing.success.presentation.PresentationMapper
+import ru.evtatia.sdk.auth.phone.enter.CheckExpiration
+import ru.evtatia.sdk.auth.phone.enter.impl.PhoneEnterInteractor
+import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterLoadingContent
+import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterScreenKt
+import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterViewModel
+import ru.evtatia.sdk.auth.phone.enter.presentation.PrefillCountryCodeAction
+import ru.fp.sdk.corext.AuthClient
 import ru.evtatia.sdk.auth.api.ApiClient
 import ru.evtatia.sdk.auth.api.account.AccountApi
 import ru.evtatia.sdk.auth.passport.presentation.PassportProfileStore
@@ -35,8 +49,8 @@ typealias PhoneConfirmDestination = PhoneConfirmRouteContent
 typealias AuthResultDestination = FinishDestinations
 
 /**
- * A step of the account graph whose screen is left out of the build (nickname, phone entry,
- * password creation): it shows the step's route name
+ * A step of the account graph whose screen is left out of the build (nickname, password
+ * creation): it shows the step's route name
  * and a back action through the account router, so the graph can be walked while the screen is out.
  */
 abstract class AccountStepDestination(private val router: AccountRouter) :
@@ -94,6 +108,11 @@ class NicknameDestination(
     val authUtils: AuthUtils,
 ) : AccountStepDestination(accountRouter)
 
+/**
+ * The phone entry step: the phone entry screen over its store (ViewModelFactory type 11), which sets
+ * the typed phone through the flow's corext client (authFlowRouter.corextClient()); the store's
+ * state reaches the screen through PresentationMapper id 20.
+ */
 class PhoneEnterDestination(
     val navController: K3.B_2,
     val config: Config,
@@ -101,7 +120,25 @@ class PhoneEnterDestination(
     val authFlowRouter: rb.j_2,
     val accountRouter: AccountRouter,
     val authUtils: AuthUtils,
-) : AccountStepDestination(accountRouter)
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val route = remember { backStackEntry.toRoute<AuthRoute.PhoneEnter>() }
+            val store = viewModel(backStackEntry, "PhoneEnter") {
+                ViewModelFactory(11, PhoneEnterInteractor(authFlowRouter.corextClient() as AuthClient), null).create(zh.u_2::class.java)
+            }
+            LaunchedEffect(store) {
+                PrefillCountryCodeAction(route, store, resultData, "", lazyOf(route.prefilledPhone.orEmpty()))(this)
+            }
+            val state by remember(store) { store.states.map { PresentationMapper(20)(it) as PhoneEnterViewModel } }.collectAsState(PhoneEnterLoadingContent)
+            PhoneEnterScreenKt(state, emptyFlow(), config, route.processType, null, false, { accountRouter.back() }, {},
+                { store.e(CheckExpiration(route.processType, route.processId, route.expireAt?.value, it)) }, {}, {})
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
 
 /**
  * The account graph's email confirmation step: the sign-in graph's destination (router/auth's

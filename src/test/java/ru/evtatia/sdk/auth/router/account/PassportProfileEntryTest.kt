@@ -3,6 +3,11 @@ package ru.evtatia.sdk.auth.router.account
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import network.toResult
@@ -20,6 +25,10 @@ import ru.evtatia.sdk.auth.AuthSdk
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.LocationProvider
 import ru.evtatia.sdk.auth.api.ApiClient
+import ru.evtatia.sdk.auth.api.ProcessType
+import ru.evtatia.sdk.auth.api.model.CountryCallingCode
+import ru.evtatia.sdk.auth.api.registrationV2.RegistrationRequestAction
+import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationProcess
 import ru.evtatia.sdk.auth.api.login.LoginApi
 import ru.evtatia.sdk.auth.api.login.LoginDependencies
 import ru.evtatia.sdk.auth.api.login.acquireAuthorization
@@ -29,7 +38,9 @@ import ru.evtatia.sdk.auth.api.login.method.LoginEnterIdentifierRequest
 import ru.evtatia.sdk.auth.api.login.method.LoginEnterPasswordRequest
 import ru.evtatia.sdk.auth.api.login.method.LoginRequest
 import ru.evtatia.sdk.auth.api.login.model.LoginProcessSuccess
+import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
+import ru.fp.sdk.corext.AuthClient
 import testing.composeNodes
 import testing.text
 
@@ -78,5 +89,50 @@ class PassportProfileEntryTest {
             Thread.sleep(10)
         }
         assertTrue(texts().toString(), "anna@example.org" in texts() && "Anna" in texts() && "+79001234567" in texts())
+    }
+
+    /**
+     * The account graph (AuthNavigationLambda over a NavHost whose controller the test holds) taken
+     * to the phone entry step of a registration process: the phone entry screen shows its form, and
+     * Next with a typed number sets the phone on the sign-in server stand-in through the step's store.
+     */
+    @Test
+    fun phoneEnterStepSetsThePhoneOnTheServer() {
+        ShadowChoreographer.setPaused(true)
+        val config = Config(apiHost = server.baseUrl, accessToken = accessToken(), applicationUserAgent = "host-app")
+        val controller = Robolectric.buildActivity(
+            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
+        ).setup()
+        val activity = controller.get()
+        val processId = runBlocking {
+            val registration = (activity.component as rb.j_2).corextClient() as AuthClient
+            ((RegistrationRequestAction(registration, "Anna", 0).execute() as Result<*>).getOrThrow() as RegistrationProcess).id
+        }
+        lateinit var nav: NavHostController
+        activity.setContent {
+            nav = rememberNavController()
+            K3.Navigation.navHost(nav, AuthRoute.PassportProfile(null), null, null, null, null, null, null, null,
+                AuthNavigationLambda(config, activity.remoteConfig, activity.resultData, activity.authUtils,
+                    b_2(nav, null, activity), nav, activity.component, activity, 0), currentComposer, 988)
+        }
+        looper.idleFor(Duration.ofMillis(100))
+        nav.navigate(AuthRoute.PhoneEnter(processId, ProcessType.REGISTRATION, listOf(CountryCallingCode("RU", "+7", "Russia"))))
+        val nodes = { composeNodes(activity) }
+        val field = { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        repeat(100) { if (field() == null) looper.idleFor(Duration.ofMillis(50)) }
+        val texts = nodes().mapNotNull { text(it) }
+        assertTrue(texts.toString(), "Phone number" in texts && "Next" in texts)
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("9001234567"))
+        looper.idleFor(Duration.ofMillis(100))
+        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { text(it) == "Next" } }
+            .config[SemanticsActions.OnClick].action!!()
+        val setPhone = "POST /registration/$processId/set-phone"
+        repeat(400) {
+            if (setPhone in server.requests) return@repeat
+            looper.idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue(server.requests.toString(), setPhone in server.requests)
+        controller.pause().stop().destroy()
     }
 }
