@@ -3,6 +3,8 @@ package testing
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import app.pipeline.StateUtils
+import app.pipeline.Store
 import org.robolectric.shadows.ShadowLooper
 
 /** A lifecycle that a test moves by hand, to start and stop a screen's store binding. */
@@ -19,4 +21,15 @@ fun awaitUntil(what: String, condition: () -> Boolean) {
         Thread.sleep(10)
     }
     throw AssertionError("timed out waiting for $what")
+}
+
+/** Binds [store] to a started lifecycle; the states, effects and failures it gives are kept in the three lists. */
+fun bindStarted(store: Store): Triple<MutableList<Any?>, MutableList<Any?>, MutableList<Any?>> {
+    val states = mutableListOf<Any?>()
+    val effects = mutableListOf<Any?>()
+    val failures = mutableListOf<Any?>()
+    val owner = TestLifecycleOwner()
+    owner.registry.currentState = Lifecycle.State.STARTED
+    StateUtils.bindState(store, owner, { states += it }, { effects += it }, { failures += it })
+    return Triple(states, effects, failures)
 }

@@ -1,9 +1,7 @@
 package ru.evtatia.sdk.auth.loading
 
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import app.pipeline.StateUtils
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,8 +10,8 @@ import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.acceptTerms.impl.ViewModelFactory
 import ru.evtatia.sdk.auth.api.login.model.LoginProcessEnterIdentifier
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
-import testing.TestLifecycleOwner
 import testing.awaitUntil
+import testing.bindStarted
 
 /**
  * Sign-in loading: the store that the sign-in factory's loading constructor builds (ViewModelFactory
@@ -41,12 +39,7 @@ class LoadingStoreTest {
 
     private fun load(config: Config, expectFailure: Boolean): List<Any?> {
         val store = ViewModelProvider(ViewModelStore(), ViewModelFactory(null, config))[zh.u_2::class.java]
-        val states = mutableListOf<Any?>()
-        val effects = mutableListOf<Any?>()
-        val failures = mutableListOf<Any?>()
-        val owner = TestLifecycleOwner()
-        owner.registry.currentState = Lifecycle.State.STARTED
-        StateUtils.bindState(store, owner, { states += it }, { effects += it }, { failures += it })
+        val (states, effects, failures) = bindStarted(store)
         awaitUntil("the loading state") { states.lastOrNull() == LoadingProgress }
         store.e(LoadEvent(false))
         if (expectFailure) awaitUntil("the failed state") { states.last() is a_2 || failures.isNotEmpty() }

@@ -1,9 +1,7 @@
 package ru.evtatia.sdk.auth.login
 
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import app.pipeline.StateUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,8 +17,8 @@ import ru.evtatia.sdk.auth.api.login.LoginApi
 import ru.evtatia.sdk.auth.api.login.model.LoginProcessEnterPassword
 import ru.evtatia.sdk.auth.api.model.FeatureFailure
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
-import testing.TestLifecycleOwner
 import testing.awaitUntil
+import testing.bindStarted
 
 /**
  * Login entry: the store that the sign-in factory builds for the screen (ViewModelFactory type 5,
@@ -45,12 +43,7 @@ class LoginStoreTest {
         )
         val factory = ViewModelFactory(5, app.spay.bd_2(repository, null), null)
         val store = ViewModelProvider(ViewModelStore(), factory)[zh.u_2::class.java]
-        val states = mutableListOf<Any?>()
-        val effects = mutableListOf<Any?>()
-        val failures = mutableListOf<Any?>()
-        val owner = TestLifecycleOwner()
-        owner.registry.currentState = Lifecycle.State.STARTED
-        StateUtils.bindState(store, owner, { states += it }, { effects += it }, { failures += it })
+        val (states, effects, failures) = bindStarted(store)
         awaitUntil("the entry") { states.lastOrNull() == LoginInput("") }
 
         // The store's mailbox keeps only the latest action: each is sent once the last one is shown.

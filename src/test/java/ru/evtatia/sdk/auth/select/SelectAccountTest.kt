@@ -4,11 +4,9 @@ import kotlinx.coroutines.flow.emptyFlow
 import ru.evtatia.sdk.auth.api.model.Account
 import ru.evtatia.sdk.auth.select.presentation.SelectAccountScreen
 import ru.evtatia.sdk.auth.select.presentation.SelectAccountState
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import app.pipeline.StateUtils
 import kotlinx.coroutines.runBlocking
 import network.toResult
 import org.junit.After
@@ -33,7 +31,6 @@ import ru.evtatia.sdk.auth.api.passwordRecovery.model.PasswordRecoveryProcessCon
 import ru.evtatia.sdk.auth.select.impl.SelectInteractor
 import ru.evtatia.sdk.auth.select.impl.SelectStore
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
-import testing.TestLifecycleOwner
 import testing.awaitUntil
 import org.robolectric.RuntimeEnvironment
 import ru.evtatia.sdk.auth.api.Process
@@ -41,6 +38,7 @@ import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationProcess
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.router.auth.AuthRouter2
 import ru.evtatia.sdk.auth.utils.AuthUtils
+import testing.bindStarted
 
 /**
  * Select account: the screen lists a login's accounts and a tap hands the pick to the
@@ -78,12 +76,7 @@ class SelectAccountTest {
     @Test
     fun pickedAccountContinuesLoginAndAnUnknownOneIsRefused() {
         val (processId, store) = loginAndSelectStore()
-        val states = mutableListOf<Any?>()
-        val effects = mutableListOf<Any?>()
-        val failures = mutableListOf<Any?>()
-        val owner = TestLifecycleOwner()
-        owner.registry.currentState = Lifecycle.State.STARTED
-        StateUtils.bindState(store, owner, { states += it }, { effects += it }, { failures += it })
+        val (states, effects, failures) = bindStarted(store)
 
         // The screen (the first commit's SelectAccountScreenKt2) lists the accounts; a tap sends the pick.
         val screen = ComposeScreen {

@@ -1,9 +1,7 @@
 package ru.evtatia.sdk.auth.password.enter
 
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import app.pipeline.StateUtils
 import kotlinx.coroutines.runBlocking
 import network.toResult
 import org.junit.After
@@ -26,8 +24,8 @@ import ru.evtatia.sdk.auth.api.login.model.LoginProcessAcquireAuthorization
 import ru.evtatia.sdk.auth.api.model.ErrorProcessStep
 import ru.evtatia.sdk.auth.password.enter.impl.PasswordEnterInteractorImpl
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
-import testing.TestLifecycleOwner
 import testing.awaitUntil
+import testing.bindStarted
 
 /**
  * Password entry: the store that the sign-in factory builds for the screen (ViewModelFactory type 8,
@@ -56,12 +54,7 @@ class PasswordEnterStoreTest {
         }
         val interactor = PasswordEnterInteractorImpl(null, null, login, app.ui.flow.Snapshot(null, 0, 8), null, null)
         val store = ViewModelProvider(ViewModelStore(), ViewModelFactory(8, interactor, null))[zh.u_2::class.java]
-        val states = mutableListOf<Any?>()
-        val effects = mutableListOf<Any?>()
-        val failures = mutableListOf<Any?>()
-        val owner = TestLifecycleOwner()
-        owner.registry.currentState = Lifecycle.State.STARTED
-        StateUtils.bindState(store, owner, { states += it }, { effects += it }, { failures += it })
+        val (states, effects, failures) = bindStarted(store)
         awaitUntil("the entry") { states.lastOrNull() is PasswordEnterContent }
 
         store.e(PasswordChanged("wrong"))

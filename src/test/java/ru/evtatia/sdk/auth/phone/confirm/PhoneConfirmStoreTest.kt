@@ -1,9 +1,7 @@
 package ru.evtatia.sdk.auth.phone.confirm
 
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import app.pipeline.StateUtils
 import kotlinx.coroutines.runBlocking
 import network.toResult
 import org.junit.After
@@ -31,8 +29,8 @@ import ru.evtatia.sdk.auth.api.model.FeatureFailure
 import ru.evtatia.sdk.auth.phone.confirm.impl.PhoneConfirmInteractorImpl
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
-import testing.TestLifecycleOwner
 import testing.awaitUntil
+import testing.bindStarted
 
 /**
  * Phone confirmation: the store that the sign-in factory builds for the screen (ViewModelFactory
@@ -63,12 +61,7 @@ class PhoneConfirmStoreTest {
         }
         val interactor = PhoneConfirmInteractorImpl(null, null, null, login, app.ui.flow.Snapshot(null, 0, 8))
         val store = ViewModelProvider(ViewModelStore(), ViewModelFactory(10, interactor, null))[zh.u_2::class.java]
-        val states = mutableListOf<Any?>()
-        val effects = mutableListOf<Any?>()
-        val failures = mutableListOf<Any?>()
-        val owner = TestLifecycleOwner()
-        owner.registry.currentState = Lifecycle.State.STARTED
-        StateUtils.bindState(store, owner, { states += it }, { effects += it }, { failures += it })
+        val (states, effects, failures) = bindStarted(store)
         awaitUntil("the entry") { states.lastOrNull() is PhoneConfirmContent }
 
         val later = WrappedOffsetDateTime(OffsetDateTime.now().plusMinutes(5))
