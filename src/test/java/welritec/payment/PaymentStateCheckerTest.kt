@@ -174,6 +174,8 @@ class PaymentStateCheckerTest {
         assertEquals(listOf<Any>(PaymentNotCompleted, PaymentSucceeded), events)
         assertEquals(2, server.requests().size)
         assertTrue(server.requests()[0].endsWith("&inv_status=executed&wait=1"))
+        // The router's transaction reaches the main looper after the check's last step.
+        testing.awaitUntil("the result screen") { activity.supportFragmentManager.findFragmentById(2131362141) is ze.d_2 }
         val screen = activity.supportFragmentManager.findFragmentById(2131362141)
         assertTrue("screens: ${activity.supportFragmentManager.fragments}", screen is ze.d_2)
         assertSame(successViewModel, (screen as ze.d_2).viewModel)
