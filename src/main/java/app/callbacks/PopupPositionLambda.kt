@@ -29,7 +29,7 @@ class PopupPositionLambda(
         val x = Math.round((horizontalBias + one) * centerX)
         // x goes into the high 32 bits and y into the low 32 bits, matching the size packing.
         val position = (Math.round(offsetY).toLong() and 0xffffffffL) or (x.toLong() shl 32)
-        P0.Z_2.g(placementScope, measurable, position)
+        placementScope.g(measurable, position)
         return Unit
     }
 }

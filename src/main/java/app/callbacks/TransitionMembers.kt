@@ -1,0 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
+package app.callbacks
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.Fade
+import androidx.compose.animation.Slide
+import androidx.compose.animation.TransitionData
+import androidx.compose.animation.core.Transition
+
+/*
+ * The compiled-form members the enter/exit lambdas (TransitionStateLambda, TransitionOptionLambda)
+ * read on Compose animation's own types, each the library's member: a transition's data (`a`), its
+ * fade (`a`) and slide (`b`), their animation specs, and a segment's isTransitioningTo (`a`).
+ */
+
+internal val EnterTransition.a: TransitionData get() = this.data
+internal val ExitTransition.a: TransitionData get() = this.data
+internal val TransitionData.a: Fade? get() = fade
+internal val TransitionData.b: Slide? get() = slide
+internal val Fade.a get() = animationSpec
+internal val Slide.b get() = animationSpec
+
+internal fun Transition.Segment<Any?>.a(initial: Any?, target: Any?): Boolean = initial isTransitioningTo target
