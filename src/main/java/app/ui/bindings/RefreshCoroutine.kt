@@ -6,5 +6,5 @@ suspend fun refreshCoroutine (
   node: X_2
 ) {
     // EventHandlerAdapter launches this on focus gain, passing the node with null.
-    n6.d_2.B(node, null)
+    scrollIntoView(node, null)
 }
