@@ -21,4 +21,13 @@ public final class a_2 {
     public static String x(int state) {
         return polling.PollingStateNameKt.pollingStateName(state);
     }
+
+    /**
+     * The step of the hidden strings' byte walk (HttpPaymentClient, ForwardingCollector, SwitchLambda:
+     * take a byte, then skip ahead). The strings stay hidden here: it keeps no byte and moves the walk on
+     * by step, so each such string comes out empty.
+     */
+    public static int c(byte value, java.util.List<?> out, int index, int step) {
+        return index + step;
+    }
 }
