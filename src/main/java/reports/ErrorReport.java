@@ -20,6 +20,10 @@ public class ErrorReport {
     public String bannerId;
     /** Extra data sent with the report (ads.interstitial.TaskRunnable kind 9, which sends it as "data"). */
     public String data;
+    /** An image report's load attempt, image and page (ImageLoader's "Bad value" report). */
+    public int retryCount;
+    public String imageUrl;
+    public String pageUrl;
 
     public ErrorReport(String rule) {
         this.rule = rule;
@@ -42,6 +46,9 @@ public class ErrorReport {
         json.put("slot", slotId);
         json.put("url", url);
         json.put("bannerId", bannerId);
+        json.put("retryCount", retryCount);
+        json.put("imageUrl", imageUrl);
+        json.put("pageUrl", pageUrl);
         return json;
     }
 

@@ -20,19 +20,17 @@ import android.os.Handler
 import android.os.Looper
 import app.logging.DebugLogger
 import callbacks.AdLoadCallback
+import images.ImageResource
 import loader.AdLoadStrategy
 import metrics.MetricsBatch
-import java.io.IOException
-import java.io.InputStream
-import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
  * One loaded ad as its screen or banner view shows it: the banner the ad service parsed, and
- * what the views read from it. image holds the downloaded bytes of the first image, if any; html
- * the source of an html banner.
+ * what the views read from it: image, the first image (loaded by ImageLoader when shown); html, the
+ * source of an html banner.
  */
 class AdContent(val banner: BaseAd) {
     val id: String get() = banner.id
@@ -43,10 +41,8 @@ class AdContent(val banner: BaseAd) {
     val html: String? get() = (banner as? BannerAd)?.source
 
     /** The first image: the first portrait one, else the first landscape one. */
-    val imageUrl: String?
-        get() = (banner as? InterstitialImageAd)?.let { (it.portraitImages + it.landscapeImages).firstOrNull()?.url }
-
-    var image: ByteArray? = null
+    val image: ImageResource?
+        get() = (banner as? InterstitialImageAd)?.let { (it.portraitImages + it.landscapeImages).firstOrNull() }
 }
 
 /**
@@ -73,14 +69,6 @@ class AdLoader(val slotId: Int, val format: String, context: Context) {
         val metrics = MetricsBatch()
         val outcome = AdLoadCallback { result, error ->
             val content = contentOf(result)
-            content?.imageUrl?.let { url ->
-                content.image = try {
-                    download(url)
-                } catch (cause: IOException) {
-                    DebugLogger.log(null, "AdLoader: image not loaded - ${cause.message}")
-                    null
-                }
-            }
             mainHandler.post {
                 if (cancelled) return@post
                 if (content != null) callback(content, null) else callback(null, reason(error))
@@ -109,24 +97,10 @@ class AdLoader(val slotId: Int, val format: String, context: Context) {
 
     private fun reason(error: ParseError?): String = error?.message ?: "No ad"
 
-    @Throws(IOException::class)
-    private fun download(url: String): ByteArray? {
-        val connection = URL(url).openConnection() as HttpURLConnection
-        try {
-            connection.connectTimeout = TIMEOUT_MS
-            connection.readTimeout = TIMEOUT_MS
-            if (connection.responseCode != HttpURLConnection.HTTP_OK) return null
-            return connection.inputStream.use(InputStream::readBytes)
-        } finally {
-            connection.disconnect()
-        }
-    }
-
     companion object {
         /** AdFormat's kind for standard banners (parser mode 1); other formats take FULLSCREEN. */
         const val STANDARD = 22
         const val FULLSCREEN = 0
-        private const val TIMEOUT_MS = 10000
 
         private val executor: ExecutorService = Executors.newSingleThreadExecutor { runnable ->
             Thread(runnable, "ads-loader").apply { isDaemon = true }

@@ -9,7 +9,15 @@ import app.logging.DebugLogger;
  * mode); warn and error always reach the platform log.
  */
 public final class Logger3 {
+    /** Debug mode: whether the debug log is written (DebugLogger.debugEnabled). */
+    public static volatile boolean enabled;
+
     private Logger3() {
+    }
+
+    /** A log line with its tag, as the SDK writes them. */
+    public static String format(String tag, String message) {
+        return tag == null ? message : tag + ": " + message;
     }
 
     public static void log(String tag, String message) {

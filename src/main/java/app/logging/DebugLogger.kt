@@ -7,7 +7,11 @@ import android.util.Log
  */
 object DebugLogger {
     @JvmStatic
-    var debugEnabled: Boolean = false
+    var debugEnabled: Boolean
+        get() = app.dispatch4.Logger3.enabled
+        set(value) {
+            app.dispatch4.Logger3.enabled = value
+        }
 
     @JvmStatic
     fun log(tag: String?, message: String) {

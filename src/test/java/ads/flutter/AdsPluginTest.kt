@@ -6,6 +6,7 @@ import ads.server.AdServerStandIn
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.plugin.common.MethodChannel
@@ -13,6 +14,7 @@ import io.flutter.plugin.common.StandardMessageCodec
 import io.flutter.plugin.common.StandardMethodCodec
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -139,6 +141,31 @@ class AdsPluginTest {
         awaitEvent("a", "onDismiss")
         assertEquals("error AD_NOT_FOUND", call("showAd", mapOf("adId" to "a")))
         assertEquals("error INVALID_ARGS", call("showAd", mapOf<String, Any>()))
+    }
+
+    /** Opens the screen of the loaded ad [adId] and runs the main looper until its image is shown. */
+    private fun showAndAwaitImage(adId: String): ImageView {
+        assertEquals(null, call("showAd", mapOf("adId" to adId)))
+        val opened: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val image = Robolectric.buildActivity(AdActivity::class.java, opened).setup().get().window.decorView.findViewWithTag<ImageView>("ad_image")
+        val deadline = System.currentTimeMillis() + 10000
+        while (image.drawable == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return image
+    }
+
+    @Test
+    fun theAdScreenShowsItsImageFromTheServerOnceThenFromTheDiskCache() {
+        call("loadInterstitialAd", mapOf("adId" to "a", "slotId" to 7))
+        awaitEvent("a", "onLoad")
+        assertNotNull(showAndAwaitImage("a").drawable)
+        // A new load of the same ad gets new image entries: the image comes from the disk cache.
+        call("loadInterstitialAd", mapOf("adId" to "b", "slotId" to 7))
+        awaitEvent("b", "onLoad")
+        assertNotNull(showAndAwaitImage("b").drawable)
+        assertEquals(1, server.requests().count { it == "/mobile/img/7.png" })
     }
 
     @Test
