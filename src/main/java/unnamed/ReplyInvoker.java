@@ -2,7 +2,7 @@ package unnamed;
 
 import collections.CollectionUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.firebase.analytics.FirebaseAnalyticsHostApi;
@@ -36,8 +36,8 @@ public final class ReplyInvoker implements Function1 {
             // Unit results: a failure is sent as a wrapped error. On success the value is dropped
             // and null is wrapped in its place.
             case 0: {
-                // The Result is unboxed to its raw value before the failure check.
-                Throwable error = Result.exceptionOrNull_impl(((Result) obj).unbox_impl());
+                // The failure is read from the Result before anything is sent.
+                Throwable error = ResultCalls.exceptionOrNull((Result) obj);
                 BasicMessageChannel.Reply reply = this.reply;
                 if (error != null) {
                     reply.reply(AdChoicesParser.wrapError(error));
@@ -51,87 +51,87 @@ public final class ReplyInvoker implements Function1 {
             // here, and no reply is sent.
             case 1: {
                 Result result = (Result) obj;
-                Throwable error = Result.exceptionOrNull_impl(result.unbox_impl());
+                Throwable error = ResultCalls.exceptionOrNull(result);
                 BasicMessageChannel.Reply reply = this.reply;
                 if (error != null) {
                     reply.reply(AdChoicesParser.wrapError(error));
                 } else {
-                    Object value = result.unbox_impl();
+                    Object value = ResultCalls.getOrNull(result);
                     // The error check has already passed, so isFailure is false here and the value
                     // itself is passed on. A null success value is wrapped as null.
-                    reply.reply(CollectionUtils.wrapResult((Boolean) (Result.isFailure_impl(value) ? null : value)));
+                    reply.reply(CollectionUtils.wrapResult((Boolean) value));
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Result result = (Result) obj;
-                Throwable error = Result.exceptionOrNull_impl(result.unbox_impl());
+                Throwable error = ResultCalls.exceptionOrNull(result);
                 BasicMessageChannel.Reply reply = this.reply;
                 if (error != null) {
                     reply.reply(AdChoicesParser.wrapError(error));
                 } else {
-                    Object value = result.unbox_impl();
-                    reply.reply(CollectionUtils.wrapResult((EmailConfirmScreen) (Result.isFailure_impl(value) ? null : value)));
+                    Object value = ResultCalls.getOrNull(result);
+                    reply.reply(CollectionUtils.wrapResult((EmailConfirmScreen) value));
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Result result = (Result) obj;
-                Throwable error = Result.exceptionOrNull_impl(result.unbox_impl());
+                Throwable error = ResultCalls.exceptionOrNull(result);
                 BasicMessageChannel.Reply reply = this.reply;
                 if (error != null) {
                     reply.reply(AdChoicesParser.wrapError(error));
                 } else {
-                    Object value = result.unbox_impl();
-                    reply.reply(CollectionUtils.wrapResult((FinishRouteFactory) (Result.isFailure_impl(value) ? null : value)));
+                    Object value = ResultCalls.getOrNull(result);
+                    reply.reply(CollectionUtils.wrapResult((FinishRouteFactory) value));
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Result result = (Result) obj;
-                Throwable error = Result.exceptionOrNull_impl(result.unbox_impl());
+                Throwable error = ResultCalls.exceptionOrNull(result);
                 BasicMessageChannel.Reply reply = this.reply;
                 if (error != null) {
                     reply.reply(AdChoicesParser.wrapError(error));
                 } else {
-                    Object value = result.unbox_impl();
-                    reply.reply(CollectionUtils.wrapResult((AuthHostState) (Result.isFailure_impl(value) ? null : value)));
+                    Object value = ResultCalls.getOrNull(result);
+                    reply.reply(CollectionUtils.wrapResult((AuthHostState) value));
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 Result result = (Result) obj;
-                Throwable error = Result.exceptionOrNull_impl(result.unbox_impl());
+                Throwable error = ResultCalls.exceptionOrNull(result);
                 BasicMessageChannel.Reply reply = this.reply;
                 if (error != null) {
                     reply.reply(AdChoicesParser.wrapError(error));
                 } else {
-                    Object value = result.unbox_impl();
-                    reply.reply(CollectionUtils.wrapResult((VastAd) (Result.isFailure_impl(value) ? null : value)));
+                    Object value = ResultCalls.getOrNull(result);
+                    reply.reply(CollectionUtils.wrapResult((VastAd) value));
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 Result result = (Result) obj;
-                Throwable error = Result.exceptionOrNull_impl(result.unbox_impl());
+                Throwable error = ResultCalls.exceptionOrNull(result);
                 BasicMessageChannel.Reply reply = this.reply;
                 if (error != null) {
                     reply.reply(AdChoicesParser.wrapError(error));
                 } else {
-                    Object value = result.unbox_impl();
-                    reply.reply(CollectionUtils.wrapResult((AppContext) (Result.isFailure_impl(value) ? null : value)));
+                    Object value = ResultCalls.getOrNull(result);
+                    reply.reply(CollectionUtils.wrapResult((AppContext) value));
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 Result result = (Result) obj;
-                Throwable error = Result.exceptionOrNull_impl(result.unbox_impl());
+                Throwable error = ResultCalls.exceptionOrNull(result);
                 BasicMessageChannel.Reply reply = this.reply;
                 if (error != null) {
                     reply.reply(AdChoicesParser.wrapError(error));
                 } else {
-                    Object value = result.unbox_impl();
-                    reply.reply(CollectionUtils.wrapResult((ConsentState) (Result.isFailure_impl(value) ? null : value)));
+                    Object value = ResultCalls.getOrNull(result);
+                    reply.reply(CollectionUtils.wrapResult((ConsentState) value));
                 }
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@ package app.ui.util
 
 import android.content.Context
 import android.text.TextUtils
+import android.util.Log
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Checkbox
 import androidx.compose.material.Text
@@ -11,13 +12,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import app.dispatch4.AdChoicesInfo
 import images.ImageResource
+import io.flutter.plugin.common.FlutterException
 import org.json.JSONObject
 import reports.ErrorReport
 
 /**
  * Reads an "adChoices" object: {iconLink, clickLink, items: [{name, url}]} over an earlier info
  * (or a new one). Without an icon it is reported and null is returned. Also the email
- * confirmation's checkbox with its text.
+ * confirmation's checkbox with its text, and a failed host call's channel reply.
  */
 object AdChoicesParser {
     @JvmStatic
@@ -55,4 +57,13 @@ object AdChoicesParser {
             Checkbox(checked = checked, onCheckedChange = { onCheckedChanged() }, enabled = clickable)
             Text(title, style = textStyle)
         }
+
+    /**
+     * A host call's failure as a channel reply carries it (unnamed.ReplyInvoker): a FlutterException's
+     * code, message and details, else the error's class name, message and stack trace.
+     */
+    @JvmStatic
+    fun wrapError(error: Throwable): List<Any?> =
+        if (error is FlutterException) listOf(error.code, error.message, error.details)
+        else listOf(error.javaClass.simpleName, error.message, Log.getStackTraceString(error))
 }

@@ -7,5 +7,6 @@ public final class GeneratedPluginRegistrant {
     public static void registerWith(FlutterEngine flutterEngine) {
         flutterEngine.getPlugins().add(new belririx.BelriRixPlugin());
         flutterEngine.getPlugins().add(new ads.flutter.AdsPlugin());
+        flutterEngine.getPlugins().add(new io.flutter.plugins.firebase.core.FirebaseHostStandIn());
     }
 }

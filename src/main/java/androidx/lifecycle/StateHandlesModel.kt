@@ -1,0 +1,9 @@
+package androidx.lifecycle
+
+/**
+ * The view model that keeps a screen's saved-state handles (lifecycle's own one is internal):
+ * app.dispatch2.DefaultValueProvider kind 7 makes one, and kind 8's factory builds it.
+ */
+class StateHandlesModel : ViewModel() {
+    val handles: MutableMap<String, SavedStateHandle> = LinkedHashMap()
+}
