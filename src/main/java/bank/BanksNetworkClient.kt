@@ -2,6 +2,7 @@ package bank
 
 import android.net.Uri
 import app.serialization.ResponseDeserializer
+import banks.BanksInteractor
 import network.FetchC2bMembersLambda
 import network.FinishRouteFactory
 import network.NetworkClientResponse
@@ -9,14 +10,14 @@ import org.json.JSONObject
 
 /**
  * The list of banks that take fast payments (the c2bmembers.json dictionary), fetched through
- * [sender] by [FetchC2bMembersLambda] and read into [BankInfo]s here.
+ * [sender] by [FetchC2bMembersLambda] and read into [BankInfo]s here: the bank picker's [BanksInteractor].
  */
 class BanksNetworkClient(
     private val sender: FinishRouteFactory,
-) : ResponseDeserializer {
+) : ResponseDeserializer, BanksInteractor {
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun getBanks(): List<BankInfo> = FetchC2bMembersLambda(sender, this).invoke() as List<BankInfo>
+    override suspend fun getBanks(): List<BankInfo> = FetchC2bMembersLambda(sender, this).invoke() as List<BankInfo>
 
     /** Entries missing a name or scheme are skipped; a missing package name is read as empty. */
     override fun execute(networkClientResponse: NetworkClientResponse): Any? {

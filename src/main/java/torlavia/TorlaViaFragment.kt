@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.DeferredActionTask
 import app.di2.DiContainer
 import app.ui.binding.RecyclerBinding
@@ -17,7 +18,8 @@ import kotlinx.coroutines.launch
  * the sheet's screen container with the caller's arguments (an empty bundle when there are none). Its view model
  * comes from the sheet's view-model container (`DeferredActionTask` kind 22, the sheet's fragment factory handing
  * the container in); its view is bound by [BanksBinder], and [BanksFlowCollector] draws the view model's state on it
- * while the screen is started. [requestManager] is the Glide request manager its bank icons load with.
+ * while the screen is started. The banks load when the screen is first created ([loadBanks]) and show as
+ * [BanksAdapter] rows; [requestManager] is the Glide request manager their icons load with.
  */
 class TorlaViaFragment() : Fragment() {
     /** The sheet's view-model container; null when the host recreates the screen. */
@@ -43,6 +45,9 @@ class TorlaViaFragment() : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
+        binding.recyclerView.adapter = BanksAdapter(this)
+        if (savedInstanceState == null) viewModel.loadBanks()
         viewLifecycleOwner.lifecycleScope.launch { BanksFlowCollector(1, this@TorlaViaFragment).flowBanks() }
     }
 }

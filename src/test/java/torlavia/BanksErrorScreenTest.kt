@@ -1,6 +1,33 @@
 package torlavia
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
+import analytics.BankAppSelectedEvent
+import app.auth.TokenProvider
+import app.features.WelriTecPaymentFeatureFlags
+import app.finish.ApplicationFlowArgs
+import app.finish.InvoiceCreatedFlow
+import app.handler.DeeplinkHandlerImpl
+import app.models.TokenWrapper
+import app.payment.screens.ScreenTransactionAction
+import app.payment.screens.WelritecRouter
+import app.source.DeeplinkSupportSource
+import bank.BanksNetworkClient
+import network.ErrorReporter
+import network.FeatureFlagsComponent
+import network.FeatureFlagsProvider
+import network.FinishRouteFactory
+import network.TokenWatcher
+import network.UrlProvider
+import network.WebRequestBuilderFactory
+import network.WebRequestBuilderProvider
+import org.junit.After
+import org.junit.Assert.assertTrue
+import standin.payment.PaymentServerStandIn
+import welritec.payment.state.PaymentStateFragment
 import android.view.View
 import app.ui.fragment.SheetFragmentFactory
 import android.widget.FrameLayout
@@ -48,12 +75,30 @@ import session.SessionHolder
 import welritec.payment.PaymentResult
 
 /**
- * The bank-app picker's view model, made by the sheet's graph (AppGraph's view-model container, with the
- * graph's one router), shows the error screen in the sheet's screen container when a bank app can't be opened.
+ * The bank-app picker, made by the sheet's graph (AppGraph's view-model container, with the graph's one router):
+ * its banks load from the payment server stand-in's fast-payment list, a row's tap opens the bank app by its
+ * scheme, and its view model shows the error screen in the sheet's screen container.
  */
 @RunWith(RobolectricTestRunner::class)
 class BanksErrorScreenTest {
     private val loggerFactory = object : LoggerFactory {}
+    private val server = PaymentServerStandIn()
+    private val sender = FinishRouteFactory(
+        WebRequestBuilderProvider(
+            WebRequestBuilderFactory(
+                FeatureFlagsProvider(FeatureFlagsComponent(object : WelriTecPaymentFeatureFlags {
+                    override fun isB3Enabled(): Boolean? = false
+                })),
+            ) { loggerFactory },
+        ),
+        UrlProvider(hashMapOf(0 to server.baseUrl())),
+        TokenWatcher(object : TokenProvider {
+            override suspend fun requestToken(kind: Int) = TokenWrapper("token")
+        }, loggerFactory),
+        ErrorReporter(loggerFactory),
+    ).apply { externalBaseUrl = server.baseUrl() }
+    private val client = provider.CoroutineScopeProvider(welritec.invoice.InvoiceNetworkClient(sender, loggerFactory))
+    private val events = ArrayList<Any>()
 
     private val results = object : ResultHandler {
         override val apiDataSource: Any? = null
@@ -64,17 +109,14 @@ class BanksErrorScreenTest {
             override fun finish(result: PaymentResult?) = Unit
         }
         override val analytics = object : Analytics {
-            override fun logEvent(event: Any) = Unit
+            override fun logEvent(event: Any) {
+                events += event
+            }
         }
         override val welritecStateManager = WelritecStateManager(loggerFactory)
-        override val openBankAppInteractor = OpenBankAppInteractor(
-            object : ConfigSource {
-                override fun isSupported(deeplink: String) = false
-            },
-            object : DeeplinkHandler {
-                override fun handle(deeplink: String, options: Any?) = false
-            },
-        )
+        override val openBankAppInteractor = RuntimeEnvironment.getApplication().let {
+            OpenBankAppInteractor(DeeplinkSupportSource(it), DeeplinkHandlerImpl(it))
+        }
         override val welritecLongPollingStateManager = WelritecLongPollingStateManager(loggerFactory)
         override val welritecSaveCardScreenStateManager = savecard.SaveCardScreenStateManager()
         override val deeplinkHandler = object : DeeplinkHandler {
@@ -84,9 +126,9 @@ class BanksErrorScreenTest {
 
     private val domain = object : DomainTools {
         override val sessionHolder: SessionHolder? = null
-        override val banksInteractor = object : BanksInteractor {}
+        override val banksInteractor: BanksInteractor = BanksNetworkClient(sender)
         override val cardsHolder = Any()
-        override val invoiceHolder: InvoiceHolder get() = error("the bank picker takes no invoice")
+        override val invoiceHolder = InvoiceHolder(client)
         override val invoicePaymentInteractor: InvoicePaymentInteractor get() = error("the bank picker polls nothing")
         override val settings = object : Settings {}
         override val resultRouter = object : log.messages.ResultRouter {}
@@ -111,6 +153,12 @@ class BanksErrorScreenTest {
             override val coroutineDispatchers = Any()
         },
     )
+
+    @After
+    fun stop() {
+        WelritecNativeActivity.appGraph = null
+        server.close()
+    }
 
     /** The sheet's host, held here as the sheet holds itself: the router keeps it weakly. */
     private var host: HostProvider? = null
@@ -157,6 +205,65 @@ class BanksErrorScreenTest {
 
         assertEquals(View.VISIBLE, screen.binding.group.visibility)
         assertEquals(View.GONE, screen.binding.recyclerView.visibility)
+    }
+
+    @Test
+    fun sheetsBankPickerShowsTheServersBanksAndARowTapOpensTheBankAppByItsScheme() {
+        server.addInvoice("inv-7", 50000, "card", "new")
+        server.setBanks(
+            """{"version":"1","dictionary":[
+              {"bankName":"Alpha Bank","logoURL":"${server.baseUrl()}logo/alpha.png","schema":"bank100000000008","package_name":"ru.alpha.mobile"},
+              {"bankName":"Beta Bank","logoURL":"${server.baseUrl()}logo/beta.png","schema":"bank100000000004"}]}""",
+        )
+        // Only Alpha's app is installed: it answers its bank's scheme.
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, Uri.parse("bank100000000008://")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "ru.alpha.mobile"; name = "Pay" } },
+        )
+        // The host's purchase created the invoice, gives the sheet its graph and starts it.
+        results.welritecStateManager.state = InvoiceCreatedFlow("inv-7", "purchase-7", ApplicationFlowArgs("app-7"))
+        WelritecNativeActivity.appGraph = graph
+        launcher.InternalLauncher(context, results.finishCodeReceiver, loggerFactory).launch()
+        val activity = Robolectric.buildActivity(WelritecNativeActivity::class.java, shadowOf(context).nextStartedActivity)
+            .setup().get()
+        waitFor("the payment screen") { activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER) is PaymentStateFragment }
+
+        (graph.dependencyFactory.get() as WelritecRouter).navigate(ScreenTransactionAction(1, null))
+        waitFor("the bank rows") {
+            (activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER) as? TorlaViaFragment)
+                ?.binding?.recyclerView?.childCount == 2
+        }
+
+        val list = (activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER) as TorlaViaFragment).binding.recyclerView
+        val rows = (0 until 2).map { (list.findViewHolderForAdapterPosition(it) as BanksAdapter.Row).binding }
+        assertEquals(listOf("Alpha Bank", "Beta Bank"), rows.map { it.label.text.toString() })
+        assertTrue(rows.all { it.icon.drawable != null })
+        assertEquals(listOf(View.VISIBLE, View.GONE), rows.map { it.divider.visibility })
+        assertTrue(server.requests().contains("GET /proxyapp/c2bmembers.json"))
+
+        // Beta's app is not installed: its tap opens nothing and logs nothing.
+        rows[1].root.performClick()
+        rows[0].root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val opened = shadowOf(context).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(Uri.parse("bank100000000008://"), opened.data)
+        assertEquals(null, shadowOf(context).nextStartedActivity)
+        assertEquals(
+            listOf(BankAppSelectedEvent("Alpha Bank", "ru.alpha.mobile", listOf("ru.alpha.mobile"))),
+            events.filterIsInstance<BankAppSelectedEvent>(),
+        )
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("no $what", System.currentTimeMillis() < deadline)
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     private companion object {

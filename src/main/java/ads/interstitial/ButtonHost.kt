@@ -6,4 +6,7 @@ import interstitial.LinkOpener
 class ButtonHost {
     @JvmField
     var clickDelegate: LinkOpener? = null
+
+    /** What a tap on the host's image ad does. */
+    lateinit var clickAction: ImageAdClickAction
 }

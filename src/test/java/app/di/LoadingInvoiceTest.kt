@@ -121,7 +121,7 @@ class LoadingInvoiceTest {
 
     private val domain = object : DomainTools {
         override val sessionHolder: SessionHolder? = null
-        override val banksInteractor = object : BanksInteractor {}
+        override val banksInteractor: BanksInteractor = bank.BanksNetworkClient(sender)
         override val cardsHolder = cards.CardsHolder()
         override val invoiceHolder = this@LoadingInvoiceTest.invoiceHolder
         // The host's interactor polls the invoice's status and pays it (the payment screen's view model takes both).
