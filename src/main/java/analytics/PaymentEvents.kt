@@ -13,3 +13,6 @@ object PaymentSucceededWithoutMethodEvent
 
 /** The pay request failed while paying with the given method. */
 data class PaymentFailedEvent(val purchaseId: String?, val paymentMethod: PaymentMethodType?)
+
+/** The error screen's default action was chosen. */
+object DefaultErrorActionSelected

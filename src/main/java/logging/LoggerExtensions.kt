@@ -9,3 +9,8 @@ import app.dispatch4.Logger2
 fun Logger2.info(message: () -> String) {
     log(Log.INFO, null, message)
 }
+
+/** Logs a lazily built message at debug level. */
+fun Logger2.debug(message: () -> String) {
+    log(Log.DEBUG, null, message)
+}

@@ -13,8 +13,9 @@ import dagger.internal.Provider
  * over the context ([PlatformFactory]) the SMS confirmation screen's
  * [app.connection.retry.ConfirmationViewModel] (its fifth argument, the code validator, made inline, as Dagger
  * does for an unscoped class), each slot the constructor's argument in the same place; over the analytics
- * ([LocationTaskHolder]) the view model AppGraph keys as [app.transfer.TransferTarget], which no file shows,
- * so it throws.
+ * ([LocationTaskHolder]) the error screen's [payment.error.PaymentErrorViewModel] (analytics, finish-code
+ * receiver, router, payment method provider, config, state manager: the view model reads no config, so slot 4
+ * is left).
  */
 class CardFactory private constructor(private val slots: Array<Provider<*>>, private val form: Int) :
     dagger.internal.Factory<Any?> {
@@ -43,7 +44,9 @@ class CardFactory private constructor(private val slots: Array<Provider<*>>, pri
                 this[0].value(), this[1].value(), this[2].value(), this[3].value(),
                 CodeValidator(), this[4].value(), this[5].value(),
             )
-            else -> throw IllegalStateException("CardFactory form $form")
+            else -> payment.error.PaymentErrorViewModel(
+                this[0].value(), this[1].value(), this[2].value(), this[3].value(), this[5].value(),
+            )
         }
     }
 

@@ -14,4 +14,7 @@ interface FinishCodeReceiver {
 
     /** [finish] under the name the payment success screen's close action calls it. */
     fun receive(result: PaymentResult?) = finish(result)
+
+    /** [finish] under the name the error screen's close calls it. */
+    fun dispatch(result: PaymentResult?) = finish(result)
 }

@@ -7,10 +7,13 @@ import app.callbacks.ActionDispatchLambda
 import app.callbacks.ManualUpdateLambda
 import app.devicecheck.ServiceProviderFactory
 import app.devicecheck.WebPaymentFragment
+import app.di.AppContext
 import app.di2.AppGraph
 import app.dispatch3.DispatchLambda
 import app.finish.WelritecStateManager
+import app.invoice.InvoiceStartParameters
 import app.ui.fragment.FragmentHandlerProvider
+import app.ui.fragmentContainerId
 import app.ui.host.MultiActionLambda
 import checks.checkComponentReturnNotNull
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -44,6 +47,36 @@ class WelritecRouter(
 
     /** [close] under the name the web payment and payment success screens call (Sf.WelritecRouter). */
     override fun exit() = close()
+
+    /** [fragmentHandlerProvider] under the name the error screen's action reads. */
+    val hostHolder get() = fragmentHandlerProvider
+
+    /** The error screen's retry: the sheet starts again from its loading screen, which loads the invoice again. */
+    fun restart() {
+        LogUtils.log(logger) { "restart" }
+        navigate { it.replace(fragmentContainerId(), AppContext::class.java, null) }
+    }
+
+    /** The error screen's way back to the payment methods: the payment screen with [args]. */
+    fun openPaymentMethods(args: Bundle?, isBackEnabled: Boolean) {
+        LogUtils.log(logger, LogMessage.pushPaymentScreen)
+        navigate { transaction ->
+            if (isBackEnabled) transaction.addToBackStack(null)
+            ScreenTransactionAction(0, args)(transaction)
+        }
+    }
+
+    /** The error screen's way back to the bank picker, with the arguments [args] gives. */
+    fun openScreen(args: () -> Bundle?) = navigate(ScreenTransactionAction(1, args()))
+
+    /** The screen after the bank app's result, as [showDeepLinkResult] opens it. */
+    fun openNextScreen(args: Bundle?) = showDeepLinkResult(args)
+
+    /** The invoice details screen (`qd.d_2`), with its start [parameters] under "PARAMETERS_KEY". */
+    fun openInvoiceDetails(parameters: InvoiceStartParameters?) {
+        LogUtils.log(logger) { "openInvoiceDetails" }
+        navigate { it.replace(fragmentContainerId(), qd.d_2::class.java, bundleOf("PARAMETERS_KEY" to parameters)) }
+    }
 
     fun showDeepLinkResult(args: Bundle?) {
         val logMessage = LogMessage.pushCardsScreen
@@ -157,7 +190,7 @@ class WelritecRouter(
         }
     }
 
-    fun showErrorScreen(actionButtonStyle: ActionStyle) {
+    fun showErrorScreen(actionButtonStyle: ActionStyle?) {
         val logMessage = MultiActionLambda(actionButtonStyle, 5)
         LogUtils.log(logger, logMessage)
 

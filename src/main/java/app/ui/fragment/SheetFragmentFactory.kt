@@ -19,6 +19,7 @@ class SheetFragmentFactory(private val viewModels: DiContainer) : FragmentFactor
             app.zalrodex.CardsSavingFragment::class.java -> app.zalrodex.CardsSavingFragment(viewModels)
             torlavia.TorlaViaFragment::class.java -> torlavia.TorlaViaFragment(viewModels)
             app.di.AppContext::class.java -> app.di.AppContext(viewModels)
+            payment.error.PaymentErrorFragment::class.java -> payment.error.PaymentErrorFragment(viewModels)
             else -> super.instantiate(classLoader, className)
         }
 }
