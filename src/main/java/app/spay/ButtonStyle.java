@@ -15,4 +15,5 @@ public final class ButtonStyle extends ButtonStyleBase {
     public static final ButtonStyle STYLE_4 = new ButtonStyle(2131952381, true);
     public static final ButtonStyle STYLE_5 = new ButtonStyle(2131952386, false);
     public static final ButtonStyle STYLE_6 = new ButtonStyle(2131952380, true);
+    public static final ButtonStyle INITIAL = STYLE_1;
 }

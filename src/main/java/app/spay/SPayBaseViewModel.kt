@@ -11,4 +11,9 @@ abstract class SPayBaseViewModel(
     dependencies: SdkDependencies?,
     sPayDataContract: PaymentConfig,
     sPaySdkReducer: ActionSink,
-) : ViewModel()
+) : ViewModel() {
+    /** Where the screen's analytics go (SPaySdkViewModel): the dependencies when they are an [AnalyticsTracker], else nowhere. */
+    protected val analytics: AnalyticsTracker = dependencies as? AnalyticsTracker ?: object : AnalyticsTracker {
+        override fun track(event: StatusEvent) {}
+    }
+}

@@ -42,7 +42,7 @@ class SPaySdkViewModel(
         when (buttonAction) {
             BindingErrorScreenAction.BACK -> {
                 analytics.track(AnalyticsEvent(AnalyticsEventName.TOUCH_BACK, 20, 2))
-                (sPaySdkReducer as ActionSinkImpl).reduce(ScreenEventMarker)
+                (sPaySdkReducer as ActionSinkImpl).reduce(ScreenEventMarker.INSTANCE)
             }
             BindingErrorScreenAction.ERROR_VIEW_APPEARED -> {
                 analytics.track(AnalyticsEvent(AnalyticsEventName.LC_PAY_BINDING_ERROR_VIEW_APPEARED, 20, 12))

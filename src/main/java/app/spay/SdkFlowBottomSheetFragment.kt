@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.launch
@@ -17,8 +18,8 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 
 /**
  * The SDK's sheet over RedirectActivity (RedirectActivityContinuation adds and dismisses it): the
- * order's cards, the one-time code for the chosen card and the payment's outcome, from the
- * activity's view model. A plain dialog: the Material bottom sheet needs the Material theme, which
+ * order's cards (CardsViewModel), the one-time code for the chosen card and the payment's outcome,
+ * from the activity's view model. A plain dialog: the Material bottom sheet needs the Material theme, which
  * this build's resources don't carry.
  */
 class SdkFlowBottomSheetFragment : DialogFragment(), CardSelectionSource, StateRenderer,
@@ -36,6 +37,9 @@ class SdkFlowBottomSheetFragment : DialogFragment(), CardSelectionSource, StateR
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val viewModel = (requireActivity() as RedirectActivity).viewModel
+        // The card list's view model, as the SDK's component makes it (SwitchFactory).
+        val component = SdkDi.component!!.a as SdkComponent
+        val cardsViewModel = ViewModelProvider(requireActivity(), component.viewModelFactoryProvider.get())[CardsViewModel::class.java]
         cards = view.requireViewById(R.id.spay_cards)
         otpInput = view.requireViewById(R.id.spay_otp_input)
         confirm = view.requireViewById(R.id.spay_otp_confirm)
@@ -47,7 +51,7 @@ class SdkFlowBottomSheetFragment : DialogFragment(), CardSelectionSource, StateR
         // The first commit's collectors, while this sheet is started: the cards (without the null
         // before they load) into showCards, the payment's outcome into render, the code's sending
         // into showOtp, its check into showOtpResult, the session's actions into showFlowAction.
-        scope.launch { LifecycleStartedCollectorC(this@SdkFlowBottomSheetFragment, Nb.T_2(viewModel.cards, 0), this@SdkFlowBottomSheetFragment).collect() }
+        scope.launch { LifecycleStartedCollectorC(this@SdkFlowBottomSheetFragment, Nb.T_2(cardsViewModel.cards, 0), this@SdkFlowBottomSheetFragment).collect() }
         scope.launch { StartedLifecycleCoroutine(this@SdkFlowBottomSheetFragment, viewModel.payResult, this@SdkFlowBottomSheetFragment) }
         scope.launch { LifecycleStartedCollectorA(this@SdkFlowBottomSheetFragment, Nb.T_2(viewModel.otp, 0), this@SdkFlowBottomSheetFragment).collect() }
         scope.launch { LifecycleStartedCollectorD(this@SdkFlowBottomSheetFragment, Nb.T_2(viewModel.otpResult, 0), this@SdkFlowBottomSheetFragment).collect() }

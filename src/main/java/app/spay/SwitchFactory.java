@@ -39,9 +39,9 @@ public final class SwitchFactory implements dagger.internal.Factory {
                 Object b = second.get();
                 Object c = third.get();
                 Object d = fourth.get();
-                // For indexes 2, 5, 8 and the default, the fourth provider must yield a
-                // SessionSink. For the other indexes it must yield a MarkerInterface.
-                return new LogoutViewModel((SdkConfig) a, (PaymentConfig) b, (ActionSink) c, (SessionSink) d);
+                // For indexes 5, 8 and the default, the fourth provider must yield a
+                // SessionSink, for index 2 the SDK's config; for the other indexes a MarkerInterface.
+                return new LogoutViewModel((SdkConfig) a, (PaymentConfig) b, (PaymentFlowSink) c, (SPaySdkConfigRepository) d);
             }
             case 3: {
                 Object a = first.get();
@@ -71,7 +71,7 @@ public final class SwitchFactory implements dagger.internal.Factory {
                 Object b = second.get();
                 Object c = third.get();
                 Object d = fourth.get();
-                return new SPayViewModel2((SdkConfig) a, (PaymentConfig) b, (ActionSink) c, (MarkerInterface) d);
+                return new SPayViewModel2((SdkConfig) a, (PaymentConfig) b, (PaymentFlowSink) c, (MarkerInterface) d);
             }
             case 7: {
                 Object a = first.get();

@@ -51,14 +51,13 @@ import spay.sdk.domain.model.request.ConfirmBindingOtpRequestBody
 import spay.sdk.domain.model.request.CreateBindingOtpRequestBody
 import spay.sdk.domain.model.request.SessionIdRequestBody
 import spay.sdk.domain.model.response.ContentResponse
-import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 
 /**
  * [RedirectActivity]'s view model: runs the first commit's payment flow for the order over
  * [repository]: ActionSuspendWrapper → SessionIdCoroutine (reduced by PaymentFlowSinkImpl),
  * loadCardsJob, CreateBindingOtpCoroutine (reduced by SdkReducerImpl) for the chosen card, the
  * code's check (confirmBindingOtp), then checkPayBindingCoroutine, which runs PayBindingRequestJob
- * (its effects on [effects]). The cards are the PaymentState's.
+ * (its effects on [effects]). The cards are the PaymentState's (CardsViewModel shows them).
  */
 internal class RedirectViewModel(
     override val repository: SPayRepositoryImpl,
@@ -85,7 +84,6 @@ internal class RedirectViewModel(
     override val config: PaymentConfig get() = state
     override fun merchantData(): MerchantData = state.merchantData ?: throw NoParameterException
 
-    val cards: StateFlow<ListOfCardsResponseBody?> get() = state.cardsListState
     /** The payment flow's latest action (the session, an error). */
     val flowAction: StateFlow<SPayAction?> get() = reducer.action
     /** The code screen's latest action: ShowOtp once a code was sent. */
