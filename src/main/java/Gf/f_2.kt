@@ -17,9 +17,10 @@ import ru.evtatia.sdk.kassa.payments.paymentAuth.ConfirmStepContinuation
  * (AlfaPay's payer is back, [b] the Content state: polls the payment's status with the first
  * commit's LoadPaymentStatusCoroutine case 1 until it is no longer pending), kind 20 (AlfaPay's page loaded, [b] the LoadAlfaPayInfoSuccess: the effect that opens its page, as the
  * AlfaPay store sends it) and kind 21 (bank card, [b] the result builder: shows its state and
- * returns the next action, as every builder group does); kind 0 is the product lookup
- * ActionDispatchLambda kind 7 runs ([a] the store's products client, [b] the ids). No file shows
- * FlowReducer's 11, 13, 17 and 22.
+ * returns the next action, as every builder group does), kind 13 (the nickname was saved, [b] the
+ * saving state: shows the entry again with that nickname, as the failure's branch shows it); kind 0
+ * is the product lookup ActionDispatchLambda kind 7 runs ([a] the store's products client, [b] the
+ * ids). No file shows FlowReducer's 11, 17 and 22.
  */
 class f_2(private val a: Any?, private val b: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Int) :
     suspend () -> Any? {
@@ -28,6 +29,7 @@ class f_2(private val a: Any?, private val b: Any?, @Suppress("UNUSED_PARAMETER"
         19 -> pollAlfaPayStatus((a as ReducerStore).interactor as AlfapayClient, (b as Content).paymentId)
         20 -> (a as ReducerStore).scope(OpenConfirmationUrl((b as LoadAlfaPayInfoSuccess).url))
         21 -> ConfirmStepContinuation(a as ReducerStore, b as ResultHolder, kind).invoke()
+        13 -> (a as ReducerStore).store(ru.evtatia.sdk.auth.nickname.i_2((b as ru.evtatia.sdk.auth.nickname.j_2).newNickname))
         else -> throw IllegalStateException("Gf.f_2 kind $kind is not written")
     }
 

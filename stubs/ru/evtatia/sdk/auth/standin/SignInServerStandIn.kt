@@ -14,7 +14,10 @@
  * Password recovery (password-recovery/{id}/choose-account): a process a test starts for a phone
  * (startPasswordRecovery) offers that phone's accounts; the picked one goes on to its phone
  * confirmation, answered as {"process": {...}}, and an account it does not offer is refused.
- * The profile (POST account) answers the account whose id the Authorization's token names.
+ * The profile (POST account) answers the account whose id the Authorization's token names;
+ * account/set-display-name sets that account's name to the body's "value" when it has 1 to 32
+ * letters, digits, spaces, '.', '_' or '-', else refuses it as the illegal parameter "value"
+ * ({"type": "ArgumentsParametersError", "parameterNames": ["value"]}).
  */
 package ru.evtatia.sdk.auth.standin
 
@@ -37,7 +40,7 @@ class SignInServerStandIn private constructor(private val server: HttpServer) : 
         val phone: String?,
         val email: String?,
         var password: String,
-        val displayName: String,
+        var displayName: String,
         val confirmPhone: Boolean = false
     )
 
@@ -130,6 +133,7 @@ class SignInServerStandIn private constructor(private val server: HttpServer) : 
                     if (exchange.requestHeaders.getFirst("X-Integration-Id").isNullOrEmpty()) 400 to error("NoIntegration", null)
                     else register(segments, request)
                 exchange.requestHeaders.getFirst("Authorization").isNullOrEmpty() -> 401 to error("InvalidToken", null)
+                path == "account/set-display-name" -> setDisplayName(exchange.requestHeaders.getFirst("Authorization"), request)
                 segments.first() == "account" -> profile(exchange.requestHeaders.getFirst("Authorization"))
                 else -> answer(segments, request)
             }
@@ -200,14 +204,29 @@ class SignInServerStandIn private constructor(private val server: HttpServer) : 
         }
     }
 
+    private fun signedIn(authorization: String): Account? {
+        val token = authorization.removePrefix("Bearer ")
+        return accounts.values.firstOrNull { token.startsWith("token-${it.id}-") }
+    }
+
     /** The signed-in account (POST account): the one whose id the token a finished login gave names. */
     private fun profile(authorization: String): Pair<Int, Any> {
-        val token = authorization.removePrefix("Bearer ")
-        val account = accounts.values.firstOrNull { token.startsWith("token-${it.id}-") } ?: return 401 to error("InvalidToken", null)
+        val account = signedIn(authorization) ?: return 401 to error("InvalidToken", null)
         fun field(title: String?) = mapOf("title" to title, "modifiable" to true)
         return 200 to mapOf("id" to account.id, "displayName" to field(account.displayName), "email" to field(account.email),
             "phone" to field(account.phone), "avatar" to mapOf<String, Any>(), "password" to mapOf("modifiable" to true),
             "socialAccounts" to listOf<Any>())
+    }
+
+    /** The signed-in account's new name (POST account/set-display-name), answered as the profile. */
+    private fun setDisplayName(authorization: String, request: JsonObject): Pair<Int, Any> {
+        val account = signedIn(authorization) ?: return 401 to mapOf("type" to "AuthenticationTokenError")
+        val name = request.get("value")?.asString.orEmpty()
+        if (name.isBlank() || name.length > 32 || name.any { !it.isLetterOrDigit() && it !in " ._-" }) {
+            return 422 to mapOf("type" to "ArgumentsParametersError", "parameterNames" to listOf("value"))
+        }
+        account.displayName = name
+        return profile(authorization)
     }
 
     private fun register(segments: List<String>, request: JsonObject): Pair<Int, Any> {

@@ -1,23 +1,21 @@
 package ru.evtatia.sdk.auth.nickname.impl
 
 import app.flow.ReducerStore
-import ru.evtatia.sdk.auth.api.model.TechnicalFailure
 import ru.evtatia.sdk.auth.nickname.Content
-import ru.evtatia.sdk.auth.nickname.SetNicknameFail
 import ru.evtatia.sdk.auth.nickname.Submit
 
 /**
  * The nickname store's save step (FlowReducer kind 7: the submit in the entry, the compiled form's
- * continuation slot always null): the typed nickname of [state] would be saved with the submit's
- * access token through the store's interactor, whose answer (c_2, the saved account) is the next
- * action. No file shows the account API's nickname call (AccountApi has no members) nor builds the
- * store's interactor, so the save fails: the entry comes back with ShowError (b_2).
+ * continuation slot always null): the typed nickname of [state] is saved with the submit's access
+ * token through the store's interactor ([NicknameInteractor]), whose answer (c_2, the saved account,
+ * or SetNicknameFail, b_2) is the next action.
  */
 internal class c_2(
-    @Suppress("UNUSED_PARAMETER") reducer: ReducerStore,
-    @Suppress("UNUSED_PARAMETER") action: Submit,
-    @Suppress("UNUSED_PARAMETER") state: Content,
+    private val reducer: ReducerStore,
+    private val action: Submit,
+    private val state: Content,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = SetNicknameFail(TechnicalFailure())
+    override suspend fun invoke(): Any? =
+        (reducer.interactor as NicknameInteractor).setNickname(action.accessToken, state.newNickname)
 }

@@ -34,6 +34,8 @@ import ru.evtatia.sdk.auth.phone.enter.presentation.PrefillCountryCodeAction
 import ru.fp.sdk.corext.AuthClient
 import ru.evtatia.sdk.auth.api.ApiClient
 import ru.evtatia.sdk.auth.api.account.AccountApi
+import ru.evtatia.sdk.auth.nickname.impl.NicknameInteractor
+import ru.evtatia.sdk.auth.nickname.presentation.NicknameScreen
 import ru.evtatia.sdk.auth.passport.presentation.PassportProfileStore
 import ru.evtatia.sdk.auth.passport.presentation.PassportScreen
 import ru.evtatia.sdk.auth.router.AuthRoute
@@ -49,8 +51,8 @@ typealias PhoneConfirmDestination = PhoneConfirmRouteContent
 typealias AuthResultDestination = FinishDestinations
 
 /**
- * A step of the account graph whose screen is left out of the build (nickname, password
- * creation): it shows the step's route name
+ * A step of the account graph whose screen is left out of the build (password creation): it shows
+ * the step's route name
  * and a back action through the account router, so the graph can be walked while the screen is out.
  */
 abstract class AccountStepDestination(private val router: AccountRouter) :
@@ -99,6 +101,11 @@ class PassportProfileDestination(
     }
 }
 
+/**
+ * The nickname step: the nickname screen over its store (ViewModelFactory type 6), which saves the
+ * typed nickname through the flow's ApiClient (authFlowRouter.apiClient) with the config's access
+ * token; the saved account opens the passport profile afresh with the success text.
+ */
 class NicknameDestination(
     val navController: K3.B_2,
     val config: Config,
@@ -106,7 +113,26 @@ class NicknameDestination(
     val authFlowRouter: rb.j_2,
     val accountRouter: AccountRouter,
     val authUtils: AuthUtils,
-) : AccountStepDestination(accountRouter)
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val route = remember { backStackEntry.toRoute<AuthRoute.Nickname>() }
+            val client = authFlowRouter.apiClient as ApiClient
+            val store = viewModel(backStackEntry, "Nickname") {
+                val analytics = (authFlowRouter.analyticsLogger as ru.evtatia.sdk.auth.analytics.AnalyticsLogger?)?.let { ru.evtatia.sdk.auth.nickname.impl.a_2(it) }
+                ViewModelFactory(6, NicknameInteractor(client.create(AccountApi::class.java)), analytics).create(zh.u_2::class.java)
+            }
+            NicknameScreen(store, route, authUtils, config.accessToken.orEmpty(), resultData, accountRouter) { account, message ->
+                navController.navigate(AuthRoute.PassportProfile(account, successMessage = message, isAddedToBackStack = false)) {
+                    popUpTo(0) { inclusive = true }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
 
 /**
  * The phone entry step: the phone entry screen over its store (ViewModelFactory type 11), which sets

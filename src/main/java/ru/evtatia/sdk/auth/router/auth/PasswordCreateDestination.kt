@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import composeviewmodel.obtainViewModel
 import processanalytics.ProcessAnalyticsLogger
-import ru.fp.sdk.corext.AuthComponents
+import ru.fp.sdk.corext.N7 as AuthComponents
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.RemoteConfig
 import ru.evtatia.sdk.auth.ResultData
@@ -32,10 +32,10 @@ internal class PasswordCreateDestination(
     private val authUtils: AuthUtils,
     private val authNavigation: AuthRouter,
     private val dependencies: AuthComponents,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         animatedVisibilityScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {

@@ -135,4 +135,55 @@ class PassportProfileEntryTest {
         assertTrue(server.requests.toString(), setPhone in server.requests)
         controller.pause().stop().destroy()
     }
+
+    /**
+     * The account graph's nickname step: a nickname the sign-in server stand-in refuses shows the
+     * illegal-nickname text under the field; an allowed one is saved on the server through
+     * AccountApi.setDisplayName and the passport profile opens again showing it.
+     */
+    @Test
+    fun nicknameStepSavesTheNicknameOnTheServer() {
+        ShadowChoreographer.setPaused(true)
+        val config = Config(apiHost = server.baseUrl, accessToken = accessToken())
+        val controller = Robolectric.buildActivity(
+            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
+        ).setup()
+        val activity = controller.get()
+        lateinit var nav: NavHostController
+        activity.setContent {
+            nav = rememberNavController()
+            K3.Navigation.navHost(nav, AuthRoute.PassportProfile(null), null, null, null, null, null, null, null,
+                AuthNavigationLambda(config, activity.remoteConfig, activity.resultData, activity.authUtils,
+                    b_2(nav, null, activity), nav, activity.component, activity, 0), currentComposer, 988)
+        }
+        looper.idleFor(Duration.ofMillis(100))
+        nav.navigate(AuthRoute.Nickname("Anna"))
+        val texts = { composeNodes(activity).mapNotNull { text(it) } }
+        val field = { composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        val save = {
+            composeNodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { text(it) == "Save" } }
+                .config[SemanticsActions.OnClick].action!!()
+        }
+        fun await(wanted: String, gone: String? = null) {
+            repeat(400) {
+                if (wanted in texts() && gone !in texts()) return
+                looper.idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            }
+        }
+        await("Save")
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Anna <3"))
+        looper.idleFor(Duration.ofMillis(100))
+        save()
+        await("This nickname is not allowed")
+        assertTrue(texts().toString(), "This nickname is not allowed" in texts())
+
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Anna K"))
+        looper.idleFor(Duration.ofMillis(100))
+        save()
+        await("Anna K", gone = "Save")
+        assertTrue(texts().toString(), "Anna K" in texts() && "anna@example.org" in texts() && "Save" !in texts())
+        assertTrue(server.account("anna@example.org")!!.displayName == "Anna K")
+        controller.pause().stop().destroy()
+    }
 }

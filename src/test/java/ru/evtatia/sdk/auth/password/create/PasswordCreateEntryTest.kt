@@ -1,0 +1,128 @@
+package ru.evtatia.sdk.auth.password.create
+
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.material.Text
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import app.compose.ComposeExtras
+import auth.navigation.AuthNavGraphLambda
+import java.time.Duration
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import ru.evtatia.sdk.auth.AuthEntryActivity
+import ru.evtatia.sdk.auth.AuthSdk
+import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.api.ProcessType
+import ru.evtatia.sdk.auth.api.account.socialAccount.model.BindSocialAccountResult
+import ru.evtatia.sdk.auth.api.model.ApplicationInfo
+import ru.evtatia.sdk.auth.api.registrationV2.RegistrationEmailSetAction
+import ru.evtatia.sdk.auth.api.registrationV2.RegistrationRequestAction
+import ru.evtatia.sdk.auth.api.registrationV2.domain.ConfirmationRequired
+import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationProcess
+import ru.evtatia.sdk.auth.qrAuth.navigation.SerializedNavType
+import ru.evtatia.sdk.auth.router.AuthRoute
+import ru.evtatia.sdk.auth.router.auth.UiSettings
+import ru.evtatia.sdk.auth.standin.SignInServerStandIn
+import ru.fp.sdk.corext.AuthClient
+import testing.composeNodes
+import testing.text
+
+/**
+ * The password creation step of the sign-in NavHost (AuthNavGraphLambda with AuthEntryActivity's
+ * component): the registration's password goes through the screen's store and
+ * PasswordCreateInteractorImpl to the sign-in server stand-in, which refuses it before the email's
+ * code is confirmed; once it is, the password is set and the router opens the registration's end.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PasswordCreateEntryTest {
+    private val looper = shadowOf(Looper.getMainLooper())
+    private val server = SignInServerStandIn.start()
+
+    @After
+    fun stop() {
+        server.close()
+        looper.idle()
+    }
+
+    private fun nodes(activity: AuthEntryActivity) = composeNodes(activity)
+
+    private fun await(activity: AuthEntryActivity, what: String, done: () -> Boolean) {
+        repeat(400) {
+            looper.idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("no $what in ${nodes(activity).mapNotNull { text(it) }}")
+    }
+
+    private fun SemanticsNode.type(text: String) = config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+
+    @Test
+    fun registrationPasswordIsRefusedBeforeConfirmationThenSet() {
+        ShadowChoreographer.setPaused(true)
+        val config = Config(apiHost = server.baseUrl, accessToken = "host-token", applicationUserAgent = "host-app")
+        val activity = Robolectric.buildActivity(
+            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
+        ).setup().get()
+        val registration = activity.component.createHelper() as AuthClient
+        val (processId, confirmation) = runBlocking {
+            val process = (RegistrationRequestAction(registration, "Anna", 0).execute() as Result<*>).getOrThrow() as RegistrationProcess
+            process.id to ((RegistrationEmailSetAction(registration, "anna@example.org", process.id).execute() as Result<*>)
+                .getOrThrow() as ConfirmationRequired).confirmationId
+        }
+        lateinit var navController: NavHostController
+        activity.setContent {
+            navController = ComposeExtras.rememberController()
+            val router = ru.evtatia.sdk.auth.router.auth.a_2(navController, UiSettings(config.productType), activity)
+            val graph = AuthNavGraphLambda(config, activity.resultData, activity.authUtils, router, activity.component, navController,
+                activity.remoteConfig, activity, activity)
+            app.navigation.host.NavHosts.Host(navController, AuthRoute.AuthLoading(), null, null, null, null, null, null, null, { builder: Any? ->
+                graph(builder)
+                // The registration's end (finishing success) has no destination in the build yet.
+                (builder as NavGraphBuilder).composable<AuthRoute.AuthFinishingSuccess>(mapOf(
+                    typeOf<BindSocialAccountResult?>() to SerializedNavType<BindSocialAccountResult?>(Zb.c_2.d, 27),
+                    typeOf<ApplicationInfo?>() to SerializedNavType<ApplicationInfo?>(Zb.c_2.d, 28),
+                )) { Text("Registered") }
+            })
+        }
+        looper.idleFor(Duration.ofMillis(200))
+        navController.navigate(AuthRoute.PasswordCreate(processId, ProcessType.REGISTRATION, isEmailSet = true))
+        val fields = { nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        await(activity, "password fields") { fields().size == 2 }
+        fields()[0].type("Secret123")
+        looper.idleFor(Duration.ofMillis(200))
+        fields()[1].type("Secret123")
+        looper.idleFor(Duration.ofMillis(200))
+        val next = { nodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { text(it) == "Continue" } } }
+        next().config[SemanticsActions.OnClick].action!!()
+        await(activity, "refusal") { "Something went wrong" in nodes(activity).mapNotNull { text(it) } }
+        assertEquals(null, server.account("anna@example.org"))
+
+        assertTrue(server.confirmTwoFactor(confirmation, server.sentRegistrationCode(processId)!!))
+        runBlocking { (RegistrationRequestAction(registration, processId, 2).execute() as Result<*>).getOrThrow() }
+        // The refusal took the entry back with its rules unchecked: a password is typed again.
+        fields()[0].type("Secret456")
+        looper.idleFor(Duration.ofMillis(200))
+        fields()[1].type("Secret456")
+        looper.idleFor(Duration.ofMillis(200))
+        next().config[SemanticsActions.OnClick].action!!()
+        await(activity, "the registration's end") { "Registered" in nodes(activity).mapNotNull { text(it) } }
+        assertEquals("Secret456", server.account("anna@example.org")?.password)
+    }
+}
