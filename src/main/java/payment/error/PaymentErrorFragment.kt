@@ -33,7 +33,8 @@ class PaymentErrorFragment() : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.start(parameters)
+        // A screen the host recreates without the sheet's graph shows its message with no view model.
+        if (viewModelFactory != null) viewModel.start(parameters)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
