@@ -57,7 +57,7 @@ public final class ReplyInvoker implements Function1 {
                     reply.reply(AdChoicesParser.wrapError(error));
                 } else {
                     Object value = ResultCalls.getOrNull(result);
-                    // The error check has already passed, so isFailure is false here and the value
+                    // The error check has already passed, so the Result holds a success and its value
                     // itself is passed on. A null success value is wrapped as null.
                     reply.reply(CollectionUtils.wrapResult((Boolean) value));
                 }
