@@ -104,7 +104,9 @@ internal class SheetGraph(server: PaymentServerStandIn) {
 
     private val domain = object : DomainTools {
         override val sessionHolder: SessionHolder? = null
-        override val banksInteractor = object : BanksInteractor {}
+        override val banksInteractor = object : BanksInteractor {
+            override suspend fun getBanks() = emptyList<bank.BankInfo>()
+        }
         override val cardsHolder = cards.CardsHolder()
         override val invoiceHolder = this@SheetGraph.invoiceHolder
         // The host's interactor polls the invoice's status and pays it (the payment screen's view model takes both).
