@@ -15,6 +15,7 @@ import app.models.TokenWrapper
 import app.payment.screens.ScreenTransactionAction
 import app.payment.screens.WelritecRouter
 import app.source.DeeplinkSupportSource
+import bank.BankInfo
 import bank.BanksNetworkClient
 import network.ErrorReporter
 import network.FeatureFlagsComponent
@@ -57,6 +58,7 @@ import button.CloseAction
 import com.sdkit.welritec.paylibnative.ui.activity.WelritecNativeActivity
 import deeplink.DeeplinkException
 import invoice.InvoiceHolder
+import kotlinx.coroutines.CompletableDeferred
 import java.lang.ref.WeakReference
 import logging.LoggerFactory
 import org.json.JSONObject
@@ -99,6 +101,7 @@ class BanksErrorScreenTest {
     ).apply { externalBaseUrl = server.baseUrl() }
     private val client = provider.CoroutineScopeProvider(welritec.invoice.InvoiceNetworkClient(sender, loggerFactory))
     private val events = ArrayList<Any>()
+    private var banks: BanksInteractor = BanksNetworkClient(sender)
 
     private val results = object : ResultHandler {
         override val apiDataSource: Any? = null
@@ -126,7 +129,9 @@ class BanksErrorScreenTest {
 
     private val domain = object : DomainTools {
         override val sessionHolder: SessionHolder? = null
-        override val banksInteractor: BanksInteractor = BanksNetworkClient(sender)
+        override val banksInteractor = object : BanksInteractor {
+            override suspend fun getBanks() = banks.getBanks()
+        }
         override val cardsHolder = Any()
         override val invoiceHolder = InvoiceHolder(client)
         override val invoicePaymentInteractor: InvoicePaymentInteractor get() = error("the bank picker polls nothing")
@@ -190,6 +195,10 @@ class BanksErrorScreenTest {
 
     @Test
     fun bankPickerScreenShowsItsSkeletonWhileTheBanksLoad() {
+        val pending = CompletableDeferred<List<BankInfo>>()
+        banks = object : BanksInteractor {
+            override suspend fun getBanks() = pending.await()
+        }
         val activity = Robolectric.buildActivity(WelritecNativeActivity::class.java).setup().get()
         activity.setContentView(FrameLayout(activity).apply { id = SCREEN_CONTAINER })
         val fragments = activity.supportFragmentManager
@@ -197,14 +206,13 @@ class BanksErrorScreenTest {
         fragments.beginTransaction().replace(SCREEN_CONTAINER, TorlaViaFragment::class.java, null).commitNow()
         val screen = fragments.findFragmentById(SCREEN_CONTAINER) as TorlaViaFragment
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.GONE, screen.binding.group.visibility)
-        assertEquals(View.VISIBLE, screen.binding.recyclerView.visibility)
-
-        screen.viewModel._state.value = BanksState(true)
-        shadowOf(Looper.getMainLooper()).idle()
-
         assertEquals(View.VISIBLE, screen.binding.group.visibility)
         assertEquals(View.GONE, screen.binding.recyclerView.visibility)
+
+        pending.complete(emptyList())
+        waitFor("the list in the skeleton's place") { screen.binding.recyclerView.visibility == View.VISIBLE }
+
+        assertEquals(View.GONE, screen.binding.group.visibility)
     }
 
     @Test

@@ -13,7 +13,7 @@ import dagger.internal.Provider
  * over the context ([PlatformFactory]) the SMS confirmation screen's
  * [app.connection.retry.ConfirmationViewModel] (its fifth argument, the code validator, made inline, as Dagger
  * does for an unscoped class), each slot the constructor's argument in the same place; over the analytics
- * ([LocationTaskHolder]) the error screen's [payment.error.PaymentErrorViewModel] (analytics, finish-code
+ * ([LocationTaskHolder]) the error screen's [app.transfer.TransferTarget] (analytics, finish-code
  * receiver, router, payment method provider, config, state manager: the view model reads no config, so slot 4
  * is left).
  */
@@ -44,7 +44,7 @@ class CardFactory private constructor(private val slots: Array<Provider<*>>, pri
                 this[0].value(), this[1].value(), this[2].value(), this[3].value(),
                 CodeValidator(), this[4].value(), this[5].value(),
             )
-            else -> payment.error.PaymentErrorViewModel(
+            else -> app.transfer.TransferTarget(
                 this[0].value(), this[1].value(), this[2].value(), this[3].value(), this[5].value(),
             )
         }

@@ -64,7 +64,7 @@ import app.source.Sources;
 
 import app.tariff.TariffFactory;
 
-import payment.error.PaymentErrorViewModel;
+import app.transfer.TransferTarget;
 
 import app.view.ViewFinder;
 
@@ -209,7 +209,7 @@ public final class AppGraph {
         mapBuilder.put(DeviceCheckTarget.class, deviceCheckFactory2);
         mapBuilder.put(InvoiceTarget.class, invoiceFactory1);
         mapBuilder.put(PaymentSuccessViewModel.class, passwordRouteFactory4);
-        mapBuilder.put(PaymentErrorViewModel.class, cardFactory1);
+        mapBuilder.put(TransferTarget.class, cardFactory1);
         mapBuilder.put(ZalroDexViewModel.class, routeFactory);
         mapBuilder.put(InvoiceDetailsViewModel.class, viewConfig2);
         mapBuilder.put(ManualUpdateViewModel.class, cardFactory2);

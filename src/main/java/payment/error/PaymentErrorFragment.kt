@@ -23,9 +23,9 @@ class PaymentErrorFragment() : Fragment() {
         viewModelFactory = factory
     }
 
-    val viewModel: PaymentErrorViewModel by lazy {
+    val viewModel: app.transfer.TransferTarget by lazy {
         checkNotNull(viewModelFactory) { "The payment error screen has no view model factory" }
-            .get(this, PaymentErrorViewModel::class.java)
+            .get(this, app.transfer.TransferTarget::class.java)
     }
 
     private val parameters

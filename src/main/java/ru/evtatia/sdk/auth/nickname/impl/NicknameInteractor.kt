@@ -2,6 +2,7 @@ package ru.evtatia.sdk.auth.nickname.impl
 
 import com.google.gson.JsonObject
 import encoding.AbstractEncoder
+import kotlinx.coroutines.CancellationException
 import ru.evtatia.sdk.auth.api.a_2
 import ru.evtatia.sdk.auth.api.account.AccountApi
 import ru.evtatia.sdk.auth.api.account.method.SetDisplayNameRequest
@@ -27,6 +28,8 @@ class NicknameInteractor(private val api: AccountApi) {
         val account = response.body()
         if (response.isSuccessful && account != null) c_2(account)
         else SetNicknameFail(AbstractEncoder.toFailure(errorBody(response.errorBody()?.string())))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         SetNicknameFail(TechnicalFailure(e.message))
     }

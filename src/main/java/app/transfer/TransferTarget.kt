@@ -1,4 +1,4 @@
-package payment.error
+package app.transfer
 
 import analytics.PaymentMethodProvider
 import androidx.lifecycle.ViewModel
@@ -10,16 +10,17 @@ import app.state.ScreenStartParameters
 import app.state2.Analytics
 import app.state2.PaymentMethod
 import dagger.internal.Provider
+import payment.error.PaymentErrorFragmentParameters
 import paymentinfo.PaymentMethodType
 import welritec.payment.ErrorReason
 
 /**
- * The payment error screen's view model (`PaymentErrorFragment`), which the graph builds (`CardFactory` over the
+ * The payment error screen's view model (`PaymentErrorFragment`), under the name AppGraph gives its key, which the graph builds (`CardFactory` over the
  * analytics): the screen hands it the parameters it was opened with ([start]), and its buttons
  * (`ErrorActionClickListener`) run the error action through the [router] or close the sheet, handing the
  * [cancellationResult] to the caller through the finish-code receiver ([dispatcher]).
  */
-class PaymentErrorViewModel(
+class TransferTarget(
     val analytics: Analytics,
     val dispatcher: FinishCodeReceiver,
     val router: WelritecRouter,
