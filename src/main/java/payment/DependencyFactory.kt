@@ -115,8 +115,8 @@ class DependencyFactory : Provider {
                 // Each call builds a new Retrofit setup with its own Gson, using whatever base URL
                 // w1_2.n() returns at that moment.
                 builder.baseUrl(w1_2.n())
-                builder.client = client
-                builder.converterFactories.add(GsonConverter(Gson(), 0))
+                builder.client(client)
+                builder.converterFactories().add(GsonConverter(Gson(), 0))
                 builder.build()
             }
             7 -> {

@@ -98,7 +98,7 @@ class ServiceFactory(
             }
             4 -> {
                 // The map is read from the factory's instance field, not through get.
-                val contributions = (first as MapFactory).instance as Map<*, *>
+                val contributions = (first as MapFactory).get() as Map<*, *>
                 val loggerFactory = (second as LoggerFactoryProvider).get() as LoggerFactory
                 AuthHostState(contributions, loggerFactory)
             }
@@ -178,7 +178,7 @@ class ServiceFactory(
             17 -> {
                 val context = (first as Provider).get() as Context
                 // Read from the factory's instance field, not through get.
-                val paymentParameters = (second as InstanceFactory).instance as PaymentParameters
+                val paymentParameters = (second as InstanceFactory).get() as PaymentParameters
                 i_2(context, paymentParameters)
             }
             18 -> {

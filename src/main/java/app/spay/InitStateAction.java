@@ -18,7 +18,7 @@ public final class InitStateAction extends ScopedAction {
     public final Object run(Object oj, kotlinx.coroutines.CoroutineDispatcher scope, Continuation continuation) {
         // oj must be an InitState, or the cast throws ClassCastException.
         InitState state = (InitState) oj;
-        Kb.x0_2 defaultContext = Kb.B_2.c();
+        kotlinx.coroutines.CompletableJob defaultContext = Kb.B_2.c();
         // CreateBindingOtpCoroutine is awaited. Suspension is passed back unchanged, and otherwise
         // Unit is returned.
         Object result = Kb.B_2.K(o6.o_2.R(scope, defaultContext)
