@@ -117,6 +117,7 @@ class PasswordCreateEntryTest {
         assertTrue(server.confirmTwoFactor(confirmation, server.sentRegistrationCode(processId)!!))
         runBlocking { (RegistrationRequestAction(registration, processId, 2).execute() as Result<*>).getOrThrow() }
         // The refusal took the entry back with its rules unchecked: a password is typed again.
+        await(activity, "password fields again") { fields().size == 2 }
         fields()[0].type("Secret456")
         looper.idleFor(Duration.ofMillis(200))
         fields()[1].type("Secret456")
