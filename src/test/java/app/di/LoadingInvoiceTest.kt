@@ -1,54 +1,20 @@
 package app.di
 
-import app.auth.TokenProvider
-import app.config.AppConfig
-import app.di2.AppGraph
 import app.di2.DiContainer
-import app.domain.DomainTools
-import app.features.WelriTecPaymentFeatureFlags
 import app.finish.ApplicationFlowArgs
-import app.finish.FinishCodeReceiver
 import app.finish.InvoiceCreatedFlow
-import app.finish.WelritecLongPollingStateManager
-import app.finish.WelritecStateManager
-import app.handler.DeeplinkHandler
-import app.interactor.InvoicePaymentInteractor
-import app.interactor.InvoicePaymentInteractorImpl
 import app.payment.screens.WelritecRouter
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
 import app.host.BottomSheetHolder
 import app.host.HostProvider
 import java.lang.ref.WeakReference
-import payment.PaymentInteractor
-import payment.PaymentActionResult
 import welritec.payment.state.PaymentStateFragment
 import welritec.payment.state.PurchaseViewModel
-import app.logging.LoggingTools
-import app.models.TokenWrapper
-import app.payment.PaymentTools
-import app.platform.PlatformTools
-import app.result.ResultHandler
-import app.settings.Settings
-import app.source.ConfigSource
-import app.state2.Analytics
-import bankapp.OpenBankAppInteractor
-import banks.BanksInteractor
 import com.sdkit.welritec.paylibnative.ui.activity.WelritecNativeActivity
-import invoice.InvoiceHolder
 import invoicestate.InvoiceLoaded
 import invoicestate.InvoiceNotLoaded
 import kotlinx.coroutines.runBlocking
-import logging.LoggerFactory
-import network.ErrorReporter
-import network.FeatureFlagsComponent
-import network.FeatureFlagsProvider
-import network.FinishRouteFactory
-import network.TokenWatcher
-import network.UrlProvider
-import network.WebRequestBuilderFactory
-import network.WebRequestBuilderProvider
-import org.json.JSONObject
 import android.os.Looper
 import org.junit.After
 import org.robolectric.Shadows.shadowOf
@@ -62,11 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import provider.CoroutineScopeProvider
-import session.SessionHolder
 import standin.payment.PaymentServerStandIn
+import testing.SheetGraph
 import welritec.invoice.InvoiceResponse
-import welritec.payment.PaymentResult
 
 /**
  * The sheet's first screen: the graph builds the loading screen's view model, and its invoice-details loader
@@ -75,81 +39,9 @@ import welritec.payment.PaymentResult
 @RunWith(RobolectricTestRunner::class)
 class LoadingInvoiceTest {
     private val server = PaymentServerStandIn()
-    private val loggerFactory = object : LoggerFactory {}
-    private val sender = FinishRouteFactory(
-        WebRequestBuilderProvider(
-            WebRequestBuilderFactory(
-                FeatureFlagsProvider(
-                    FeatureFlagsComponent(object : WelriTecPaymentFeatureFlags {
-                        override fun isB3Enabled(): Boolean? = true
-                    }),
-                ),
-            ) { loggerFactory },
-        ),
-        UrlProvider(hashMapOf(0 to server.baseUrl())),
-        TokenWatcher(object : TokenProvider {
-            override suspend fun requestToken(kind: Int) = TokenWrapper("token")
-        }, loggerFactory),
-        ErrorReporter(loggerFactory),
-    )
-    private val client = CoroutineScopeProvider(welritec.invoice.InvoiceNetworkClient(sender, loggerFactory))
-    private val invoiceHolder = InvoiceHolder(client)
-    private val noDeeplinks = object : DeeplinkHandler {
-        override fun handle(deeplink: String, options: Any?) = false
-    }
-    private val noApps = object : ConfigSource {
-        override fun isSupported(deeplink: String) = false
-    }
-
-    private val results = object : ResultHandler {
-        override val apiDataSource: Any? = null
-        override val appConfig = object : AppConfig {
-            override fun getConfigJson(): JSONObject? = null
-        }
-        override val finishCodeReceiver = object : FinishCodeReceiver {
-            override fun finish(result: PaymentResult?) = Unit
-        }
-        override val analytics = object : Analytics {
-            override fun logEvent(event: Any) = Unit
-        }
-        override val welritecStateManager = WelritecStateManager(loggerFactory)
-        override val openBankAppInteractor = OpenBankAppInteractor(noApps, noDeeplinks)
-        override val welritecLongPollingStateManager = WelritecLongPollingStateManager(loggerFactory)
-        override val deeplinkHandler = noDeeplinks
-        override val welritecSaveCardScreenStateManager = savecard.SaveCardScreenStateManager()
-    }
-
-    private val domain = object : DomainTools {
-        override val sessionHolder: SessionHolder? = null
-        override val banksInteractor: BanksInteractor = bank.BanksNetworkClient(sender)
-        override val cardsHolder = cards.CardsHolder()
-        override val invoiceHolder = this@LoadingInvoiceTest.invoiceHolder
-        // The host's interactor polls the invoice's status and pays it (the payment screen's view model takes both).
-        override val invoicePaymentInteractor: InvoicePaymentInteractor =
-            object : InvoicePaymentInteractor by InvoicePaymentInteractorImpl(client, invoiceHolder), PaymentInteractor {
-                override suspend fun pay(): Result<PaymentActionResult> = error("no test here pays")
-            }
-        override val settings = object : Settings {}
-        override val resultRouter = object : log.messages.ResultRouter {}
-        override val payHandler = object : app.pay.PayHandler {}
-        override val configSource = noApps
-    }
-
-    private val graph = AppGraph(
-        results,
-        object : PaymentTools {
-            override val purchasesClient = dagger.internal.Provider<Any?> { null }
-            override val applicationsClient = dagger.internal.Provider<Any?> { null }
-        },
-        domain,
-        object : LoggingTools {
-            override val loggerFactory = this@LoadingInvoiceTest.loggerFactory
-        },
-        object : PlatformTools {
-            override val context = RuntimeEnvironment.getApplication()
-            override val coroutineDispatchers = Any()
-        },
-    )
+    private val sheet = SheetGraph(server)
+    private val invoiceHolder = sheet.invoiceHolder
+    private val graph = sheet.graph
 
     @After
     fun stop() {
@@ -230,10 +122,10 @@ class LoadingInvoiceTest {
     fun sheetStartedByTheLauncherLoadsTheSessionsInvoiceOntoThePaymentScreen() {
         server.addInvoice("inv-5", 80000, "card", "new")
         // The host's purchase created the invoice, gives the sheet its graph and starts it.
-        results.welritecStateManager.state = InvoiceCreatedFlow("inv-5", "purchase-5", ApplicationFlowArgs("app-5"))
+        sheet.states.state = InvoiceCreatedFlow("inv-5", "purchase-5", ApplicationFlowArgs("app-5"))
         WelritecNativeActivity.appGraph = graph
         val context = RuntimeEnvironment.getApplication()
-        launcher.InternalLauncher(context, results.finishCodeReceiver, loggerFactory).launch()
+        launcher.InternalLauncher(context, sheet.finishCodes, sheet.loggerFactory).launch()
         val started = shadowOf(context).nextStartedActivity
         val activity = Robolectric.buildActivity(WelritecNativeActivity::class.java, started).setup().get()
 
