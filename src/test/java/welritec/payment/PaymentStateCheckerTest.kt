@@ -90,6 +90,9 @@ class PaymentStateCheckerTest {
         )
     )
 
+    /** The sheet's host, held here as the sheet holds itself: the router keeps it weakly. */
+    private var host: HostProvider? = null
+
     @After
     fun stop() = server.close()
 
@@ -97,7 +100,7 @@ class PaymentStateCheckerTest {
     fun pollsUntilTheInvoiceIsPaidThenShowsTheResultScreen() = runBlocking {
         val activity = Robolectric.buildActivity(WelritecNativeActivity::class.java).setup().get()
         activity.setContentView(FrameLayout(activity).apply { id = 2131362141 })
-        val host = object : HostProvider {
+        host = object : HostProvider {
             override fun fragmentManager(): FragmentManager = activity.supportFragmentManager
             override val bottomSheetHolder = BottomSheetHolder()
         }
