@@ -55,7 +55,9 @@ class EmailConfirmEntryTest {
     private fun texts(activity: AuthEntryActivity) = composeNodes(activity).mapNotNull { text(it) }
 
     private fun awaitText(activity: AuthEntryActivity, wanted: String) {
-        repeat(400) {
+        // Up to 30 s of real time, the stand-in's answers coming on other threads.
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
             looper.idleFor(Duration.ofMillis(50))
             if (wanted in texts(activity)) return
             Thread.sleep(10)

@@ -71,6 +71,15 @@ class PassportProfileEntryTest {
         (login.acquireAuthorization(id).getOrThrow().toProcess() as LoginProcessSuccess).accessToken
     }
 
+    /** Moves the paused main looper's clock on while the stores' calls to the stand-in run, up to 30 s of real time. */
+    private fun awaitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            looper.idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
     @Test
     fun passportProfileShowsTheSignedInAccount() {
         ShadowChoreographer.setPaused(true)
@@ -83,11 +92,7 @@ class PassportProfileEntryTest {
                 activity.remoteConfig, null, activity.authUtils, f0.t_2(currentComposer), 0)
         }
         val texts = { composeNodes(activity).mapNotNull { text(it) } }
-        repeat(400) {
-            looper.idleFor(Duration.ofMillis(50))
-            if ("anna@example.org" in texts()) return@repeat
-            Thread.sleep(10)
-        }
+        awaitUntil { "anna@example.org" in texts() }
         assertTrue(texts().toString(), "anna@example.org" in texts() && "Anna" in texts() && "+79001234567" in texts())
     }
 
@@ -119,7 +124,7 @@ class PassportProfileEntryTest {
         nav.navigate(AuthRoute.PhoneEnter(processId, ProcessType.REGISTRATION, listOf(CountryCallingCode("RU", "+7", "Russia"))))
         val nodes = { composeNodes(activity) }
         val field = { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        repeat(100) { if (field() == null) looper.idleFor(Duration.ofMillis(50)) }
+        awaitUntil { field() != null }
         val texts = nodes().mapNotNull { text(it) }
         assertTrue(texts.toString(), "Phone number" in texts && "Next" in texts)
         field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("9001234567"))
@@ -127,11 +132,7 @@ class PassportProfileEntryTest {
         nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { text(it) == "Next" } }
             .config[SemanticsActions.OnClick].action!!()
         val setPhone = "POST /registration/$processId/set-phone"
-        repeat(400) {
-            if (setPhone in server.requests) return@repeat
-            looper.idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
+        awaitUntil { setPhone in server.requests }
         assertTrue(server.requests.toString(), setPhone in server.requests)
         controller.pause().stop().destroy()
     }
@@ -164,13 +165,7 @@ class PassportProfileEntryTest {
             composeNodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { text(it) == "Save" } }
                 .config[SemanticsActions.OnClick].action!!()
         }
-        fun await(wanted: String, gone: String? = null) {
-            repeat(400) {
-                if (wanted in texts() && gone !in texts()) return
-                looper.idleFor(Duration.ofMillis(50))
-                Thread.sleep(10)
-            }
-        }
+        fun await(wanted: String, gone: String? = null) = awaitUntil { wanted in texts() && gone !in texts() }
         await("Save")
         field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Anna <3"))
         looper.idleFor(Duration.ofMillis(100))
