@@ -1,6 +1,7 @@
 package app.spay
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
 import spay.sdk.data.dto.response.binding.CreateBindingOtpResponseBodyDto
 import spay.sdk.data.dto.response.binding.PayBindingResponseBodyDto
 import spay.sdk.data.dto.response.listOfCards.ListOfCardsResponseBodyDto
@@ -25,12 +26,14 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
  * The session id and the cards are kept in [state]. SessionIdCoroutine and PayOnlineCoroutine cast
  * their repository to this class; it is also the [CardsRepository] and the
  * [PayBindingSource] of the current gateway version, and the SDK's sign-in ([SdkAuthHandler]).
+ * Its [storage] is the screens' (SdkScreensComponent), whose auth state the sign-in sets.
  */
 internal class SPayRepositoryImpl(
     private val api: PaymentApi,
     val state: PaymentState,
     private val errorConverter: ErrorConverter = ErrorMapper(),
 ) : CardsRepository, PayBindingSource, PaymentOrderRepository, SdkAuthHandler {
+    val storage = SPayStorageImpl()
 
     private suspend fun <T, R> request(call: suspend () -> Oc.Q_2<T>, map: (T?) -> R?): ContentResponse<R> =
         try {
@@ -69,7 +72,8 @@ internal class SPayRepositoryImpl(
     /**
      * The SDK's sign-in (PaymentCoordinator.processParams): posts the body to the params'
      * `authorization` address (sdkAuth's caller-given URL); the session the gateway signed in is
-     * kept in [state] with its auth code, a refusal in its lastError.
+     * kept in [state] with its auth code, and the user is signed in for the screens ([storage]'s
+     * AuthorizedState: the answer carries no blocked operations); a refusal in its lastError.
      */
     override suspend fun authorize(params: GetSdkAuthUseCaseRequestParams, dispatcher: kotlinx.coroutines.CoroutineDispatcher) {
         val response = kotlinx.coroutines.withContext(dispatcher) {
@@ -79,6 +83,7 @@ internal class SPayRepositoryImpl(
             is ContentResponse.Success -> {
                 state.sdkAuthResponse = response.data
                 state.sessionIdState.value = response.data?.sessionId
+                storage.stateFlow.update { it.copy(authState = AuthorizedState(false)) }
             }
             is ContentResponse.Failure -> state.lastError = response.error.toString()
         }

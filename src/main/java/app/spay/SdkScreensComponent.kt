@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModelProvider
  * The SDK's component for its screens while RedirectActivity runs (GlobalExceptionHandler's
  * holder): the payment's [state] is their data contract, and the view-model factory makes their
  * view models over it: those SwitchFactory knows through it, over this component (the SDK's
- * config), the state, the flow's [reducer] and the screens' [storage] or, for LogoutViewModel, the
+ * config), the state, the flow's [reducer] and the screens' [storage] (the SDK repository's, which
+ * its sign-in marks signed in: SPaySdkViewModel needs that) or, for LogoutViewModel, the
  * SDK's [configRepository] (CardsViewModel the sheet's card list); SPayScreenViewModel;
  * HtmlBannerViewModel, the BNPL screen's; SPayViewModel3 with them, the component being the SDK's
  * dependencies; others through their no-argument constructor.
@@ -16,8 +17,8 @@ internal class SdkScreensComponent(
     private val state: PaymentState,
     private val reducer: PaymentFlowSinkImpl,
     private val configRepository: SPaySdkConfigRepository,
+    private val storage: SPayStorageImpl,
 ) : SdkComponent, SdkConfig {
-    private val storage = SPayStorageImpl()
 
     /** SwitchFactory's index of each view model it builds that this component serves. */
     private val switchIndexes = mapOf(

@@ -36,7 +36,7 @@ class RedirectActivity : FragmentActivity() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = RedirectViewModel(core.repository(), core.configHolder) as T
         })[RedirectViewModel::class.java]
         // The screens inject from the SDK's component, over the same payment state.
-        GlobalExceptionHandler.componentHolder = SdkComponentHolder(SdkScreensComponent(viewModel.state, viewModel.reducer, core.configHolder))
+        GlobalExceptionHandler.componentHolder = SdkComponentHolder(SdkScreensComponent(viewModel.state, viewModel.reducer, core.configHolder, viewModel.repository.storage))
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(android.R.id.content, FrameLayoutFragment()).commitNow()
             supportFragmentManager.beginTransaction().add(R.id.fragment_container, SPayScreenFragment(), SCREEN_TAG).commitNow()
