@@ -5,7 +5,7 @@ data class SpasiboBonusesResponseBody(
     val precalculateBonusesInfo: PrecalculateBonusesInfo?,
 ) {
     data class PrecalculateBonusesInfo(
-        val bonusesIsDeducted: Long?,
-        val bonusesWithoutDeduction: Long?,
+        val bonusesIsDeducted: Int?,
+        val bonusesWithoutDeduction: Int?,
     )
 }

@@ -1,0 +1,6 @@
+package spay.sdk.api
+
+/** The kind of tool a payment strategy pays with (PayStrategy.toolType); the callers name only the payment accounts. */
+enum class SPaymentTool {
+    PAYMENT_ACCOUNTS,
+}
