@@ -4,8 +4,10 @@
  * setting, Config.apiHost = baseUrl. It keeps the accounts it is given and the login processes it
  * starts, and answers each step from what it is sent: the identifier finds the account, the
  * password is checked, a confirmation code it "sends" (readable through sentCode) is checked, and
- * acquiring authorization hands out an access token. A refused step is a 422 answer whose body
- * names the process error ({"error": {"type", "title"}}). Every call needs an Authorization header.
+ * acquiring authorization hands out an access token; a login step's nextResendFrom (when a new
+ * code may be asked for) is resendWait after its answer, a minute unless a test sets it. A refused
+ * step is a 422 answer whose body names the process error ({"error": {"type", "title"}}). Every
+ * call needs an Authorization header.
  * Registration (registration/...) needs the integration id header: it takes the first name, then
  * the email or phone, which waits for the two-factor confirmation (the two-factor service's part is
  * confirmTwoFactor here, with the code readable through sentRegistrationCode), then the password,
@@ -80,6 +82,9 @@ class SignInServerStandIn private constructor(private val server: HttpServer) : 
     private val accounts = ConcurrentHashMap<String, Account>()
     private val processes = ConcurrentHashMap<String, LoginProcess>()
     private val codes = AtomicInteger(123456)
+
+    /** How long after a login step's answer a new code may be asked for (its nextResendFrom). */
+    @Volatile var resendWait: java.time.Duration = java.time.Duration.ofMinutes(1)
 
     /** Every request the stand-in has answered, as "METHOD path". */
     val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
@@ -318,7 +323,7 @@ class SignInServerStandIn private constructor(private val server: HttpServer) : 
             "account" to account?.let { mapOf("id" to it.id, "displayName" to it.displayName, "phone" to it.phone, "email" to it.email) },
             "phone" to account?.phone,
             "email" to account?.email,
-            "nextResendFrom" to now.plusMinutes(1).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+            "nextResendFrom" to now.plus(resendWait).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
             "secretLength" to 6,
             "accessToken" to accessToken
         ).filterValues { it != null }

@@ -11,7 +11,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import composeviewmodel.obtainViewModel
 import phoneanalytics.PhoneConfirmAnalyticsLogger
-import ru.fp.sdk.corext.AuthComponents
+import ru.fp.sdk.corext.N7 as AuthComponents
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.ResultData
 import ru.evtatia.sdk.auth.acceptTerms.impl.AuthViewModelFactory
@@ -35,10 +35,10 @@ internal class PhoneConfirmDestination(
     private val navController: B_2,
     private val context: Context,
     private val dependencies: AuthComponents,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         animatedVisibilityScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {

@@ -27,8 +27,15 @@ class PhoneConfirmInteractorImpl(
     @JvmField val corextClient: Any?,
     @JvmField val passwordChangeRepository: Any?,
     @JvmField val accountPasswordChangeRepository: Any?,
-    @JvmField val serverTimeRepository: ServerTimeRepository,
+    @JvmField val serverTimeRepository: ServerTimeRepository?,
 ) {
+    /**
+     * As the sign-in graph builds it (router/auth/PhoneConfirmDestination, from N7): the
+     * registration client, the login steps, the password change API and the server time.
+     */
+    constructor(helper: Any?, loginApi: Any?, clientApi: Any?, repository: Any?) :
+        this(null, helper, clientApi, loginApi, repository as ServerTimeRepository?)
+
     /** Checks [code]: the accepted code's next process comes back as e_2, a refusal as d_2 (shown on the entry). */
     internal suspend fun confirmCode(processType: ProcessType, processId: String, code: String): n_2 {
         val login = login(processType) ?: return d_2(TechnicalFailure())

@@ -28,3 +28,22 @@ object PhoneConfirmScreen {
         (screen as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }
+
+/**
+ * The phone confirmation screen as router/auth/PhoneConfirmDestination calls it, over the store it
+ * obtains (AuthViewModelFactory type 10, FlowReducer kind 10), read as the screen's [EventSink].
+ */
+@Composable
+internal fun PhoneConfirmScreen(
+    viewModel: zh.u_2,
+    route: AuthRoute.PhoneConfirm,
+    resultData: ResultData,
+    productType: Config.ProductType?,
+    authUtils: ru.evtatia.sdk.auth.utils.AuthUtils,
+    authNavigation: AuthRouter2,
+    confirmationActionHandler: () -> Unit,
+) {
+    val presenter = remember(viewModel) { StoreEventSink(viewModel) }
+    // The screen takes a product; a config without one gets the only product the SDK names.
+    PhoneConfirmScreen(presenter, route, resultData, productType ?: Config.ProductType.WEBBANKIR, authUtils, authNavigation, confirmationActionHandler)
+}

@@ -36,7 +36,7 @@ import testing.ComposeScreen
 
 /**
  * The first commit's PhoneConfirmScreen over its presenter: it starts the confirmation, shows the
- * store's code entry for the route's phone, sends a typed code as ConfirmCode, shows a failed
+ * store's code entry for the route's phone with the resend's countdown, sends a typed code as ConfirmCode, shows a failed
  * check's text, and on success records the phone and opens the next step.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +74,8 @@ class PhoneConfirmPresenterScreenTest {
         }
         assertTrue(sent.toString(), StartConfirm(route) in sent)
         assertTrue(screen.texts().toString(), "The code was sent to +7 900 000-00-00" in screen.texts())
+        // The resend waits for the route's time (90 s away): its button counts down.
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Send again in 1:") })
 
         screen.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "PhoneConfirmTestTags.smsCodeInput" }
             .config[SemanticsActions.SetText].action!!(AnnotatedString("1234"))

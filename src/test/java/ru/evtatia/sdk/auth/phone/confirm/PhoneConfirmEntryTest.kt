@@ -1,0 +1,133 @@
+package ru.evtatia.sdk.auth.phone.confirm
+
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.material.Text
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.compose.ComposeExtras
+import auth.navigation.AuthNavGraphLambda
+import java.time.Duration
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.runBlocking
+import network.toResult
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import ru.evtatia.sdk.auth.AuthEntryActivity
+import ru.evtatia.sdk.auth.AuthSdk
+import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.api.ApiClient
+import ru.evtatia.sdk.auth.api.account.socialAccount.model.BindSocialAccountResult
+import ru.evtatia.sdk.auth.api.login.LoginApi
+import ru.evtatia.sdk.auth.api.login.LoginDependencies
+import ru.evtatia.sdk.auth.api.login.enterIdentifier as enterIdentifierStep
+import ru.evtatia.sdk.auth.api.login.enterPassword as enterPasswordStep
+import ru.evtatia.sdk.auth.api.login.method.LoginEnterIdentifierRequest
+import ru.evtatia.sdk.auth.api.login.method.LoginEnterPasswordRequest
+import ru.evtatia.sdk.auth.api.login.method.LoginRequest
+import ru.evtatia.sdk.auth.api.model.ApplicationInfo
+import ru.evtatia.sdk.auth.qrAuth.navigation.SerializedNavType
+import ru.evtatia.sdk.auth.router.AuthRoute
+import ru.evtatia.sdk.auth.router.auth.AuthRouter
+import ru.evtatia.sdk.auth.router.auth.UiSettings
+import ru.evtatia.sdk.auth.standin.SignInServerStandIn
+import testing.composeNodes
+import testing.text
+
+/**
+ * Phone confirmation in the sign-in NavHost (AuthNavGraphLambda with AuthEntryActivity's
+ * component): the router turns a login waiting on its SMS code into the PhoneConfirm step, whose
+ * destination (router/auth/PhoneConfirmDestination) shows the screen over its store and
+ * PhoneConfirmInteractorImpl. A wrong code comes back refused by the sign-in server stand-in; once
+ * the resend time has passed, the resend button asks the server for a new code, and that code moves
+ * the login on to its next step, the phone kept in the result.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneConfirmEntryTest {
+    private val looper = shadowOf(Looper.getMainLooper())
+    private val server = SignInServerStandIn.start().apply {
+        addAccount(SignInServerStandIn.Account("acc-1", "+79001234567", null, "Secret123", "Anna", confirmPhone = true))
+        resendWait = Duration.ZERO
+    }
+
+    @After
+    fun stop() {
+        server.close()
+        looper.idle()
+    }
+
+    private fun await(activity: AuthEntryActivity, what: String, done: () -> Boolean) {
+        repeat(400) {
+            looper.idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("no $what in ${composeNodes(activity).mapNotNull { text(it) }}")
+    }
+
+    private fun SemanticsNode.type(text: String) = config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+
+    @Test
+    fun wrongCodeIsRefusedAndTheResentOneSignsIn() {
+        ShadowChoreographer.setPaused(true)
+        val config = Config(apiHost = server.baseUrl, accessToken = "host-token")
+        val activity = Robolectric.buildActivity(
+            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
+        ).setup().get()
+        lateinit var router: AuthRouter
+        activity.setContent {
+            val navController = ComposeExtras.rememberController()
+            router = ru.evtatia.sdk.auth.router.auth.a_2(navController, UiSettings(config.productType), activity)
+            val graph = AuthNavGraphLambda(config, activity.resultData, activity.authUtils, router, activity.component, navController,
+                activity.remoteConfig, activity, activity)
+            app.navigation.host.NavHosts.Host(navController, AuthRoute.AuthLoading(), null, null, null, null, null, null, null, { builder: Any? ->
+                graph(builder)
+                // The login's end (finishing success) has no destination in the build yet.
+                (builder as NavGraphBuilder).composable<AuthRoute.AuthFinishingSuccess>(mapOf(
+                    typeOf<BindSocialAccountResult?>() to SerializedNavType<BindSocialAccountResult?>(Zb.c_2.d, 27),
+                    typeOf<ApplicationInfo?>() to SerializedNavType<ApplicationInfo?>(Zb.c_2.d, 28),
+                )) { Text("Signed in") }
+            })
+        }
+        looper.idleFor(Duration.ofMillis(200))
+        val client = ApiClient(config)
+        val login = activity.component.createLoginApi() as LoginDependencies
+        val confirmPhone = runBlocking {
+            val id = client.create(LoginApi::class.java).login(client(), LoginRequest()).toResult().getOrThrow().toProcess().id
+            login.enterIdentifierStep(id, LoginEnterIdentifierRequest("+79001234567")).getOrThrow()
+            login.enterPasswordStep(id, LoginEnterPasswordRequest("Secret123")).getOrThrow().toProcess()
+        }
+        router.openConfirmation(confirmPhone, AuthRoute.AuthLoading())
+        val texts = { composeNodes(activity).mapNotNull { text(it) } }
+        await(activity, "the code entry") { "The code was sent to +79001234567" in texts() }
+        val fields = { composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
+
+        fields().single().type("000000")
+        await(activity, "the refusal") { "Wrong code" in texts() }
+
+        val firstCode = server.sentCode(confirmPhone.id)
+        val resend = composeNodes(activity).first { n -> n.children.any { text(it) == "Send the code again" } }
+        assertTrue(SemanticsProperties.Disabled !in resend.config)
+        resend.config[SemanticsActions.OnClick].action!!()
+        // The entry is back once the store has the server's answer.
+        await(activity, "a new code") { server.sentCode(confirmPhone.id) != firstCode && fields().size == 1 }
+
+        fields().single().type(server.sentCode(confirmPhone.id)!!)
+        await(activity, "the login's next step") { "Signed in" in texts() }
+        assertEquals("+79001234567", activity.resultData.phone)
+        assertTrue(server.requests.toString(), "POST /login/${confirmPhone.id}/confirm-phone/resend" in server.requests)
+    }
+}
