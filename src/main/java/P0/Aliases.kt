@@ -7,3 +7,5 @@ typealias x_2 = androidx.compose.ui.layout.LayoutCoordinates
 typealias Z_2 = androidx.compose.ui.layout.Placeable.PlacementScope
 typealias a0_2 = androidx.compose.ui.layout.Placeable
 typealias Q_2 = androidx.compose.ui.layout.MeasureScope
+// The measure policy of the compiled form's inlined layouts (PhoneEnterBodyContent's box).
+typealias O_2 = androidx.compose.ui.layout.MeasurePolicy

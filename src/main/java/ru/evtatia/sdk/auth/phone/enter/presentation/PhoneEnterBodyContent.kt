@@ -42,7 +42,7 @@ class PhoneEnterBodyContent(
             val compositeKeyHash = f0.b_2.o(composer)
             val composerImpl = composer as t_2
             val localMap: o0_2 = composerImpl.l()
-            val materializedModifier = s0.a_2.c(composer, modifier = paddedModifier)
+            val materializedModifier = s0.a_2.c(composer, paddedModifier)
             val nodeCompanion = R0.j_2.R
             val nodeConstructor: C_2 = R0.i_2.b
             composerImpl.a0()

@@ -97,7 +97,7 @@ fun PhoneEnterScreenKt(
 }
 
 @Composable
-private fun PhoneEnterBody(
+internal fun PhoneEnterBody(
     content: PhoneEnterContent2,
     config: Config?,
     type: ProcessType,
