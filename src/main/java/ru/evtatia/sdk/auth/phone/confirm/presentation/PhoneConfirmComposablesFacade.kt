@@ -24,7 +24,24 @@ object PhoneConfirmComposables {
         onValueChange: (String) -> Unit,
         onHelpClick: () -> Unit,
         onForgot: () -> Unit
-    ) = PhoneConfirmScreen(state, notices, processType, productType, onBack, onReload, onValueChange, onHelpClick, onForgot)
+    ) = ru.evtatia.sdk.auth.phone.confirm.presentation.PhoneConfirmScreen(
+        state, notices, processType, productType, onBack, onReload, onValueChange, onHelpClick, onForgot
+    )
+
+    /** The same screen under the name the compiled form's restart lambda calls (PhoneConfirmScreenContent, Java). */
+    @JvmStatic
+    @Composable
+    fun PhoneConfirmScreen(
+        state: ViewConfig,
+        notices: NoticesContent3,
+        processType: ProcessType,
+        productType: Config.ProductType,
+        onBack: () -> Unit,
+        onReload: () -> Unit,
+        onValueChange: (String) -> Unit,
+        onHelpClick: () -> Unit,
+        onForgot: () -> Unit
+    ) = PhoneConfirmContent(state, notices, processType, productType, onBack, onReload, onValueChange, onHelpClick, onForgot)
 
     @JvmStatic
     @Composable

@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import screen.ScreenState;
+import kotlinx.coroutines.flow.Flow;
 
 import ru.evtatia.sdk.auth.Config;
 import ru.evtatia.sdk.auth.api.ProcessType;
 import ru.evtatia.sdk.two_fa.EntryPointHostKt;
-import ru.evtatia.sdk.two_fa.analytics.AnalyticsLogger;
-import ru.evtatia.sdk.two_fa.emailConfirm.impl.CompanionBanner;
+import ru.evtatia.sdk.auth.analytics.AnalyticsLogger;
+import ru.evtatia.sdk.two_fa.emailConfirm.impl.EmailConfirmInteractor;
 import ru.evtatia.sdk.two_fa.entryPoint.impl.EntryPointInteractor;
 import ru.evtatia.sdk.two_fa.phoneCall.impl.DefaultPhoneCallInteractor;
 import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsInteractor;
 
-import ads.interstitial.AdCallbackHolder;
+import resources.ResourceMapper;
 
 /**
  * One class backs two composables, chosen by branch. 0 renders PhoneConfirmScreen, and 1 or any
@@ -39,7 +39,7 @@ public final class PhoneConfirmScreenContent implements Function2 {
     public final Function0 onLult;
     public final int changed;
 
-    public PhoneConfirmScreenContent(PhoneConfirmState state, ScreenState screenState, ProcessType processType, Config.ProductType productType, Function0 onLult, Function0 onFinish, Function1 onConfirmBySmsClick, Function0 onConfirmByCallClick, Function0 onEmailConfirmClick, int changed) {
+    public PhoneConfirmScreenContent(ViewConfig state, Flow screenState, ProcessType processType, Config.ProductType productType, Function0 onLult, Function0 onFinish, Function1 onConfirmBySmsClick, Function0 onConfirmByCallClick, Function0 onEmailConfirmClick, int changed) {
         // In this branch onConfirmBySmsClick holds a Function1, while onConfirmByCallClick and
         // onEmailConfirmClick hold Function0. Field names match their contents only here.
         this.branch = 0;
@@ -55,7 +55,7 @@ public final class PhoneConfirmScreenContent implements Function2 {
         this.changed = changed;
     }
 
-    public PhoneConfirmScreenContent(EntryPointInteractor entryPointInteractor, SmsInteractor smsInteractor, DefaultPhoneCallInteractor phoneCallInteractor, CompanionBanner emailConfirm, ru.evtatia.sdk.two_fa.Config config, AdCallbackHolder callbackHolder, AnalyticsLogger analyticsLogger, Function0 onLult, Function0 onFinish, int changed) {
+    public PhoneConfirmScreenContent(EntryPointInteractor entryPointInteractor, SmsInteractor smsInteractor, DefaultPhoneCallInteractor phoneCallInteractor, EmailConfirmInteractor emailConfirm, ru.evtatia.sdk.two_fa.Config config, ResourceMapper callbackHolder, AnalyticsLogger analyticsLogger, Function0 onLult, Function0 onFinish, int changed) {
         // Here onConfirmByCallClick holds the two-factor config, onEmailConfirmClick the callback
         // holder and onConfirmBySmsClick the analytics logger. Changing this order means changing
         // the casts in the default branch too.
@@ -80,14 +80,14 @@ public final class PhoneConfirmScreenContent implements Function2 {
                 ((Number) obj2).intValue();
                 // The passed mask is not used. The mask captured at construction is passed on with
                 // bit 0 set, which forces the restarted call to recompose.
-                PhoneConfirmComposables.PhoneConfirmScreen((PhoneConfirmState) this.challengeState, (ScreenState) this.entryPointParams, (ProcessType) this.changedFlags, (Config.ProductType) this.onCodeRequestResult, this.onLult, this.onFinish, (Function1) this.onConfirmBySmsClick, (Function0) this.onConfirmByCallClick, (Function0) this.onEmailConfirmClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                PhoneConfirmComposables.PhoneConfirmScreen((ViewConfig) this.challengeState, (Flow) this.entryPointParams, (ProcessType) this.changedFlags, (Config.ProductType) this.onCodeRequestResult, this.onLult, this.onFinish, (Function1) this.onConfirmBySmsClick, (Function0) this.onConfirmByCallClick, (Function0) this.onEmailConfirmClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Argument order must mirror the branch 1 constructor, because each Object field
                 // is cast back to the type stored there.
-                EntryPointHostKt.EntryPointHost((EntryPointInteractor) this.challengeState, (SmsInteractor) this.entryPointParams, (DefaultPhoneCallInteractor) this.changedFlags, (CompanionBanner) this.onCodeRequestResult, (ru.evtatia.sdk.two_fa.Config) this.onConfirmByCallClick, (AdCallbackHolder) this.onEmailConfirmClick, (AnalyticsLogger) this.onConfirmBySmsClick, this.onLult, this.onFinish, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                EntryPointHostKt.EntryPointHost((EntryPointInteractor) this.challengeState, (SmsInteractor) this.entryPointParams, (DefaultPhoneCallInteractor) this.changedFlags, (EmailConfirmInteractor) this.onCodeRequestResult, (ru.evtatia.sdk.two_fa.Config) this.onConfirmByCallClick, (ResourceMapper) this.onEmailConfirmClick, (AnalyticsLogger) this.onConfirmBySmsClick, this.onLult, this.onFinish, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
