@@ -3,4 +3,4 @@ package checks
 /**
  * Thrown when a state check fails, with the message of Kotlin's check().
  */
-class CheckFailedException : IllegalStateException("Check failed.")
+class CheckFailedException(message: String? = "Check failed.", cause: Throwable? = null) : IllegalStateException(message, cause)

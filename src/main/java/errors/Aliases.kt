@@ -8,3 +8,6 @@ fun HandledError(isLongPolling: Boolean, throwable: Throwable?) = app.payment.er
 
 /** The sheet's error handler, which shows the error screen for a payment error (AppGraph's NetworkFactory kind 1). */
 typealias ErrorHandler = app.payment.error.PaymentErrorRouter
+
+/** The error screen's message for [throwable] ([message] first when given), as the T-Pay widget names it. */
+internal fun toErrorInfo(message: String?, throwable: Throwable?) = app.payment.utils.JsonUtils.createErrorMessage(message, throwable)

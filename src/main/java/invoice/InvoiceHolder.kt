@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import payment.PaymentParams
+import paymentinfo.InvoiceDetails
 import provider.CoroutineScopeProvider
+import welritec.invoice.InvoiceResponse
 
 /**
  * Holds the invoice the payment sheet works on; setting its id is logged. It loads the invoice
@@ -30,6 +32,9 @@ class InvoiceHolder(
 
     /** Each loaded invoice, the current one first if it is loaded (the payment screen and the loader wait on it). */
     fun invoiceFlow(): Flow<Any> = states.filterIsInstance<InvoiceLoaded>().map { it.invoice }
+
+    /** Each loaded invoice's payment details (its methods), as the T-Pay widget reads them. */
+    fun getPaymentDetailsFlow(): Flow<InvoiceDetails> = invoiceFlow().map { InvoiceDetails(it as InvoiceResponse) }
 
     /**
      * Loads the invoice of [invoiceId] (a failure without an id): loaded on success, not loaded on

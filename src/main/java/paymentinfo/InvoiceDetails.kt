@@ -28,4 +28,7 @@ class InvoiceDetails(
         invoice.cards,
         invoice.bindingId?.let(::LoadCallbackBinding) ?: invoice.redirectUrl?.let(::LoadCallbackRedirect),
     )
+
+    /** [paymentMethods] under the name the T-Pay widget reads. */
+    val methods: List<PaymentMethod> get() = paymentMethods
 }

@@ -10,3 +10,6 @@ enum class FinishReason {
     TIMEOUT,
     UNKNOWN,
 }
+
+/** The error screen's finish reason, under the name the T-Pay widget passes it. */
+typealias UserMessage = welritec.payment.PaymentResult

@@ -26,4 +26,10 @@ interface AppConfig {
 
     /** Whether T-Pay is on in the configuration's flags (`"tpay_enabled"`); off unless set. */
     fun isTPayEnabled(): Boolean = featureFlags()?.optBoolean("tpay_enabled", false) ?: false
+
+    /** [isTPayEnabled] under the name the T-Pay widget reads. */
+    val isEnabled: Boolean get() = isTPayEnabled()
+
+    /** [getConfigJson] under the name the T-Pay widget reads its forced-show flag from. */
+    val json: JSONObject? get() = getConfigJson()
 }

@@ -7,7 +7,9 @@ internal data class InvoiceCreatedFlow(
     val invoiceId: String,
     val purchaseId: String,
     override val flowArgs: ApplicationFlowArgs,
-) : LoadCallback() {
+) : LoadCallback(), paylibstate.PurchaseCreatedFlowData {
+    override val purchaseInfo get() = paylibstate.PurchaseInfo(purchaseId, developerPayload = flowArgs.developerPayload)
+
     override fun toString(): String =
         "InvoiceCreated(invoiceId=$invoiceId, purchaseId=$purchaseId, flowArgs=$flowArgs)"
 }

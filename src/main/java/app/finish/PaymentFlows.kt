@@ -6,7 +6,9 @@ internal data class InvoiceCreatedPaymentFlow(
     val invoiceId: String,
     val purchaseId: String,
     override val flowArgs: PaymentFlowArgs,
-) : PaymentFlow()
+) : PaymentFlow(), paylibstate.PurchaseCreatedFlowData {
+    override val purchaseInfo get() = paylibstate.PurchaseInfo(purchaseId)
+}
 
 internal data class FinishingPaymentFlow(
     val invoiceId: String,

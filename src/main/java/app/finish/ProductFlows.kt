@@ -13,7 +13,10 @@ internal data class InvoiceCreatedProductFlow(
     val invoiceId: String,
     val purchaseId: String,
     override val flowArgs: ProductFlowArgs,
-) : ProductFlow()
+) : ProductFlow(), paylibstate.FullCreatedFlowData {
+    override val purchaseInfo
+        get() = paylibstate.PurchaseInfo(purchaseId, flowArgs.productId, flowArgs.quantity, flowArgs.orderId)
+}
 
 internal data class FinishingProductFlow(
     val invoiceId: String,

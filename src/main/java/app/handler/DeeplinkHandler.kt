@@ -5,4 +5,7 @@ package app.handler
  */
 interface DeeplinkHandler {
     fun handle(deeplink: String, options: Any?): Boolean
+
+    /** The host app's deeplink back to itself, which a bank app's payment returns to; none unless the host gives one. */
+    fun provideInitialReturnDeepLink(): String? = null
 }

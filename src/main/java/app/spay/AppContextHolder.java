@@ -14,4 +14,9 @@ public final class AppContextHolder {
     public AppContextHolder(Context context) {
         this.context = context;
     }
+
+    /** The held context, under the name the T-Pay widget reads (`appContext`). */
+    public Context getAppContext() {
+        return context;
+    }
 }
