@@ -43,7 +43,8 @@ import standin.payment.PaymentServerStandIn
 /**
  * The payment sheet's graph as a host builds it (`AppGraph` over its result handler and domain tools), with the
  * invoice client on the payment server stand-in [server]. The host's finish-code receiver is the SDK's own
- * ([finishCodes]); the analytics events are kept in [events]; the host's pay call counts in [payments].
+ * ([finishCodes]); the analytics events are kept in [events]; the host's pay call counts in [payments]; the host's
+ * return deeplink is [returnDeeplink] (none unless set).
  */
 internal class SheetGraph(server: PaymentServerStandIn) {
     val loggerFactory = object : LoggerFactory {}
@@ -77,8 +78,13 @@ internal class SheetGraph(server: PaymentServerStandIn) {
         )
     )
     val invoiceHolder = InvoiceHolder(client)
+    /** The host's deeplink back to its app (`DeeplinkHandler.provideInitialReturnDeepLink`); none unless a test sets it. */
+    var returnDeeplink: String? = null
+    /** The host's payment method selector, where the T-Pay widget puts its return deeplinks. */
+    val paymentMethodSelector = selectors.PaymentMethodSelector()
     private val noDeeplinks = object : DeeplinkHandler {
         override fun handle(deeplink: String, options: Any?) = false
+        override fun provideInitialReturnDeepLink() = returnDeeplink
     }
     private val noApps = object : ConfigSource {
         override fun isSupported(deeplink: String) = false
@@ -121,6 +127,8 @@ internal class SheetGraph(server: PaymentServerStandIn) {
         override val resultRouter = object : log.messages.ResultRouter {}
         override val payHandler = object : app.pay.PayHandler {}
         override val configSource = noApps
+        override val appContextHolder = app.spay.AppContextHolder(RuntimeEnvironment.getApplication())
+        override val paymentMethodSelector = this@SheetGraph.paymentMethodSelector
     }
 
     val graph = AppGraph(
@@ -135,7 +143,7 @@ internal class SheetGraph(server: PaymentServerStandIn) {
         },
         object : PlatformTools {
             override val context = RuntimeEnvironment.getApplication()
-            override val coroutineDispatchers = Any()
+            override val coroutineDispatchers: Any = object : dispatchers.CoroutineDispatchers {}
         },
     )
 }

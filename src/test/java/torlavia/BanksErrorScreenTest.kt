@@ -141,6 +141,8 @@ class BanksErrorScreenTest {
         override val configSource = object : ConfigSource {
             override fun isSupported(deeplink: String) = false
         }
+        override val appContextHolder = app.spay.AppContextHolder(RuntimeEnvironment.getApplication())
+        override val paymentMethodSelector = selectors.PaymentMethodSelector()
     }
 
     private val graph = AppGraph(
@@ -155,7 +157,7 @@ class BanksErrorScreenTest {
         },
         object : PlatformTools {
             override val context = RuntimeEnvironment.getApplication()
-            override val coroutineDispatchers = Any()
+            override val coroutineDispatchers: Any = object : dispatchers.CoroutineDispatchers {}
         },
     )
 

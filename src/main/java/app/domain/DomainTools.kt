@@ -24,4 +24,8 @@ interface DomainTools {
     val resultRouter: ResultRouter
     val payHandler: PayHandler
     val configSource: ConfigSource
+    /** The application's context, as the T-Pay widget's handler checks the bank app's install with it. */
+    val appContextHolder: app.spay.AppContextHolder
+    /** Where the T-Pay widget puts the chosen payment's return deeplinks. */
+    val paymentMethodSelector: selectors.PaymentMethodSelector
 }

@@ -17,6 +17,7 @@ import logging.LoggerFactory
 import paymentways.PaymentWay
 import paymentways.PaymentWaySelector
 import welritec.invoice.InvoiceResponse
+import welritec.tbank.TBankWidgetHandler
 
 /**
  * The invoice details screen's purchase data: the payment ways the loaded invoice offers, the saved
@@ -24,12 +25,14 @@ import welritec.invoice.InvoiceResponse
  * scope (the screen cancels them all when it closes) and events that the screen hands back to the
  * store's on... methods.
  */
-class PurchaseStore(
+class PurchaseStore internal constructor(
     private val invoiceHolder: InvoiceHolder,
     private val paymentWaySelector: PaymentWaySelector,
     private val paymentButtonFactory: PaymentButtonFactory,
     private val cardsHolder: CardsHolder,
     loggerFactory: LoggerFactory,
+    /** The T-Pay widget's handler, which tells the wallet part whether the wallet can pay; none, no wallet. */
+    internal val tPayWidget: TBankWidgetHandler? = null,
 ) {
     /** One part of the store: its scope, its logger and the events it gives. */
     class Part<E>(name: String, loggerFactory: LoggerFactory) {
@@ -58,7 +61,10 @@ class PurchaseStore(
     val paymentButtonState = MutableStateFlow<PaymentButton?>(null)
     val paymentStatus = MutableStateFlow<String?>(null)
 
-    /** Gives each loaded invoice's payment ways to the payment methods part ("card", "sbp", "new"; a saved card adds the linked card). */
+    /**
+     * Gives each loaded invoice's payment ways to the payment methods part ("card", "sbp", "new"; a saved card adds
+     * the linked card), then tells the wallet part whether the T-Pay widget shows for it.
+     */
     suspend fun observeInvoice() {
         invoiceHolder.invoiceState().collect { state ->
             val invoice = (state as? InvoiceLoaded)?.invoice as? InvoiceResponse ?: return@collect
@@ -71,6 +77,7 @@ class PurchaseStore(
                 }
             } + if (invoice.cards.isNotEmpty()) listOf(PaymentWay.LINKED_CARD) else emptyList()
             paymentMethods.events.emit(ways)
+            if (tPayWidget != null) wallet.events.emit(tPayWidget.shouldShowWidget())
         }
     }
 
