@@ -73,7 +73,8 @@ internal class SPayRepositoryImpl(
      * The SDK's sign-in (PaymentCoordinator.processParams): posts the body to the params'
      * `authorization` address (sdkAuth's caller-given URL); the session the gateway signed in is
      * kept in [state] with its auth code, and the user is signed in for the screens ([storage]'s
-     * AuthorizedState: the answer carries no blocked operations); a refusal in its lastError.
+     * AuthorizedState, operations not blocked: an assumption, as no file shows where that flag comes
+     * from); a refusal in its lastError.
      */
     override suspend fun authorize(params: GetSdkAuthUseCaseRequestParams, dispatcher: kotlinx.coroutines.CoroutineDispatcher) {
         val response = kotlinx.coroutines.withContext(dispatcher) {

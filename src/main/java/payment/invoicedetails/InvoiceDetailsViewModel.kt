@@ -63,7 +63,7 @@ internal class InvoiceDetailsViewModel(
     internal val mapper: InvoiceDetailsStateMapper,
     private val paymentButtonFactory: PaymentButtonFactory,
     private val paymentWaySelector: PaymentWaySelector,
-    internal val purchaseStore: PurchaseStore,
+    private val purchaseStore: PurchaseStore,
     cardsHolder: CardsHolder,
     private val welritecSaveCardScreenStateManager: SaveCardScreenStateManager,
 ) : BaseViewModel<InvoiceDetailsState>() {

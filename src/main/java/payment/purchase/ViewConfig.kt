@@ -11,8 +11,8 @@ import payment.invoicedetails.InvoiceDetailsViewModel
  * ViewConfig there, InvoiceDetailsViewModel (each slot the constructor's argument in the same place: invoice
  * holder, finish-code receiver, analytics, router, state manager, logger factory, state mapper, pay-button
  * factory, payment-way selector, purchase store, cards holder, save-card screen state manager). The other form
- * is that purchase store: its slots 4 to 9 are likely the store's parts, in the store's order (payment methods,
- * saved cards, wallet, banks, bank apps, polling); only the wallet's (slot 6, `CheckoutFactory`: the T-Pay widget's
+ * is that purchase store: its slots 4 to 9 are likely the store's parts, in the order the view model's onCleared
+ * closes them (payment methods, banks, wallet, bank apps, saved cards, polling); only the wallet's (slot 6, `CheckoutFactory`: the T-Pay widget's
  * handler) builds, the others throw, so the store is built from the invoice holder (slot 0), the payment-way
  * selector (slot 10) and that handler, its other parts its own, with the argument-less pay-button factory and
  * cards holder made inline, as Dagger makes an unscoped class without arguments, and the default-tagged logger

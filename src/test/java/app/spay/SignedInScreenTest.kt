@@ -22,7 +22,9 @@ class SignedInScreenTest : GatewayTestBase() {
         assertThrows(IllegalStateException::class.java) { models[SPaySdkViewModel::class.java] }
 
         val body = SdkAuthRequestBody(repository.state.getSession_Id, "code", SdkAuthRequestBody.AuthMethod.SID)
-        runBlocking { repository.authorize(GetSdkAuthUseCaseRequestParams(gateway.baseUrl() + "sdk-gateway/v1/sdkAuth", body), Dispatchers.IO) }
+        // The SDK's sign-in as SdkAuthTest runs it: ProcessSuspendLambda through PaymentCoordinator.
+        val coordinator = PaymentCoordinator(object : StateStore { override fun update(owner: StateCollectingOwner, state: Any?) = Unit }, object : ActionSink {}, repository, object : ParseError {}, CoordinatorEffectHandler())
+        runBlocking { ProcessSuspendLambda(coordinator, GetSdkAuthUseCaseRequestParams(gateway.baseUrl() + "sdk-gateway/v1/sdkAuth", body), Dispatchers.IO)() }
         val screen = models[SPaySdkViewModel::class.java]
         waitFor { screen.uiFlow.value == ButtonStyle.STYLE_3 }
     }

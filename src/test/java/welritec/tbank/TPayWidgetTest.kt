@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import payment.error.PaymentErrorFragmentParameters
 import payment.invoicedetails.InvoiceDetailsViewModel
+import payment.purchase.PurchaseStore
 import paymentways.PaymentWay
 import payments.PaymentUrls
 import standin.payment.PaymentServerStandIn
@@ -75,7 +76,7 @@ class TPayWidgetTest {
 
         sheet.states.state = InvoiceCreatedFlow("inv-1", "purchase-1", ApplicationFlowArgs("app-1"))
         sheet.returnDeeplink = "hostapp://paid"
-        val row = PaymentWayItemView(activity).apply { handler = details.purchaseStore.tPayWidget }
+        val row = PaymentWayItemView(activity).apply { handler = details.store.tPayWidget }
         row.performClick()
 
         assertEquals(
@@ -96,7 +97,7 @@ class TPayWidgetTest {
         (sheet.graph.dependencyFactory.get() as WelritecRouter).fragmentHandlerProvider.reference = WeakReference(host)
         val details = invoiceDetails(activity, "inv-2")
 
-        PaymentWayItemView(activity).apply { handler = details.purchaseStore.tPayWidget }.performClick()
+        PaymentWayItemView(activity).apply { handler = details.store.tPayWidget }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val screen = activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER)!!
@@ -104,6 +105,10 @@ class TPayWidgetTest {
         assertEquals(ErrorAction(9, ConfirmAction), parameters.errorAction)
         assertNull(sheet.paymentMethodSelector.selectedUrls.value)
     }
+
+    /** The view model's purchase store, whose wallet part holds the graph's T-Pay handler (private in the view model). */
+    private val InvoiceDetailsViewModel.store
+        get() = InvoiceDetailsViewModel::class.java.getDeclaredField("purchaseStore").apply { isAccessible = true }.get(this) as PurchaseStore
 
     private companion object {
         const val SCREEN_CONTAINER = 2131362141

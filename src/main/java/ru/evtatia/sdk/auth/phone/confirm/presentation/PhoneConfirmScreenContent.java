@@ -56,8 +56,8 @@ public final class PhoneConfirmScreenContent implements Function2 {
     }
 
     public PhoneConfirmScreenContent(EntryPointInteractor entryPointInteractor, SmsInteractor smsInteractor, DefaultPhoneCallInteractor phoneCallInteractor, EmailConfirmInteractor emailConfirm, ru.evtatia.sdk.two_fa.Config config, ResourceMapper callbackHolder, AnalyticsLogger analyticsLogger, Function0 onLult, Function0 onFinish, int changed) {
-        // Here onConfirmByCallClick holds the two-factor config, onEmailConfirmClick the callback
-        // holder and onConfirmBySmsClick the analytics logger. Changing this order means changing
+        // Here onConfirmByCallClick holds the two-factor config, onEmailConfirmClick the resource
+        // mapper and onConfirmBySmsClick the analytics logger. Changing this order means changing
         // the casts in the default branch too.
         this.branch = 1;
         this.challengeState = entryPointInteractor;

@@ -63,7 +63,7 @@ class PhoneConfirmPresenterScreenTest {
             override fun showNextStep(process: Process?, route: AuthRoute?) {}
             override fun showNextRegistrationStep(process: RegistrationProcess?, route: AuthRoute?) {}
         }
-        val later = WrappedOffsetDateTime(OffsetDateTime.now().plusSeconds(90))
+        val later = WrappedOffsetDateTime(OffsetDateTime.now().plusMinutes(5))
         val route = AuthRoute.PhoneConfirm("p1", ProcessType.REGISTRATION, later, "+7 900 000-00-00", later, 4)
         val resultData = ResultData()
         val screen = ComposeScreen {
@@ -74,8 +74,8 @@ class PhoneConfirmPresenterScreenTest {
         }
         assertTrue(sent.toString(), StartConfirm(route) in sent)
         assertTrue(screen.texts().toString(), "The code was sent to +7 900 000-00-00" in screen.texts())
-        // The resend waits for the route's time (90 s away): its button counts down.
-        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Send again in 1:") })
+        // The resend waits for the route's time (5 min away, on the real clock): its button counts down.
+        assertTrue(screen.texts().toString(), screen.texts().any { Regex("^Send again in [1-4]:\\d\\d").containsMatchIn(it) })
 
         screen.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "PhoneConfirmTestTags.smsCodeInput" }
             .config[SemanticsActions.SetText].action!!(AnnotatedString("1234"))
