@@ -20,13 +20,17 @@ import ru.evtatia.sdk.auth.api.deserializer.WrappedOffsetDateTime
 import ru.evtatia.sdk.auth.qrAuth.navigation.SerializedNavType
 import ru.evtatia.sdk.auth.router.auth.EmailConfirmDestination
 import ru.evtatia.sdk.auth.router.auth.PasswordCreateDestination
+import ru.evtatia.sdk.auth.router.auth.AuthFinishingSuccessDestination
+import ru.evtatia.sdk.auth.api.account.socialAccount.model.BindSocialAccountResult
+import ru.evtatia.sdk.auth.api.model.ApplicationInfo
 
 /**
  * The sign-in NavHost's graph block (ComposeHelpers.AuthNavigation hands it to NavHosts.Host): the
  * destinations of the AuthRoute steps the routers navigate to, each showing its step's screen.
  * Registered: AuthLoading, the start step, whose screen is the SDK's progress while the loading
- * step runs, EmailConfirm (router/auth/EmailConfirmDestination) and PasswordCreate
- * (router/auth/PasswordCreateDestination). The other steps' destinations
+ * step runs, EmailConfirm (router/auth/EmailConfirmDestination), PasswordCreate
+ * (router/auth/PasswordCreateDestination) and AuthFinishingSuccess, the flow's end
+ * (router/auth/AuthFinishingSuccessDestination). The other steps' destinations
  * (router/auth/\*Destination.kt) are left out of the build and are not registered yet; the values
  * kept here are what they take.
  */
@@ -52,6 +56,11 @@ class AuthNavGraphLambda(
         val passwordCreate = PasswordCreateDestination(resultData, remoteConfig, config, sdkUtils, authRouter, component)
         val optionalTime = typeOf<WrappedOffsetDateTime?>() to SerializedNavType<WrappedOffsetDateTime?>(Zb.c_2.d, 1)
         builder.composable<AuthRoute.PasswordCreate>(mapOf(optionalTime)) { passwordCreate(this, it) }
+        val finishingSuccess = AuthFinishingSuccessDestination(sdkUtils, authRouter, component, activity)
+        builder.composable<AuthRoute.AuthFinishingSuccess>(mapOf(
+            typeOf<BindSocialAccountResult?>() to SerializedNavType<BindSocialAccountResult?>(Zb.c_2.d, 27),
+            typeOf<ApplicationInfo?>() to SerializedNavType<ApplicationInfo?>(Zb.c_2.d, 28),
+        )) { finishingSuccess(this, it) }
         return Unit
     }
 }

@@ -1,7 +1,10 @@
 package ru.evtatia.sdk.auth.finishing.success
 
+import ru.evtatia.sdk.auth.api.Process
+
 /**
- * An answer of the finishing screen's steps that FlowReducer kind 5 only hands on as an effect
- * (its command's kind 6), keeping the state.
+ * Acquiring the token answered the process's next step [a] instead of its success (the
+ * interactor's acquire): FlowReducer kind 5 only hands it on as an effect (its command's kind 6,
+ * ShowNextStep), keeping the state.
  */
-class g_2 : FinishingResult()
+data class g_2(@JvmField val a: Process) : FinishingResult()

@@ -94,7 +94,8 @@ class PasswordCreateEntryTest {
                 activity.remoteConfig, activity, activity)
             app.navigation.host.NavHosts.Host(navController, AuthRoute.AuthLoading(), null, null, null, null, null, null, null, { builder: Any? ->
                 graph(builder)
-                // The registration's end (finishing success) has no destination in the build yet.
+                // The registration's end (finishing success) acquires its token through the login API,
+                // which knows no registration's process: a test-only destination shows it is reached.
                 (builder as NavGraphBuilder).composable<AuthRoute.AuthFinishingSuccess>(mapOf(
                     typeOf<BindSocialAccountResult?>() to SerializedNavType<BindSocialAccountResult?>(Zb.c_2.d, 27),
                     typeOf<ApplicationInfo?>() to SerializedNavType<ApplicationInfo?>(Zb.c_2.d, 28),
