@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleRegistry
 import app.pipeline.StateUtils
 import app.pipeline.Store
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 
 /** A lifecycle that a test moves by hand, to start and stop a screen's store binding. */
 class TestLifecycleOwner : LifecycleOwner {
@@ -32,4 +33,18 @@ fun bindStarted(store: Store): Triple<MutableList<Any?>, MutableList<Any?>, Muta
     owner.registry.currentState = Lifecycle.State.STARTED
     StateUtils.bindState(store, owner, { states += it }, { effects += it }, { failures += it })
     return Triple(states, effects, failures)
+}
+
+/**
+ * Moves the paused main looper's clock on in 50 ms steps until [done], while a stand-in's answers
+ * come on other threads; fails with [failure]'s text after 30 s of real time.
+ */
+fun awaitOnLooper(failure: () -> String, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 30_000
+    while (System.currentTimeMillis() < deadline) {
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50))
+        if (done()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError(failure())
 }

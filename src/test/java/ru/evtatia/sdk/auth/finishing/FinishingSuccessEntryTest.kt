@@ -61,14 +61,7 @@ class FinishingSuccessEntryTest {
     private fun texts(activity: AuthEntryActivity) = composeNodes(activity).mapNotNull { text(it) }
 
     private fun await(what: String, done: () -> Boolean) {
-        // Up to 30 s of real time, the stand-in's answers coming on other threads.
-        val deadline = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < deadline) {
-            looper.idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("no $what; requests ${server.requests}")
+        testing.awaitOnLooper({ "no $what; requests ${server.requests}" }, done)
     }
 
     @Test

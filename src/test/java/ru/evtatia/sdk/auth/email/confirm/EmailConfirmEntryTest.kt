@@ -55,14 +55,7 @@ class EmailConfirmEntryTest {
     private fun texts(activity: AuthEntryActivity) = composeNodes(activity).mapNotNull { text(it) }
 
     private fun awaitText(activity: AuthEntryActivity, wanted: String) {
-        // Up to 30 s of real time, the stand-in's answers coming on other threads.
-        val deadline = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < deadline) {
-            looper.idleFor(Duration.ofMillis(50))
-            if (wanted in texts(activity)) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("no \"$wanted\" in ${texts(activity)}")
+        testing.awaitOnLooper({ "no \"$wanted\" in ${texts(activity)}" }) { wanted in texts(activity) }
     }
 
     @Test

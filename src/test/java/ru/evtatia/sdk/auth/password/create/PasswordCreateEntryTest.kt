@@ -63,14 +63,7 @@ class PasswordCreateEntryTest {
     private fun nodes(activity: AuthEntryActivity) = composeNodes(activity)
 
     private fun await(activity: AuthEntryActivity, what: String, done: () -> Boolean) {
-        // Up to 30 s of real time, the stand-in's answers coming on other threads.
-        val deadline = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < deadline) {
-            looper.idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("no $what in ${nodes(activity).mapNotNull { text(it) }}")
+        testing.awaitOnLooper({ "no $what in ${nodes(activity).mapNotNull { text(it) }}" }, done)
     }
 
     private fun SemanticsNode.type(text: String) = config[SemanticsActions.SetText].action!!(AnnotatedString(text))

@@ -71,14 +71,7 @@ class PassportProfileEntryTest {
         (login.acquireAuthorization(id).getOrThrow().toProcess() as LoginProcessSuccess).accessToken
     }
 
-    /** Moves the paused main looper's clock on while the stores' calls to the stand-in run, up to 30 s of real time. */
-    private fun awaitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            looper.idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    private fun awaitUntil(condition: () -> Boolean) = testing.awaitOnLooper({ "timed out; requests ${server.requests}" }, condition)
 
     @Test
     fun passportProfileShowsTheSignedInAccount() {
