@@ -44,7 +44,7 @@ import standin.payment.PaymentServerStandIn
  * The payment sheet's graph as a host builds it (`AppGraph` over its result handler and domain tools), with the
  * invoice client on the payment server stand-in [server]. The host's finish-code receiver is the SDK's own
  * ([finishCodes]); the analytics events are kept in [events]; the host's pay call counts in [payments]; the host's
- * return deeplink is [returnDeeplink] (none unless set).
+ * return deeplink is [returnDeeplink] (none unless set); its bank list is [banks] and its bank-app opener [openBankApp].
  */
 internal class SheetGraph(server: PaymentServerStandIn) {
     val loggerFactory = object : LoggerFactory {}
@@ -56,27 +56,24 @@ internal class SheetGraph(server: PaymentServerStandIn) {
     /** The host's configuration JSON (`AppConfig.getConfigJson`). */
     var config: JSONObject? = null
 
-    private val client = CoroutineScopeProvider(
-        welritec.invoice.InvoiceNetworkClient(
-            FinishRouteFactory(
-                WebRequestBuilderProvider(
-                    WebRequestBuilderFactory(
-                        FeatureFlagsProvider(
-                            FeatureFlagsComponent(object : WelriTecPaymentFeatureFlags {
-                                override fun isB3Enabled(): Boolean? = true
-                            }),
-                        ),
-                    ) { loggerFactory },
+    /** The clients' HTTP sender (its outside host, `externalBaseUrl`, is unset unless a test sets it). */
+    val sender = FinishRouteFactory(
+        WebRequestBuilderProvider(
+            WebRequestBuilderFactory(
+                FeatureFlagsProvider(
+                    FeatureFlagsComponent(object : WelriTecPaymentFeatureFlags {
+                        override fun isB3Enabled(): Boolean? = true
+                    }),
                 ),
-                UrlProvider(hashMapOf(0 to server.baseUrl())),
-                TokenWatcher(object : TokenProvider {
-                    override suspend fun requestToken(kind: Int) = TokenWrapper("token")
-                }, loggerFactory),
-                ErrorReporter(loggerFactory),
-            ),
-            loggerFactory,
-        )
+            ) { loggerFactory },
+        ),
+        UrlProvider(hashMapOf(0 to server.baseUrl())),
+        TokenWatcher(object : TokenProvider {
+            override suspend fun requestToken(kind: Int) = TokenWrapper("token")
+        }, loggerFactory),
+        ErrorReporter(loggerFactory),
     )
+    private val client = CoroutineScopeProvider(welritec.invoice.InvoiceNetworkClient(sender, loggerFactory))
     val invoiceHolder = InvoiceHolder(client)
     /** The host's deeplink back to its app (`DeeplinkHandler.provideInitialReturnDeepLink`); none unless a test sets it. */
     var returnDeeplink: String? = null
@@ -88,6 +85,12 @@ internal class SheetGraph(server: PaymentServerStandIn) {
     }
     private val noApps = object : ConfigSource {
         override fun isSupported(deeplink: String) = false
+    }
+    /** The host's bank-app opener; by default no bank app is installed. */
+    var openBankApp = OpenBankAppInteractor(noApps, noDeeplinks)
+    /** The host's bank list (`DomainTools.banksInteractor`); none unless a test sets it. */
+    var banks: BanksInteractor = object : BanksInteractor {
+        override suspend fun getBanks() = emptyList<bank.BankInfo>()
     }
 
     private val results = object : ResultHandler {
@@ -102,7 +105,7 @@ internal class SheetGraph(server: PaymentServerStandIn) {
             }
         }
         override val welritecStateManager = states
-        override val openBankAppInteractor = OpenBankAppInteractor(noApps, noDeeplinks)
+        override val openBankAppInteractor get() = openBankApp
         override val welritecLongPollingStateManager: WelritecLongPollingStateManager = states.longPollingStateManager
         override val deeplinkHandler = noDeeplinks
         override val welritecSaveCardScreenStateManager = savecard.SaveCardScreenStateManager()
@@ -111,7 +114,7 @@ internal class SheetGraph(server: PaymentServerStandIn) {
     private val domain = object : DomainTools {
         override val sessionHolder: SessionHolder? = null
         override val banksInteractor = object : BanksInteractor {
-            override suspend fun getBanks() = emptyList<bank.BankInfo>()
+            override suspend fun getBanks() = banks.getBanks()
         }
         override val cardsHolder = cards.CardsHolder()
         override val invoiceHolder = this@SheetGraph.invoiceHolder

@@ -6,62 +6,34 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
 import analytics.BankAppSelectedEvent
-import app.auth.TokenProvider
-import app.features.WelriTecPaymentFeatureFlags
 import app.finish.ApplicationFlowArgs
 import app.finish.InvoiceCreatedFlow
 import app.handler.DeeplinkHandlerImpl
-import app.models.TokenWrapper
 import app.payment.screens.ScreenTransactionAction
 import app.payment.screens.WelritecRouter
 import app.source.DeeplinkSupportSource
 import bank.BankInfo
 import bank.BanksNetworkClient
-import network.ErrorReporter
-import network.FeatureFlagsComponent
-import network.FeatureFlagsProvider
-import network.FinishRouteFactory
-import network.TokenWatcher
-import network.UrlProvider
-import network.WebRequestBuilderFactory
-import network.WebRequestBuilderProvider
 import org.junit.After
 import org.junit.Assert.assertTrue
 import standin.payment.PaymentServerStandIn
+import testing.SheetGraph
 import welritec.payment.state.PaymentStateFragment
 import android.view.View
 import app.ui.fragment.SheetFragmentFactory
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
-import app.config.AppConfig
-import app.di2.AppGraph
 import app.di2.DiContainer
-import app.domain.DomainTools
-import app.finish.FinishCodeReceiver
-import app.finish.WelritecLongPollingStateManager
-import app.finish.WelritecStateManager
-import app.handler.DeeplinkHandler
 import app.host.BottomSheetHolder
 import app.host.HostProvider
-import app.interactor.InvoicePaymentInteractor
-import app.logging.LoggingTools
-import app.payment.PaymentTools
 import app.payment.screens.ErrorAction
-import app.platform.PlatformTools
-import app.result.ResultHandler
-import app.settings.Settings
-import app.source.ConfigSource
-import app.state2.Analytics
 import bankapp.OpenBankAppInteractor
 import banks.BanksInteractor
 import button.CloseAction
 import com.sdkit.welritec.paylibnative.ui.activity.WelritecNativeActivity
 import deeplink.DeeplinkException
-import invoice.InvoiceHolder
 import kotlinx.coroutines.CompletableDeferred
 import java.lang.ref.WeakReference
-import logging.LoggerFactory
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -73,8 +45,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import payment.error.PaymentErrorFragmentParameters
 import payment.error.ResIdTitle
-import session.SessionHolder
-import welritec.payment.PaymentResult
 
 /**
  * The bank-app picker, made by the sheet's graph (AppGraph's view-model container, with the graph's one router):
@@ -83,83 +53,15 @@ import welritec.payment.PaymentResult
  */
 @RunWith(RobolectricTestRunner::class)
 class BanksErrorScreenTest {
-    private val loggerFactory = object : LoggerFactory {}
     private val server = PaymentServerStandIn()
-    private val sender = FinishRouteFactory(
-        WebRequestBuilderProvider(
-            WebRequestBuilderFactory(
-                FeatureFlagsProvider(FeatureFlagsComponent(object : WelriTecPaymentFeatureFlags {
-                    override fun isB3Enabled(): Boolean? = false
-                })),
-            ) { loggerFactory },
-        ),
-        UrlProvider(hashMapOf(0 to server.baseUrl())),
-        TokenWatcher(object : TokenProvider {
-            override suspend fun requestToken(kind: Int) = TokenWrapper("token")
-        }, loggerFactory),
-        ErrorReporter(loggerFactory),
-    ).apply { externalBaseUrl = server.baseUrl() }
-    private val client = provider.CoroutineScopeProvider(welritec.invoice.InvoiceNetworkClient(sender, loggerFactory))
-    private val events = ArrayList<Any>()
-    private var banks: BanksInteractor = BanksNetworkClient(sender)
-
-    private val results = object : ResultHandler {
-        override val apiDataSource: Any? = null
-        override val appConfig = object : AppConfig {
-            override fun getConfigJson(): JSONObject? = null
-        }
-        override val finishCodeReceiver = object : FinishCodeReceiver {
-            override fun finish(result: PaymentResult?) = Unit
-        }
-        override val analytics = object : Analytics {
-            override fun logEvent(event: Any) {
-                events += event
-            }
-        }
-        override val welritecStateManager = WelritecStateManager(loggerFactory)
-        override val openBankAppInteractor = RuntimeEnvironment.getApplication().let {
+    private val sheet = SheetGraph(server).apply {
+        sender.externalBaseUrl = server.baseUrl()
+        banks = BanksNetworkClient(sender)
+        openBankApp = RuntimeEnvironment.getApplication().let {
             OpenBankAppInteractor(DeeplinkSupportSource(it), DeeplinkHandlerImpl(it))
         }
-        override val welritecLongPollingStateManager = WelritecLongPollingStateManager(loggerFactory)
-        override val welritecSaveCardScreenStateManager = savecard.SaveCardScreenStateManager()
-        override val deeplinkHandler = object : DeeplinkHandler {
-            override fun handle(deeplink: String, options: Any?) = false
-        }
     }
-
-    private val domain = object : DomainTools {
-        override val sessionHolder: SessionHolder? = null
-        override val banksInteractor = object : BanksInteractor {
-            override suspend fun getBanks() = banks.getBanks()
-        }
-        override val cardsHolder = Any()
-        override val invoiceHolder = InvoiceHolder(client)
-        override val invoicePaymentInteractor: InvoicePaymentInteractor get() = error("the bank picker polls nothing")
-        override val settings = object : Settings {}
-        override val resultRouter = object : log.messages.ResultRouter {}
-        override val payHandler = object : app.pay.PayHandler {}
-        override val configSource = object : ConfigSource {
-            override fun isSupported(deeplink: String) = false
-        }
-        override val appContextHolder = app.spay.AppContextHolder(RuntimeEnvironment.getApplication())
-        override val paymentMethodSelector = selectors.PaymentMethodSelector()
-    }
-
-    private val graph = AppGraph(
-        results,
-        object : PaymentTools {
-            override val purchasesClient = dagger.internal.Provider<Any?> { null }
-            override val applicationsClient = dagger.internal.Provider<Any?> { null }
-        },
-        domain,
-        object : LoggingTools {
-            override val loggerFactory = this@BanksErrorScreenTest.loggerFactory
-        },
-        object : PlatformTools {
-            override val context = RuntimeEnvironment.getApplication()
-            override val coroutineDispatchers: Any = object : dispatchers.CoroutineDispatchers {}
-        },
-    )
+    private val graph = sheet.graph
 
     @After
     fun stop() {
@@ -198,7 +100,7 @@ class BanksErrorScreenTest {
     @Test
     fun bankPickerScreenShowsItsSkeletonWhileTheBanksLoad() {
         val pending = CompletableDeferred<List<BankInfo>>()
-        banks = object : BanksInteractor {
+        sheet.banks = object : BanksInteractor {
             override suspend fun getBanks() = pending.await()
         }
         val activity = Robolectric.buildActivity(WelritecNativeActivity::class.java).setup().get()
@@ -232,9 +134,9 @@ class BanksErrorScreenTest {
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "ru.alpha.mobile"; name = "Pay" } },
         )
         // The host's purchase created the invoice, gives the sheet its graph and starts it.
-        results.welritecStateManager.state = InvoiceCreatedFlow("inv-7", "purchase-7", ApplicationFlowArgs("app-7"))
+        sheet.states.state = InvoiceCreatedFlow("inv-7", "purchase-7", ApplicationFlowArgs("app-7"))
         WelritecNativeActivity.appGraph = graph
-        launcher.InternalLauncher(context, results.finishCodeReceiver, loggerFactory).launch()
+        launcher.InternalLauncher(context, sheet.finishCodes, sheet.loggerFactory).launch()
         val activity = Robolectric.buildActivity(WelritecNativeActivity::class.java, shadowOf(context).nextStartedActivity)
             .setup().get()
         waitFor("the payment screen") { activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER) is PaymentStateFragment }
@@ -263,7 +165,7 @@ class BanksErrorScreenTest {
         assertEquals(null, shadowOf(context).nextStartedActivity)
         assertEquals(
             listOf(BankAppSelectedEvent("Alpha Bank", "ru.alpha.mobile", listOf("ru.alpha.mobile"))),
-            events.filterIsInstance<BankAppSelectedEvent>(),
+            sheet.events.filterIsInstance<BankAppSelectedEvent>(),
         )
     }
 
