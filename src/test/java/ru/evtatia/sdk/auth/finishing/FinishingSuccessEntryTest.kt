@@ -1,11 +1,8 @@
 package ru.evtatia.sdk.auth.finishing
 
 import android.os.Looper
-import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.NavHostController
-import app.compose.ComposeExtras
 import auth.navigation.AuthNavGraphLambda
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -33,8 +30,8 @@ import ru.evtatia.sdk.auth.api.login.method.LoginEnterIdentifierRequest
 import ru.evtatia.sdk.auth.api.login.method.LoginEnterPasswordRequest
 import ru.evtatia.sdk.auth.api.login.method.LoginRequest
 import ru.evtatia.sdk.auth.router.AuthRoute
-import ru.evtatia.sdk.auth.router.auth.UiSettings
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
+import testing.SignInNavHost
 import testing.composeNodes
 import testing.text
 
@@ -78,18 +75,9 @@ class FinishingSuccessEntryTest {
             login.enterIdentifierStep(id, LoginEnterIdentifierRequest("+79001234567")).getOrThrow()
             id
         }
-        lateinit var navController: NavHostController
-        activity.setContent {
-            navController = ComposeExtras.rememberController()
-            val router = ru.evtatia.sdk.auth.router.auth.a_2(navController, UiSettings(config.productType), activity)
-            app.navigation.host.NavHosts.Host(
-                navController, AuthRoute.AuthLoading(), null, null, null, null, null, null, null,
-                AuthNavGraphLambda(config, activity.resultData, activity.authUtils, router, activity.component, navController,
-                    activity.remoteConfig, activity, activity)
-            )
-        }
+        val signIn = SignInNavHost(activity, config)
         looper.idleFor(Duration.ofMillis(200))
-        navController.navigate(AuthRoute.AuthFinishingSuccess(processId, ProcessType.LOGIN))
+        signIn.navController.navigate(AuthRoute.AuthFinishingSuccess(processId, ProcessType.LOGIN))
         await("the refusal") { "Something went wrong" in texts(activity) }
         assertTrue(!activity.isFinishing)
 

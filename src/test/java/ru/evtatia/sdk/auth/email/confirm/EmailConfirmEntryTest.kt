@@ -1,12 +1,9 @@
 package ru.evtatia.sdk.auth.email.confirm
 
 import android.os.Looper
-import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.NavHostController
-import app.compose.ComposeExtras
 import auth.navigation.AuthNavGraphLambda
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -30,8 +27,8 @@ import ru.evtatia.sdk.auth.api.deserializer.WrappedOffsetDateTime
 import ru.evtatia.sdk.auth.api.login.LoginApi
 import ru.evtatia.sdk.auth.api.login.method.LoginRequest
 import ru.evtatia.sdk.auth.router.AuthRoute
-import ru.evtatia.sdk.auth.router.auth.UiSettings
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
+import testing.SignInNavHost
 import testing.composeNodes
 import testing.text
 
@@ -67,19 +64,10 @@ class EmailConfirmEntryTest {
         ).setup().get()
         val client = ApiClient(config)
         val processId = runBlocking { client.create(LoginApi::class.java).login(client(), LoginRequest()).toResult().getOrThrow().toProcess().id }
-        lateinit var navController: NavHostController
-        activity.setContent {
-            navController = ComposeExtras.rememberController()
-            val router = ru.evtatia.sdk.auth.router.auth.a_2(navController, UiSettings(config.productType), activity)
-            app.navigation.host.NavHosts.Host(
-                navController, AuthRoute.AuthLoading(), null, null, null, null, null, null, null,
-                AuthNavGraphLambda(config, activity.resultData, activity.authUtils, router, activity.component, navController,
-                    activity.remoteConfig, activity, activity)
-            )
-        }
+        val signIn = SignInNavHost(activity, config)
         looper.idleFor(Duration.ofMillis(200))
         val now = OffsetDateTime.now()
-        navController.navigate(
+        signIn.navController.navigate(
             AuthRoute.EmailConfirm(processId, ProcessType.LOGIN, WrappedOffsetDateTime(now.plusHours(1)), "anna@example.org",
                 WrappedOffsetDateTime(now), 6)
         )

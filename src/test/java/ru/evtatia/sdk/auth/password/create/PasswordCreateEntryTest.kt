@@ -1,16 +1,12 @@
 package ru.evtatia.sdk.auth.password.create
 
 import android.os.Looper
-import androidx.activity.compose.setContent
 import androidx.compose.material.Text
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import app.compose.ComposeExtras
 import auth.navigation.AuthNavGraphLambda
 import java.time.Duration
 import kotlin.reflect.typeOf
@@ -37,9 +33,9 @@ import ru.evtatia.sdk.auth.api.registrationV2.domain.ConfirmationRequired
 import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationProcess
 import ru.evtatia.sdk.auth.qrAuth.navigation.SerializedNavType
 import ru.evtatia.sdk.auth.router.AuthRoute
-import ru.evtatia.sdk.auth.router.auth.UiSettings
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
 import ru.fp.sdk.corext.AuthClient
+import testing.SignInNavHost
 import testing.composeNodes
 import testing.text
 
@@ -81,24 +77,16 @@ class PasswordCreateEntryTest {
             process.id to ((RegistrationEmailSetAction(registration, "anna@example.org", process.id).execute() as Result<*>)
                 .getOrThrow() as ConfirmationRequired).confirmationId
         }
-        lateinit var navController: NavHostController
-        activity.setContent {
-            navController = ComposeExtras.rememberController()
-            val router = ru.evtatia.sdk.auth.router.auth.a_2(navController, UiSettings(config.productType), activity)
-            val graph = AuthNavGraphLambda(config, activity.resultData, activity.authUtils, router, activity.component, navController,
-                activity.remoteConfig, activity, activity)
-            app.navigation.host.NavHosts.Host(navController, AuthRoute.AuthLoading(), null, null, null, null, null, null, null, { builder: Any? ->
-                graph(builder)
-                // The registration's end (finishing success) acquires its token through the login API,
-                // which knows no registration's process: a test-only destination shows it is reached.
-                (builder as NavGraphBuilder).composable<AuthRoute.AuthFinishingSuccess>(mapOf(
-                    typeOf<BindSocialAccountResult?>() to SerializedNavType<BindSocialAccountResult?>(Zb.c_2.d, 27),
-                    typeOf<ApplicationInfo?>() to SerializedNavType<ApplicationInfo?>(Zb.c_2.d, 28),
-                )) { Text("Registered") }
-            })
+        // The registration's end (finishing success) acquires its token through the login API,
+        // which knows no registration's process: a test-only destination shows it is reached.
+        val signIn = SignInNavHost(activity, config) { builder ->
+            builder.composable<AuthRoute.AuthFinishingSuccess>(mapOf(
+                typeOf<BindSocialAccountResult?>() to SerializedNavType<BindSocialAccountResult?>(Zb.c_2.d, 27),
+                typeOf<ApplicationInfo?>() to SerializedNavType<ApplicationInfo?>(Zb.c_2.d, 28),
+            )) { Text("Registered") }
         }
         looper.idleFor(Duration.ofMillis(200))
-        navController.navigate(AuthRoute.PasswordCreate(processId, ProcessType.REGISTRATION, isEmailSet = true))
+        signIn.navController.navigate(AuthRoute.PasswordCreate(processId, ProcessType.REGISTRATION, isEmailSet = true))
         val fields = { nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
         await(activity, "password fields") { fields().size == 2 }
         fields()[0].type("Secret123")

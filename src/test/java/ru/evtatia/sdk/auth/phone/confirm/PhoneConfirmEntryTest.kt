@@ -1,19 +1,13 @@
 package ru.evtatia.sdk.auth.phone.confirm
 
 import android.os.Looper
-import androidx.activity.compose.setContent
-import androidx.compose.material.Text
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.composable
-import app.compose.ComposeExtras
 import auth.navigation.AuthNavGraphLambda
 import java.time.Duration
-import kotlin.reflect.typeOf
 import kotlinx.coroutines.runBlocking
 import network.toResult
 import org.junit.After
@@ -30,7 +24,6 @@ import ru.evtatia.sdk.auth.AuthEntryActivity
 import ru.evtatia.sdk.auth.AuthSdk
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.api.ApiClient
-import ru.evtatia.sdk.auth.api.account.socialAccount.model.BindSocialAccountResult
 import ru.evtatia.sdk.auth.api.login.LoginApi
 import ru.evtatia.sdk.auth.api.login.LoginDependencies
 import ru.evtatia.sdk.auth.api.login.enterIdentifier as enterIdentifierStep
@@ -38,12 +31,9 @@ import ru.evtatia.sdk.auth.api.login.enterPassword as enterPasswordStep
 import ru.evtatia.sdk.auth.api.login.method.LoginEnterIdentifierRequest
 import ru.evtatia.sdk.auth.api.login.method.LoginEnterPasswordRequest
 import ru.evtatia.sdk.auth.api.login.method.LoginRequest
-import ru.evtatia.sdk.auth.api.model.ApplicationInfo
-import ru.evtatia.sdk.auth.qrAuth.navigation.SerializedNavType
 import ru.evtatia.sdk.auth.router.AuthRoute
-import ru.evtatia.sdk.auth.router.auth.AuthRouter
-import ru.evtatia.sdk.auth.router.auth.UiSettings
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
+import testing.SignInNavHost
 import testing.composeNodes
 import testing.text
 
@@ -53,7 +43,7 @@ import testing.text
  * destination (router/auth/PhoneConfirmDestination) shows the screen over its store and
  * PhoneConfirmInteractorImpl. A wrong code comes back refused by the sign-in server stand-in; once
  * the resend time has passed, the resend button asks the server for a new code, and that code moves
- * the login on to its next step, the phone kept in the result.
+ * the login on to its end (finishing success), the phone kept in the result and the account handed back.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneConfirmEntryTest {
@@ -82,21 +72,7 @@ class PhoneConfirmEntryTest {
         val activity = Robolectric.buildActivity(
             AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
         ).setup().get()
-        lateinit var router: AuthRouter
-        activity.setContent {
-            val navController = ComposeExtras.rememberController()
-            router = ru.evtatia.sdk.auth.router.auth.a_2(navController, UiSettings(config.productType), activity)
-            val graph = AuthNavGraphLambda(config, activity.resultData, activity.authUtils, router, activity.component, navController,
-                activity.remoteConfig, activity, activity)
-            app.navigation.host.NavHosts.Host(navController, AuthRoute.AuthLoading(), null, null, null, null, null, null, null, { builder: Any? ->
-                graph(builder)
-                // The login's end (finishing success) has no destination in the build yet.
-                (builder as NavGraphBuilder).composable<AuthRoute.AuthFinishingSuccess>(mapOf(
-                    typeOf<BindSocialAccountResult?>() to SerializedNavType<BindSocialAccountResult?>(Zb.c_2.d, 27),
-                    typeOf<ApplicationInfo?>() to SerializedNavType<ApplicationInfo?>(Zb.c_2.d, 28),
-                )) { Text("Signed in") }
-            })
-        }
+        val signIn = SignInNavHost(activity, config)
         looper.idleFor(Duration.ofMillis(200))
         val client = ApiClient(config)
         val login = activity.component.createLoginApi() as LoginDependencies
@@ -105,7 +81,7 @@ class PhoneConfirmEntryTest {
             login.enterIdentifierStep(id, LoginEnterIdentifierRequest("+79001234567")).getOrThrow()
             login.enterPasswordStep(id, LoginEnterPasswordRequest("Secret123")).getOrThrow().toProcess()
         }
-        router.openConfirmation(confirmPhone, AuthRoute.AuthLoading())
+        signIn.router.openConfirmation(confirmPhone, AuthRoute.AuthLoading())
         val texts = { composeNodes(activity).mapNotNull { text(it) } }
         await(activity, "the code entry") { "The code was sent to +79001234567" in texts() }
         val fields = { composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
@@ -121,8 +97,11 @@ class PhoneConfirmEntryTest {
         await(activity, "a new code") { server.sentCode(confirmPhone.id) != firstCode && fields().size == 1 }
 
         fields().single().type(server.sentCode(confirmPhone.id)!!)
-        await(activity, "the login's next step") { "Signed in" in texts() }
+        // The login's end: finishing success gets the token and account, and the entry hands them back.
+        await(activity, "the login's end") { activity.isFinishing }
         assertEquals("+79001234567", activity.resultData.phone)
+        val result = AuthSdk.parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent) as AuthSdk.Result.Success
+        assertEquals("acc-1", result.account?.id)
         assertTrue(server.requests.toString(), "POST /login/${confirmPhone.id}/confirm-phone/resend" in server.requests)
     }
 }

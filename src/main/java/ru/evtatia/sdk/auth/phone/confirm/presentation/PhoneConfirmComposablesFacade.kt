@@ -8,7 +8,7 @@ import ru.evtatia.sdk.auth.api.ProcessType
 
 /**
  * The screen's composables under the facade name their callers use: the whole screen
- * (PhoneConfirmContent, PhoneConfirmScreen for Java) and the code form (PhoneConfirmForm), each
+ * (PhoneConfirmContent) and the code form (PhoneConfirmForm), each
  * handing its arguments in order to PhoneConfirmComposables.kt's functions.
  */
 object PhoneConfirmComposables {
@@ -27,21 +27,6 @@ object PhoneConfirmComposables {
     ) = ru.evtatia.sdk.auth.phone.confirm.presentation.PhoneConfirmScreen(
         state, notices, processType, productType, onBack, onReload, onValueChange, onHelpClick, onForgot
     )
-
-    /** The same screen under the name the compiled form's restart lambda calls (PhoneConfirmScreenContent, Java). */
-    @JvmStatic
-    @Composable
-    fun PhoneConfirmScreen(
-        state: ViewConfig,
-        notices: NoticesContent3,
-        processType: ProcessType,
-        productType: Config.ProductType,
-        onBack: () -> Unit,
-        onReload: () -> Unit,
-        onValueChange: (String) -> Unit,
-        onHelpClick: () -> Unit,
-        onForgot: () -> Unit
-    ) = PhoneConfirmContent(state, notices, processType, productType, onBack, onReload, onValueChange, onHelpClick, onForgot)
 
     @JvmStatic
     @Composable

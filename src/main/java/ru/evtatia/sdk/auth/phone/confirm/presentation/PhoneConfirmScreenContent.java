@@ -80,7 +80,7 @@ public final class PhoneConfirmScreenContent implements Function2 {
                 ((Number) obj2).intValue();
                 // The passed mask is not used. The mask captured at construction is passed on with
                 // bit 0 set, which forces the restarted call to recompose.
-                PhoneConfirmComposables.PhoneConfirmScreen((ViewConfig) this.challengeState, (Flow) this.entryPointParams, (ProcessType) this.changedFlags, (Config.ProductType) this.onCodeRequestResult, this.onLult, this.onFinish, (Function1) this.onConfirmBySmsClick, (Function0) this.onConfirmByCallClick, (Function0) this.onEmailConfirmClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                PhoneConfirmComposables.PhoneConfirmContent((ViewConfig) this.challengeState, (Flow) this.entryPointParams, (ProcessType) this.changedFlags, (Config.ProductType) this.onCodeRequestResult, this.onLult, this.onFinish, (Function1) this.onConfirmBySmsClick, (Function0) this.onConfirmByCallClick, (Function0) this.onEmailConfirmClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -1,0 +1,34 @@
+package testing
+
+import androidx.activity.compose.setContent
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import app.compose.ComposeExtras
+import auth.navigation.AuthNavGraphLambda
+import ru.evtatia.sdk.auth.AuthEntryActivity
+import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.router.AuthRoute
+import ru.evtatia.sdk.auth.router.auth.UiSettings
+
+/**
+ * The sign-in NavHost as ComposeHelpers.AuthNavigation builds it (AuthNavGraphLambda over [activity]'s
+ * component, the router over its controller, start AuthLoading), set as the activity's content with the
+ * controller and router kept for the test; [extra] adds test-only destinations to the graph.
+ */
+class SignInNavHost(activity: AuthEntryActivity, config: Config, extra: (NavGraphBuilder) -> Unit = {}) {
+    lateinit var navController: NavHostController
+    lateinit var router: ru.evtatia.sdk.auth.router.auth.a_2
+
+    init {
+        activity.setContent {
+            navController = ComposeExtras.rememberController()
+            router = ru.evtatia.sdk.auth.router.auth.a_2(navController, UiSettings(config.productType), activity)
+            val graph = AuthNavGraphLambda(config, activity.resultData, activity.authUtils, router, activity.component, navController,
+                activity.remoteConfig, activity, activity)
+            app.navigation.host.NavHosts.Host(navController, AuthRoute.AuthLoading(), null, null, null, null, null, null, null, { builder: Any? ->
+                graph(builder)
+                extra(builder as NavGraphBuilder)
+            })
+        }
+    }
+}
