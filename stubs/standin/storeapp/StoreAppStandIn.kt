@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
 import app.callbacks.FetchUserIdCallback
-import paytoken.PayTokenCallback
+import authhost.AuthHostState
 
 class StoreAppStandIn {
 
@@ -69,6 +69,6 @@ class StoreAppStandIn {
         /** The same interface tokens the project's side writes and checks. */
         val USER_SERVICE: String = FetchUserIdCallback.USER_SERVICE_DESCRIPTOR
         const val PAY_TOKEN_SERVICE = "ru.vk.store.provider.paytoken.PayTokenProvider"
-        val PAY_TOKEN_CALLBACK: String = PayTokenCallback.DESCRIPTOR
+        val PAY_TOKEN_CALLBACK: String = AuthHostState.DESCRIPTOR
     }
 }

@@ -1,6 +1,5 @@
 package payment2
 
-import app.callbacks.SwitchLambda
 
 import authhost.AuthHostState
 
@@ -28,10 +27,10 @@ class PaymentServiceConnection : ServiceConnection {
     val kind: Int
     val debug: Boolean
     val applicationId: String
-    val onSuccess: m
-    val onError: m
+    val onSuccess: (Any?) -> Any?
+    val onError: (Any?) -> Any?
 
-    constructor(debug: Boolean, applicationId: String, onSuccess: SwitchLambda, onError: SwitchLambda) {
+    constructor(debug: Boolean, applicationId: String, onSuccess: (Any?) -> Any?, onError: (Any?) -> Any?) {
         kind = 1
         this.debug = debug
         this.applicationId = applicationId
@@ -39,7 +38,7 @@ class PaymentServiceConnection : ServiceConnection {
         this.onError = onError
     }
 
-    constructor(debug: Boolean, applicationId: String, finishRouteFactory: FinishRouteFactory, onSuccess: SwitchLambda, onError: SwitchLambda) {
+    constructor(debug: Boolean, applicationId: String, finishRouteFactory: FinishRouteFactory, onSuccess: (Any?) -> Any?, onError: (Any?) -> Any?) {
         kind = 0
         this.debug = debug
         this.applicationId = applicationId
@@ -66,7 +65,7 @@ class PaymentServiceConnection : ServiceConnection {
                 val authHostState = AuthHostState(this)
                 (paymentInfoProvider as PaymentInfoProviderProxy).requestPaymentInfo(applicationId, debug, authHostState)
             } catch (e: Throwable) {
-                (onError as SwitchLambda).invoke(e)
+                onError.invoke(e)
             }
             else -> try {
                 val payTokenProvider: PayTokenProvider? = binder?.let {
@@ -77,7 +76,7 @@ class PaymentServiceConnection : ServiceConnection {
                 val authHostState = AuthHostState(this, 0.toByte())
                 (payTokenProvider as PayTokenProviderHolder).requestPayToken(applicationId, debug, authHostState)
             } catch (e: Throwable) {
-                (onError as SwitchLambda).invoke(e)
+                onError.invoke(e)
             }
         }
     }
@@ -87,8 +86,8 @@ class PaymentServiceConnection : ServiceConnection {
         // onSuccess is never called here.
         val exception = RuntimeException("onServiceDisconnected")
         when (kind) {
-            0 -> (onError as SwitchLambda).invoke(exception)
-            else -> (onError as SwitchLambda).invoke(exception)
+            0 -> onError.invoke(exception)
+            else -> onError.invoke(exception)
         }
     }
 }

@@ -1,23 +1,21 @@
 package purchase
 
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
-import android.os.IBinder
 import kotlinx.coroutines.suspendCancellableCoroutine
-import paytoken.PayTokenCallback
+import payment2.PaymentServiceConnection
 import paytoken.PayTokenProvider
-import paytoken.PayTokenProviderHolder
 import rustore.auth.RustoreAuthorizationInfo
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 /**
- * The pay token from the store app's pay token service (purchase.availabilityCheck): binds to it,
- * asks for the application's token and suspends until the service answers through its callback;
- * the store app's error or a lost connection is thrown. The binding is undone once answered. The
+ * The pay token from the store app's pay token service (purchase.availabilityCheck): binds to it
+ * through payment2.PaymentServiceConnection (its pay token form), which asks for the application's
+ * token, and suspends until the service answers through the connection's callback; the store app's
+ * error or a lost connection is thrown. The binding is undone once answered. The
  * answer is the authorization info over [backendBaseUrl], the store's billing backend, in the sandbox
  * when asked in debug.
  */
@@ -34,23 +32,12 @@ class PayTokenRepository(private val context: Context, private val backendBaseUr
                     result.fold(continuation::resume, continuation::resumeWithException)
                 }
             }
-            connection = object : ServiceConnection {
-                override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
-                    try {
-                        val callback = PayTokenCallback(
-                            onSuccess = { finish(Result.success(RustoreAuthorizationInfo(it, backendBaseUrl, debug))) },
-                            onError = { finish(Result.failure(it)) },
-                        )
-                        PayTokenProviderHolder(binder!!).requestPayToken(applicationId, debug, callback)
-                    } catch (e: Throwable) {
-                        finish(Result.failure(e))
-                    }
-                }
-
-                override fun onServiceDisconnected(name: ComponentName?) {
-                    finish(Result.failure(RuntimeException("onServiceDisconnected")))
-                }
-            }
+            connection = PaymentServiceConnection(
+                debug,
+                applicationId,
+                { token -> finish(Result.success(RustoreAuthorizationInfo(token as String, backendBaseUrl, debug))) },
+                { error -> finish(Result.failure(error as Throwable)) },
+            )
             continuation.invokeOnCancellation { unbind() }
             if (!context.bindService(payTokenServiceIntent(), connection, Context.BIND_AUTO_CREATE)) {
                 unbound.set(true)
