@@ -25,7 +25,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * session gets the card list the test set with setCards; createOtp issues a 6-digit code (read
  * back with lastOtp, as the user would from an SMS); confirmOtp accepts only that code; a bound
  * card payment and an online payment go through only after a confirmed code, otherwise the order
- * stays unpaid. sdkAuth signs in an issued session given an auth code. paymentOrder creates the merchant's order (read back with orders).
+ * stays unpaid. sdkAuth signs in an issued session given an auth code. v3 bindingSession gives an issued session a card binding
+ * page's address (the page itself is not served). paymentOrder creates the merchant's order (read back with orders).
  */
 public final class GatewayStandIn implements AutoCloseable {
     private final HttpServer server;
@@ -139,6 +140,15 @@ public final class GatewayStandIn implements AutoCloseable {
                 } else {
                     reply(exchange, 400, "{\"errorCode\":\"NOT_CONFIRMED\"}");
                 }
+                return;
+            case "/sdk-gateway/v3/bindingSession":
+                // A card binding session of an issued session; its page is the bank's, on this host.
+                if (sessionId == null || !authCodeBySession.containsKey(sessionId)) {
+                    reply(exchange, 400, "{\"errorCode\":\"NO_SESSION\"}");
+                    return;
+                }
+                reply(exchange, 200, "{\"bindingSessionId\":\"binding-" + sessionId + "\",\"deeplink\":\""
+                        + baseUrl() + "binding/binding-" + sessionId + "\"}");
                 return;
             case "/sdk-gateway/v1/sdkAuth":
                 // Signs in a session this gateway issued, given an auth code; a new code answers it.

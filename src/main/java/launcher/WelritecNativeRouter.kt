@@ -10,7 +10,7 @@ import logging.LoggerFactory
 import result.ResultHandler
 
 class WelritecNativeRouter internal constructor(
-    private val internalLauncher: InternalLauncher,
+    internal val internalLauncher: InternalLauncher,
     rootFragmentListenerHolder: RootFragmentListenerHolder,
     private val finishCodeReceiver: FinishCodeReceiver,
     private val welritecStateManager: WelritecStateManager,

@@ -10,8 +10,8 @@ import java.util.UUID
 
 /**
  * The metrics SDK's client (app.store.BillingFlowFactory sends through it): an event is kept in the
- * metrics database's metrics_event_table, a uuid and the event's JSON, as the left-out metrics job
- * (app/tasks2/DeferredAction kind 25) saves it for the periodic send to the store's metrics server.
+ * metrics database's metrics_event_table, a uuid and the event's JSON, as the metrics job
+ * (app/tasks2/DeferredAction kind 25, which nothing runs yet) saves it for the periodic send to the store's metrics server.
  * A failed insert throws. The database file's name is a reading (DeferredAction names only the table).
  */
 class MetricsClient(context: Context) : SQLiteOpenHelper(context, "metrics_events.db", null, 1) {

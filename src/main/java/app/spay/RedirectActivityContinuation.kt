@@ -25,7 +25,7 @@ class RedirectActivityContinuation(
                             add(SdkFlowBottomSheetFragment(), "SdkFlowBottomSheetDialogFragment")
                         }    // если не добавлен - добавляем
                     } else {
-                        (activity.supportFragmentManager.fragments.getOrNull(0) as? SdkFlowBottomSheetFragment)?.dismiss() // если первый фрагмент - шторка, закрываем её
+                        (activity.supportFragmentManager.fragments.firstOrNull { it is SdkFlowBottomSheetFragment } as? SdkFlowBottomSheetFragment)?.dismiss() // если шторка добавлена, закрываем её
                     }
                 }
             }

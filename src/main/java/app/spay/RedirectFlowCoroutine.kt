@@ -7,7 +7,7 @@ suspend fun RedirectFlowCoroutine(
     mode: Int,
     flow: StateFlow<*>,
     activity: RedirectActivity
-) = when (mode) {
+): Nothing = when (mode) {
     // Mode 0 builds the collector with 1 and any other mode with 0. Collecting a StateFlow never
     // completes normally.
     0 -> flow.collect(RedirectCollector(activity, 1))

@@ -2,11 +2,13 @@ package app.spay
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
+import spay.sdk.data.dto.response.binding.BindingV3SessionResponseBodyDto
 import spay.sdk.data.dto.response.binding.CreateBindingOtpResponseBodyDto
 import spay.sdk.data.dto.response.binding.PayBindingResponseBodyDto
 import spay.sdk.data.dto.response.listOfCards.ListOfCardsResponseBodyDto
 import spay.sdk.data.dto.response.otp.ConfirmOtpResponseBodyDto
 import spay.sdk.data.dto.response.otp.CreateOtpSdkResponseBodyDto
+import spay.sdk.domain.model.request.BindingV3SessionIdRequestBody
 import spay.sdk.domain.model.request.ConfirmBindingOtpRequestBody
 import spay.sdk.domain.model.request.ConfirmOtpRequestBody
 import spay.sdk.domain.model.request.CreateBindingOtpRequestBody
@@ -111,6 +113,10 @@ internal class SPayRepositoryImpl(
     /** sdk-gateway/v1/createBindingOtp: sends a one-time code for paying with the bound card of the session. */
     suspend fun createBindingOtp(body: CreateBindingOtpRequestBody): ContentResponse<CreateBindingOtpResponseBodyDto> =
         request({ api.createBindingOtp(body) }) { it }
+
+    /** sdk-gateway/v3/bindingSession: a card binding session and its page (deeplink). */
+    suspend fun bindingV3Session(body: BindingV3SessionIdRequestBody): ContentResponse<BindingV3SessionResponseBodyDto> =
+        request({ api.bindingV3Session(body) }) { it }
 
     /** sdk-gateway/v1/confirmBindingOtp; a wrong code comes back as a failure (400: BadRequest). */
     suspend fun confirmBindingOtp(body: ConfirmBindingOtpRequestBody): ContentResponse<Unit> =

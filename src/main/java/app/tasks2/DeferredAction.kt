@@ -298,7 +298,7 @@ internal class DeferredAction(
                     single.subscribe(MultiObserver(callback2, callback3))
 
                     val context = (holder.contextHolder as ContextRoute).context
-                    val jobScheduler = context.getSystemService(JobScheduler::class.java)
+                    val jobScheduler = context.getSystemService(JobScheduler::class.java)!!
                     // The job is scheduled only when no pending job has this id. A persisted job
                     // left from an earlier process is kept as it is, not replaced.
                     val isMetricsEventJobScheduled = jobScheduler.allPendingJobs.any { it.id == 88123556 }

@@ -3,7 +3,13 @@ package spay.sdk
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.spay.RedirectFlowCoroutine
+import kotlinx.coroutines.launch
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -20,7 +26,7 @@ import app.spay.SdkInstanceProvider
  * The SDK's activity (started by SdkCore.pay, and by the bank's app or page coming back to the
  * SDK): FrameLayoutFragment is its root, with the SDK's screen SPayScreenFragment (SPay payment or
  * bank card) in its frame; the flow runs in SdkFlowBottomSheetFragment over it, the redirect page
- * in [webView].
+ * (the view model's redirect effects, through RedirectFlowCoroutine) in [webView].
  */
 class RedirectActivity : FragmentActivity() {
     /** The redirect page's WebView while one is open. */
@@ -42,7 +48,19 @@ class RedirectActivity : FragmentActivity() {
             supportFragmentManager.beginTransaction().add(R.id.fragment_container, SPayScreenFragment(), SCREEN_TAG).commitNow()
             SdkFlowBottomSheetFragment().show(supportFragmentManager, "SdkFlowBottomSheetDialogFragment")
         }
+        viewModel.fragmentManager = supportFragmentManager
+        // The redirect page's effects and the flow sheet's showing, while started.
+        lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { RedirectFlowCoroutine(0, viewModel.redirect, this@RedirectActivity) } }
+        lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { RedirectFlowCoroutine(1, viewModel.flowSheetShown, this@RedirectActivity) } }
         viewModel.start(intent.getStringExtra(EXTRA_MERCHANT_LOGIN), intent.getStringExtra(EXTRA_ORDER_ID))
+    }
+
+    /** Opens the redirect page's WebView over the activity's content (RedirectCollector, before a page loads). */
+    fun openWebView() {
+        if (webView != null) return
+        webView = WebView(this).also {
+            addContentView(it, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -53,6 +71,7 @@ class RedirectActivity : FragmentActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (viewModel.fragmentManager === supportFragmentManager) viewModel.fragmentManager = null
         if (isFinishing) GlobalExceptionHandler.componentHolder = null
     }
 
@@ -60,6 +79,7 @@ class RedirectActivity : FragmentActivity() {
     fun resetWebView() {
         webView?.stopLoading()
         webView?.loadUrl("about:blank")
+        (webView?.parent as? ViewGroup)?.removeView(webView)
         webView = null
     }
 

@@ -3,7 +3,12 @@ package spay.sdk
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.fragment.app.FragmentManager
 import app.spay.ActionSuspendWrapper
+import app.spay.CloseEffect
+import app.spay.RedirectEffect
+import app.spay.TimerTask
+import app.spay.WebViewEffect
 import app.spay.BindingOtpEffectHandler
 import app.spay.GetSessionIdUseCaseRequestParams
 import app.spay.SessionIdRequestHandler
@@ -47,6 +52,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import spay.sdk.domain.model.request.BindingV3SessionIdRequestBody
 import spay.sdk.domain.model.request.ConfirmBindingOtpRequestBody
 import spay.sdk.domain.model.request.CreateBindingOtpRequestBody
 import spay.sdk.domain.model.request.SessionIdRequestBody
@@ -105,8 +111,44 @@ internal class RedirectViewModel(
         viewModelScope.launch {
             val params = GetSessionIdUseCaseRequestParams(state.token.orEmpty(), SessionIdRequestBody(merchantLogin, orderId))
             ActionSuspendWrapper(this@RedirectViewModel, params, dispatcher)
-            if (reducer.action.value is SessionIdReceived) repository.loadCardsJob(CardsParam(), dispatcher)
+            if (reducer.action.value is SessionIdReceived) {
+                repository.loadCardsJob(CardsParam(), dispatcher)
+                // No bound card yet: the bank's card binding page opens first.
+                val cards = state.cardsListState.value ?: return@launch
+                if (cards.paymentToolInfo.toolList.isNullOrEmpty()) openCardBindingPage()
+            }
         }
+    }
+
+    /** The redirect page's effect (RedirectActivity collects it through RedirectFlowCoroutine mode 0). */
+    val redirect = MutableStateFlow<RedirectEffect?>(null)
+    /** Whether the flow sheet shows over the activity (RedirectFlowCoroutine mode 1): not while a page is open. */
+    val flowSheetShown = MutableStateFlow(true)
+    /** The page's timeout and the timer's tick (DeferredAction kind 8's TimerTask). */
+    val timeA = PAGE_TIMEOUT_MS
+    val timeB = 1_000L
+    /** The running activity's fragment manager (RedirectActivity sets it while it lives). */
+    var fragmentManager: FragmentManager? = null
+    /** A page that timed out closes the SDK. */
+    val task: () -> Unit = { redirect.value = CloseEffect }
+    /** The open page's timer. */
+    var timer: TimerTask? = null
+
+    /** Asks the gateway for a card binding session (v3) and opens its page. */
+    private suspend fun openCardBindingPage() {
+        val response = repository.bindingV3Session(BindingV3SessionIdRequestBody(state.getSession_Id))
+        val url = (response as? ContentResponse.Success)?.data?.deeplink ?: return
+        flowSheetShown.value = false
+        redirect.value = WebViewEffect(url)
+    }
+
+    /** The page came back into the app with [uri]: its timer stops, the sheet shows again and the redirect is handled. */
+    fun onPageReturned(uri: Uri) {
+        timer?.cancel()
+        timer = null
+        redirect.value = null
+        flowSheetShown.value = true
+        handleRedirect(uri)
     }
 
     /** SessionIdCoroutine for the order of [input] (a SessionIdRequestBody); its outcome is the reducer's action. */
@@ -154,4 +196,13 @@ internal class RedirectViewModel(
     fun j(uri: Uri) = handleRedirect(uri)
 
     val refused: Boolean get() = otpResult.value is ShowConfirmOtpCodeResultError
+
+    override fun onCleared() {
+        timer?.cancel()
+    }
+
+    companion object {
+        /** How long a redirect page may stay open. */
+        const val PAGE_TIMEOUT_MS = 5 * 60_000L
+    }
 }

@@ -1,0 +1,16 @@
+package app.spay
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The launched block of DeferredAction kinds 6, 7 and 9 (kind 2: a code check, 5: a payment
+ * request, 25: the code's use-case params): it hands [request] to the card screens' view model as
+ * an action.
+ */
+internal fun PaymentFlowContinuation(
+    navigator: CardNavigator,
+    request: Any,
+    continuation: Continuation<*>?,
+    kind: Int,
+): suspend CoroutineScope.() -> Unit = { navigator.dispatch(request) }
