@@ -40,6 +40,9 @@ class AdContent(val banner: BaseAd) {
     val url: String? get() = banner.trackingLink?.ifEmpty { null }
     val html: String? get() = (banner as? BannerAd)?.source
 
+    /** The ad's statistics URLs by event. */
+    val statHolder get() = banner.stats
+
     /** The first image: the first portrait one, else the first landscape one. */
     val image: ImageResource?
         get() = (banner as? InterstitialImageAd)?.let { (it.portraitImages + it.landscapeImages).firstOrNull() }

@@ -1,0 +1,6 @@
+package api
+
+/** Told when the user clicks the banner it serves. */
+fun interface ApiRepository {
+    fun notifyClicked()
+}

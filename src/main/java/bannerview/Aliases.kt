@@ -1,0 +1,3 @@
+package bannerview
+
+typealias BannerAdView = ads.sdk.BannerAdView
