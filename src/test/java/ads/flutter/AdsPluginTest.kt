@@ -191,4 +191,18 @@ class AdsPluginTest {
         assertTrue(server.requests().first().contains("formats=standard_300x250"))
         view.dispose()
     }
+
+    @Test
+    fun clickingTheBannerReportsTheClickAndOpensTheAdLink() {
+        val args = StandardMessageCodec.INSTANCE.encodeMessage(mapOf("adId" to "banner", "slotId" to 7, "width" to 320, "height" to 50)) as ByteBuffer
+        args.flip()
+        val view = activity.flutterEngine.platformViewRegistry.createView(activity, AdsPlugin.BANNER_VIEW_TYPE, 2, args)
+        awaitEvent("banner", "onShow")
+        view.view.findViewWithTag<View>("ad_banner").performClick()
+        awaitEvent("banner", "onClick")
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://example.invalid/coffee", opened.dataString)
+        view.dispose()
+    }
 }
