@@ -12,7 +12,7 @@ class PlatformInfoProvider(threadFactory: ThreadFactoryImpl, multiTypeHolder: Mu
 
     fun detectPlatform(): SdkInfo {
         // A null value falls back to KOTLIN; a non-Map value throws ClassCastException.
-        val sdkInfoMap = sdkInfo.value as Map<String, Any?>? ?: return SdkInfo(AdPresenter(SdkPlatform.KOTLIN).wrapped.value)
+        val sdkInfoMap = sdkInfo.value as Map<String, Any?>? ?: return SdkInfo((AdPresenter(SdkPlatform.KOTLIN).wrapped as SdkPlatform).value)
         // Case-sensitive; a missing, non-String or unknown type also maps to KOTLIN.
         val platform = when (sdkInfoMap["type"] as? String) {
             "kotlin" -> SdkPlatform.KOTLIN
@@ -25,6 +25,6 @@ class PlatformInfoProvider(threadFactory: ThreadFactoryImpl, multiTypeHolder: Mu
             "defold" -> SdkPlatform.DEFOLD
             else -> SdkPlatform.KOTLIN
         }
-        return SdkInfo(AdPresenter(platform).wrapped.value)
+        return SdkInfo((AdPresenter(platform).wrapped as SdkPlatform).value)
     }
 }
