@@ -20,6 +20,7 @@ class SheetFragmentFactory(private val viewModels: DiContainer) : FragmentFactor
             torlavia.TorlaViaFragment::class.java -> torlavia.TorlaViaFragment(viewModels)
             app.di.AppContext::class.java -> app.di.AppContext(viewModels)
             payment.error.PaymentErrorFragment::class.java -> payment.error.PaymentErrorFragment(viewModels)
+            app.payment.ui.ManualUpdateInput::class.java -> app.payment.ui.ManualUpdateInput(viewModels)
             else -> super.instantiate(classLoader, className)
         }
 }

@@ -65,6 +65,9 @@ class WelritecButton @JvmOverloads constructor(
         }
     }
 
+    /** Shows [title] in the current style; with [animate] the label fades in. */
+    fun setTitle(title: CharSequence?, animate: Boolean) = f(title, null, animate)
+
     /** Ends the loading look: the loader is hidden and the label shown at full alpha. */
     fun d() {
         loader.animate().cancel()

@@ -1,0 +1,9 @@
+package paymentform
+
+import androidx.fragment.app.Fragment
+import databinding.CheckBoxBinding
+
+/** A screen with a consent check box, locked while busy (`app.payment.ui.StateCollector` kind 2). */
+class PaymentFormFragment : Fragment() {
+    lateinit var binding: CheckBoxBinding
+}
