@@ -5,8 +5,9 @@ import app.payment.ui.ManualUpdateViewModel
 import welritec.invoice.InvoiceResponse
 
 /**
- * Suspend steps run on a flow's values, by kind, over [first] (and [second], which the
- * left-out collector kinds pass). Kind 1 (`ManualUpdateViewModel`): a loaded invoice puts its
+ * Suspend steps run on a flow's values, by kind, over [first] (and [second], the screen that
+ * `app.payment.ui.StateCollector`'s event kinds 16, 22, 24 and 27 pass with kinds 7, 14, 15 and 5;
+ * no file shows those steps, so they throw). Kind 1 (`ManualUpdateViewModel`): a loaded invoice puts its
  * image in the manual update screen's header; the round and dark flags stay as they were.
  */
 class SuspendTask(

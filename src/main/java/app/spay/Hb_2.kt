@@ -27,7 +27,7 @@ class u4_2(private val root: View, @JvmField val b: View, @JvmField val c: WebVi
 /** The SDK's web view client, by kind. Kind 1: once a page has loaded, [callback] runs. */
 class f4_2(private val fragment: Fragment, private val callback: () -> Unit, private val kind: Int) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) {
-        if (kind == 1 && fragment.isAdded) callback()
+        if (kind == 1) callback()
     }
 }
 
