@@ -3,6 +3,11 @@ package Nd
 import android.hardware.biometrics.BiometricPrompt
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import java.security.KeyStore
 import javax.crypto.Cipher
@@ -13,7 +18,8 @@ import javax.crypto.SecretKey
  * Merged holder of compiled-form statics: only the members called so far. S and l0 are
  * androidx.biometric's CryptoObjectUtils (a throwaway keystore cipher to ask the platform with);
  * j0 and i0 are Compose UI's string resources, the composer passed by hand (handed on through
- * stubs/Nd/ComposeResources); M a composable navigation destination (stubs/K3/Navigation).
+ * stubs/Nd/ComposeResources); M a composable navigation destination (stubs/K3/Navigation); o the
+ * top bar's close icon button.
  */
 object a_2 {
     private const val FAKE_KEY_NAME = "androidxBiometric"
@@ -78,4 +84,13 @@ object a_2 {
     @JvmStatic
     fun m0(substitution: vb.P_2): vb.P_2 =
         kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorKt.wrapWithCapturingSubstitution(substitution, true)
+
+    /** The top bar's close icon button: [onClick] on a tap, greyed out and not clickable unless [enabled]. */
+    @JvmStatic
+    @Composable
+    fun o(onClick: () -> Unit, enabled: Boolean) {
+        IconButton(onClick = onClick, enabled = enabled) {
+            Icon(Icons.Filled.Close, contentDescription = "Close")
+        }
+    }
 }

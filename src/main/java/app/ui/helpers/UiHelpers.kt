@@ -11,10 +11,11 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 
 /**
  * Shared helpers (the ones the media code calls, and the email confirmation's code field, scroll
- * and notices), and the common base of the pay sheet's analytics states (app.payment.sheet) and of
+ * notices and Next button), and the common base of the pay sheet's analytics states (app.payment.sheet) and of
  * the device check's Loading state; the subclasses are data classes.
  */
 abstract class UiHelpers protected constructor() {
@@ -76,6 +77,13 @@ abstract class UiHelpers protected constructor() {
         /** The screen's notice handler over [hostState] (lg.g_2.k): it shows a notice, and draws each snackbar. */
         @Composable
         fun rememberTermsState(hostState: SnackbarHostState): NoticeHandler = NoticeHandler(lg.g_2.k(hostState))
+
+        /** A screen's full-width Next button: [onClick] on a tap, a progress indicator while [isLoading]. */
+        @JvmStatic
+        @Composable
+        fun showNextButton(isEnabled: Boolean, isLoading: Boolean, onClick: () -> Unit) = components.SecondaryButton(
+            stringResource(ru.evtatia.sdk.auth.R.string.common_next), Modifier.fillMaxWidth(), isLoading, isEnabled, onClick
+        )
     }
 
     class NoticeHandler(private val handler: th.f_2) {

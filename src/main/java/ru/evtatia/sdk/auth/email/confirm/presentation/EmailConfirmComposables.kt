@@ -1,3 +1,6 @@
+@file:JvmName("EmailConfirmScreenKt")
+@file:JvmMultifileClass
+
 package ru.evtatia.sdk.auth.email.confirm.presentation
 
 import I.d_2
@@ -45,7 +48,7 @@ import widgets.TextFields
 import zone.bi.mobile.fingerprint.api.serialize.a_2
 
 @Composable
-private fun ConfirmCodeInput(
+internal fun ConfirmCodeInput(
     initialCode: String,
     processType: ProcessType,
     remoteConfig: RemoteConfig?,
@@ -137,7 +140,7 @@ private fun ScreenDescription(
 }
 
 @Composable
-private fun ConfirmContent(
+internal fun ConfirmContent(
     state: ConfirmContentState,
     isAccountEmail: Boolean,
     remoteConfig: RemoteConfig?,
@@ -296,7 +299,7 @@ internal fun ConfirmScreen(
 }
 
 @Composable
-private fun TopBar(
+internal fun TopBar(
     state: EmailConfirmViewModel,
     productType: Config.ProductType?,
     onBack: () -> Unit,
@@ -317,7 +320,7 @@ private fun TopBar(
  * Extends ColumnScope because Modifier.weight is available only inside a Column.
  */
 @Composable
-private fun ColumnScope.ResendSection(
+internal fun ColumnScope.ResendSection(
     isVisible: Boolean,
     isLoading: Boolean,
     onResend: () -> Unit

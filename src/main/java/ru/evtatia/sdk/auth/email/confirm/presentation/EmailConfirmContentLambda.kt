@@ -22,7 +22,7 @@ fun EmailConfirmContentLambda(
     processType: ProcessType,
     productType: Config.ProductType,
     openBack: () -> Unit,
-    openCloseAuth: (String) -> Unit,
+    openCloseAuth: (Boolean) -> Unit,
     openConfirmClose: (String) -> Unit,
     openSendCodeAgain: () -> Unit,
     openSignIn: () -> Unit,

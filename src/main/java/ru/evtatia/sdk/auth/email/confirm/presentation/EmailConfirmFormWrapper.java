@@ -9,7 +9,7 @@ import ru.evtatia.sdk.auth.api.ProcessType;
 import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterScreenKt2;
 import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterViewModel;
 
-import state.ScreenState;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 /**
  * Deferred call of one of two content composables. Slots are shared, so their types depend on
@@ -78,7 +78,7 @@ public final class EmailConfirmFormWrapper implements kotlin.jvm.functions.Funct
             default:
                 {
                     PhoneEnterViewModel viewModel = (PhoneEnterViewModel) this.viewModel;
-                    ScreenState screenState = (ScreenState) this.config;
+                    ReceiveChannel screenState = (ReceiveChannel) this.config;
                     Config config = (Config) this.product;
                     OauthResult.OauthLinkStatus linkStatus = (OauthResult.OauthLinkStatus) this.extra;
                     f0.o_2 composer = (f0.o_2) obj;
@@ -97,7 +97,7 @@ public final class EmailConfirmFormWrapper implements kotlin.jvm.functions.Funct
      * Fixes classId at 1. The config parameter carries the ScreenState and product carries the
      * full Config, matching the casts in invoke.
      */
-    public EmailConfirmFormWrapper(PhoneEnterViewModel viewModel, ScreenState config, Config product,
+    public EmailConfirmFormWrapper(PhoneEnterViewModel viewModel, ReceiveChannel config, Config product,
             ProcessType processType, OauthResult.OauthLinkStatus extra, boolean enabled, kotlin.jvm.functions.Function0 onBackClick,
             kotlin.jvm.functions.Function0 onConfirmClick, kotlin.jvm.functions.Function1 onInputChange, kotlin.jvm.functions.Function0 onResendClick, kotlin.jvm.functions.Function1 onToggleChange, int changed,
             int defaultFlags) {

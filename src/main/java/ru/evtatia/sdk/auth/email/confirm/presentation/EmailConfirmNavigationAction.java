@@ -26,14 +26,14 @@ public final class EmailConfirmNavigationAction implements kotlin.jvm.functions.
                 AuthRoute.EmailConfirm confirm;
                 // Kinds 0 and 1 pass the same two route values, process type then process id, and
                 // differ only in the action class.
-                ru.evtatia.sdk.auth.email.confirm.l_2 action = new ru.evtatia.sdk.auth.email.confirm.l_2(
+                ru.evtatia.sdk.auth.email.confirm.Retry action = new ru.evtatia.sdk.auth.email.confirm.Retry(
                         (confirm = this.route).getProcessType(), confirm.getProcessId());
                 store.e(action);
                 return Unit.INSTANCE;
             }
             case 1: {
                 AuthRoute.EmailConfirm confirm;
-                ru.evtatia.sdk.auth.email.confirm.p_2 action = new ru.evtatia.sdk.auth.email.confirm.p_2(
+                ru.evtatia.sdk.auth.email.confirm.Submit action = new ru.evtatia.sdk.auth.email.confirm.Submit(
                         (confirm = this.route).getProcessType(), confirm.getProcessId());
                 store.e(action);
                 return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class EmailConfirmNavigationAction implements kotlin.jvm.functions.
                 AuthRoute.EmailConfirm confirm;
                 // Every kind other than 0 or 1 ends here. It also reads the expiry value, so the
                 // route's getExpireAt() must not return null on this path.
-                ru.evtatia.sdk.auth.email.confirm.d_2 action = new ru.evtatia.sdk.auth.email.confirm.d_2(
+                ru.evtatia.sdk.auth.email.confirm.CheckExpiration action = new ru.evtatia.sdk.auth.email.confirm.CheckExpiration(
                         (confirm = this.route).getProcessType(),
                         confirm.getProcessId(),
                         confirm.getExpireAt().getValue());

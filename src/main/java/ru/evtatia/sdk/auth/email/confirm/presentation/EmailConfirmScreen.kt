@@ -1,3 +1,5 @@
+@file:JvmName("EmailConfirmRouteKt")
+
 package ru.evtatia.sdk.auth.email.confirm.presentation
 
 import androidx.compose.runtime.Composable

@@ -6,7 +6,7 @@ import ru.evtatia.sdk.auth.Config;
 import ru.evtatia.sdk.auth.RemoteConfig;
 import ru.evtatia.sdk.auth.api.ProcessType;
 
-import state.ScreenState;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 /**
  * Deferred call of ConfirmScreen with all captured arguments; the second invoke argument is
@@ -14,7 +14,7 @@ import state.ScreenState;
  */
 public final class EmailConfirmScreenWrapper implements kotlin.jvm.functions.Function2 {
     public final EmailConfirmViewModel viewModel;
-    public final ScreenState screenState;
+    public final ReceiveChannel screenState;
     public final boolean enabled;
     public final RemoteConfig remoteConfig;
     public final ProcessType processType;
@@ -30,7 +30,7 @@ public final class EmailConfirmScreenWrapper implements kotlin.jvm.functions.Fun
     public final int changed;
     public final int defaultFlags;
 
-    public EmailConfirmScreenWrapper(EmailConfirmViewModel viewModel, ScreenState screenState, boolean enabled,
+    public EmailConfirmScreenWrapper(EmailConfirmViewModel viewModel, ReceiveChannel screenState, boolean enabled,
             RemoteConfig remoteConfig, ProcessType processType, Config.ProductType productType, kotlin.jvm.functions.Function0 onBackClick,
             kotlin.jvm.functions.Function1 onInputChange, kotlin.jvm.functions.Function1 onToggleChange, kotlin.jvm.functions.Function0 onConfirmClick, kotlin.jvm.functions.Function0 onResendClick,
             kotlin.jvm.functions.Function0 onEditClick, kotlin.jvm.functions.Function0 onSkipClick, kotlin.jvm.functions.Function0 onCloseClick, int changed, int defaultFlags) {
