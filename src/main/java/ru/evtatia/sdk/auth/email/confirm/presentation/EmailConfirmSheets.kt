@@ -4,8 +4,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmState
 
 /**
@@ -16,25 +14,15 @@ import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmState
 @OptIn(ExperimentalMaterial3Api::class)
 internal object WaitConfirmSheet {
     @Composable
-    fun t(state: WaitConfirmState, sheetState: c0.b0_2, onDismiss: () -> Unit) =
-        dialogs.WaitConfirmContent(state, sheetState.b as SheetState, onDismiss)
+    fun t(state: WaitConfirmState, sheetState: c0.b0_2, onDismiss: () -> Any?) =
+        dialogs.WaitConfirmContent(state, sheetState.b as SheetState) { onDismiss() }
 }
 
-/** The sheet's dismiss (kind 0): the sheet is hidden, then the wait state cleared, which takes it out. */
-internal class EmailConfirmSheetDismiss(
-    private val sheetState: c0.b0_2,
-    private val scope: CoroutineScope,
-    private val waitConfirmState: MutableState<WaitConfirmState?>,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : () -> Unit {
-    @OptIn(ExperimentalMaterial3Api::class)
-    override fun invoke() {
-        scope.launch {
-            (sheetState.b as SheetState).hide()
-            waitConfirmState.value = null
-        }
-    }
-}
+/**
+ * The sheet's dismiss, ScreenResultAction kind 0: the sheet is hidden, then the wait state cleared
+ * (K.l_2 kind 9), which takes it out.
+ */
+internal typealias EmailConfirmSheetDismiss = ScreenResultAction
 
 /**
  * The store's failures (EmailConfirmScreen's second collector, the third argument the compiled
