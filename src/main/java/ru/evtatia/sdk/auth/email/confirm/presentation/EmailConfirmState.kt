@@ -43,6 +43,7 @@ data class ConfirmViewModel(
     }
 }
 
+// The code entry under the Kotlin screen's names: ConfirmContent's state and EmailConfirmContentLambda's branch.
 typealias ConfirmContentState = ConfirmViewModel
 
 typealias EmailConfirmContent = ConfirmViewModel
