@@ -49,8 +49,9 @@ class RedirectActivity : FragmentActivity() {
             SdkFlowBottomSheetFragment().show(supportFragmentManager, "SdkFlowBottomSheetDialogFragment")
         }
         viewModel.fragmentManager = supportFragmentManager
-        // The redirect page's effects and the flow sheet's showing, while started.
-        lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { RedirectFlowCoroutine(0, viewModel.redirect, this@RedirectActivity) } }
+        // The redirect page's effects, once per activity (a page is not reloaded when the activity
+        // comes back from the background), and the flow sheet's showing, while started.
+        lifecycleScope.launch { RedirectFlowCoroutine(0, viewModel.redirect, this@RedirectActivity) }
         lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { RedirectFlowCoroutine(1, viewModel.flowSheetShown, this@RedirectActivity) } }
         viewModel.start(intent.getStringExtra(EXTRA_MERCHANT_LOGIN), intent.getStringExtra(EXTRA_ORDER_ID))
     }
@@ -80,6 +81,7 @@ class RedirectActivity : FragmentActivity() {
         webView?.stopLoading()
         webView?.loadUrl("about:blank")
         (webView?.parent as? ViewGroup)?.removeView(webView)
+        webView?.destroy()
         webView = null
     }
 

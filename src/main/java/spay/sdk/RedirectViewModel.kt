@@ -113,7 +113,8 @@ internal class RedirectViewModel(
             ActionSuspendWrapper(this@RedirectViewModel, params, dispatcher)
             if (reducer.action.value is SessionIdReceived) {
                 repository.loadCardsJob(CardsParam(), dispatcher)
-                // No bound card yet: the bank's card binding page opens first.
+                // A reading, not shown by any first-commit file: with no bound card, the gateway's v3
+                // card binding page (its deeplink) is the page the redirect WebView opens.
                 val cards = state.cardsListState.value ?: return@launch
                 if (cards.paymentToolInfo.toolList.isNullOrEmpty()) openCardBindingPage()
             }
@@ -131,8 +132,12 @@ internal class RedirectViewModel(
     var fragmentManager: FragmentManager? = null
     /** A page that timed out closes the SDK. */
     val task: () -> Unit = { redirect.value = CloseEffect }
-    /** The open page's timer. */
+    /** The open page's timer; a new one stops the one before. */
     var timer: TimerTask? = null
+        set(value) {
+            field?.cancel()
+            field = value
+        }
 
     /** Asks the gateway for a card binding session (v3) and opens its page. */
     private suspend fun openCardBindingPage() {
@@ -202,7 +207,7 @@ internal class RedirectViewModel(
     }
 
     companion object {
-        /** How long a redirect page may stay open. */
+        /** How long a redirect page may stay open (the project's own choice: no file shows a timeout). */
         const val PAGE_TIMEOUT_MS = 5 * 60_000L
     }
 }

@@ -4,7 +4,7 @@ import app.spay.CardNavigator
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** DeferredAction kind 10's launched block (kind 22): the card screens' view model takes [event] as an action. */
+/** DeferredAction kind 10's launched block (kind 22): the card screens' view model takes [event] as an action (a reading: no file shows its body; nothing calls it yet). */
 internal fun EventRouter(
     navigator: CardNavigator,
     event: String,
