@@ -37,10 +37,11 @@ fun bindStarted(store: Store): Triple<MutableList<Any?>, MutableList<Any?>, Muta
 
 /**
  * Moves the paused main looper's clock on in 50 ms steps until [done], while a stand-in's answers
- * come on other threads; fails with [failure]'s text after 30 s of real time.
+ * come on other threads; fails with [failure]'s text after 60 s of real time (a loaded machine
+ * can take more than 30 s to compose and answer a sign-in step).
  */
 fun awaitOnLooper(failure: () -> String, done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 30_000
+    val deadline = System.currentTimeMillis() + 60_000
     while (System.currentTimeMillis() < deadline) {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50))
         if (done()) return

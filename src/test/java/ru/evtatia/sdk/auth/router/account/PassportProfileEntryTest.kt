@@ -159,11 +159,13 @@ class PassportProfileEntryTest {
                 .config[SemanticsActions.OnClick].action!!()
         }
         fun await(wanted: String, gone: String? = null) = awaitUntil { wanted in texts() && gone !in texts() }
-        await("Save")
+        // The field takes text only while enabled (not while a save is under way).
+        fun awaitEditable(wanted: String) = awaitUntil { wanted in texts() && field() != null }
+        awaitEditable("Save")
         field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Anna <3"))
         looper.idleFor(Duration.ofMillis(100))
         save()
-        await("This nickname is not allowed")
+        awaitEditable("This nickname is not allowed")
         assertTrue(texts().toString(), "This nickname is not allowed" in texts())
 
         field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Anna K"))
