@@ -1,7 +1,7 @@
 package ru.evtatia.sdk.kassa.payments.api
 
-import app.api.ApiResponses
 import app.api.ApiResult
+import app.ui.compose.ComposeHelpers
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -21,7 +21,7 @@ import ru.evtatia.sdk.kassa.payments.model.Success
  * The checkout's payments API (payment.DependencyFactory hands it to the SBP, AlfaPay, SberPay and
  * bank card gateways). [baseUrl] is the server's address setting (the real host in production, a
  * loopback stand-in under test). Every answer goes through the first commit's error mapping
- * (app.api.ApiResponses.parseApiResponse, the body of ComposeHelpers.parseApiResponse).
+ * (app.ui.compose.ComposeHelpers.parseApiResponse).
  */
 class e_2(
     private val client: OkHttpClient,
@@ -114,7 +114,7 @@ class e_2(
                 } else {
                     null
                 }
-                ApiResponses.parseApiResponse(
+                ComposeHelpers.parseApiResponse(
                     ApiResult(response, body, if (response.isSuccessful) null else response.body)
                 )
             }
