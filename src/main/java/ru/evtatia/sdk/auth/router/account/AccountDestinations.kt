@@ -144,7 +144,7 @@ class PhoneEnterDestination(
     val config: Config,
     val resultData: ResultData,
     val authFlowRouter: rb.j_2,
-    val accountRouter: AccountRouter,
+    val accountRouter: ru.evtatia.sdk.auth.router.auth.AuthRouter2,
     val authUtils: AuthUtils,
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 

@@ -34,7 +34,7 @@ class AccountRouteContent(
     val config: Config,
     val resultData: ResultData,
     val deps: AuthFlowRouter,
-    val callbacks: AccountRouter,
+    val callbacks: ru.evtatia.sdk.auth.router.auth.AuthRouter2,
     val authUtils: AuthUtils,
     val routeId: Int,
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
