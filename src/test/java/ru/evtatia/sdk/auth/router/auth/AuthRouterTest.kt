@@ -18,7 +18,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
-import network.toResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,30 +33,14 @@ import ru.evtatia.sdk.auth.AuthSdk
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.LocationProvider
 import ru.evtatia.sdk.auth.api.ApiClient
-import ru.evtatia.sdk.auth.api.Process
 import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.account.socialAccount.model.BindSocialAccountResult
 import ru.evtatia.sdk.auth.api.deserializer.WrappedOffsetDateTime
-import ru.evtatia.sdk.auth.api.login.LoginApi
-import ru.evtatia.sdk.auth.api.login.LoginDependencies
-import ru.evtatia.sdk.auth.api.login.acquireAuthorization
-import ru.evtatia.sdk.auth.api.login.enterIdentifier as enterIdentifierStep
-import ru.evtatia.sdk.auth.api.login.enterPassword as enterPasswordStep
-import ru.evtatia.sdk.auth.api.login.method.LoginEnterIdentifierRequest
-import ru.evtatia.sdk.auth.api.login.method.LoginEnterPasswordRequest
-import ru.evtatia.sdk.auth.api.login.method.LoginRequest
 import ru.evtatia.sdk.auth.api.model.Account
 import ru.evtatia.sdk.auth.api.model.ApplicationInfo
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.router.JsonType
 import ru.evtatia.sdk.auth.router.Screens
-import ru.evtatia.sdk.auth.ResultData
-import ru.evtatia.sdk.auth.api.login.model.LoginProcess
-import ru.evtatia.sdk.auth.api.model.Failure
-import ru.evtatia.sdk.auth.login.LoginFailureEffect
-import ru.evtatia.sdk.auth.login.LoginLoadingEffect
-import ru.evtatia.sdk.auth.login.LoginProcessResult
-import ru.evtatia.sdk.auth.login.presentation.LoginEffectHandler
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
 import ru.evtatia.sdk.auth.api.registrationV2.RegistrationEmailSetAction
 import ru.evtatia.sdk.auth.api.registrationV2.RegistrationPasswordSetAction
@@ -66,17 +49,12 @@ import ru.evtatia.sdk.auth.api.registrationV2.api.RegistrationApi
 import ru.evtatia.sdk.auth.api.registrationV2.domain.ConfirmationRequired
 import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationProcess
 import ru.fp.sdk.corext.AuthClient
-import androidx.compose.runtime.mutableStateOf
-import kotlinx.coroutines.channels.Channel
 
 /**
- * Login by phone and password against the sign-in server stand-in: each step the server answers
- * goes through the login screen's effect handler (LoginEffectHandler) to AuthRouter, which turns
- * it into its screen's route on the NavHost's controller type, from the loading start route; a
- * wrong password reaches the screen's message channel as the server's error text (AuthUtils). The
- * router's finish puts AuthLoading in the last step's place, and closing ends AuthEntryActivity
- * (started through the entry object) with a cancel. Registration by email: each step of the
- * registration actions becomes its route through AuthRouter.openRegistration.
+ * Registration by email against the sign-in server stand-in: each step of the registration
+ * actions becomes its route through AuthRouter.openRegistration, on the NavHost's controller type
+ * (no first-commit call starts a registration from the entry; the login goes through it in
+ * entry.SignInEntryTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthRouterTest {
@@ -110,16 +88,6 @@ class AuthRouterTest {
     private val router = AuthRouter(AuthDependencies(controller), UiSettings(config.productType), activity)
 
     private val client = ApiClient(activity.configHolder.value)
-    private val api = client.create(LoginApi::class.java)
-    private val login = LoginDependencies(api, client, LocationProvider.provideLocationHeaderManager())
-
-    private val messages = Channel<Any?>(Channel.BUFFERED)
-    private val progress = mutableStateOf(false)
-    private val resultData = ResultData()
-
-    private fun handler(route: AuthRoute.LoginEnter) = LoginEffectHandler(router, route, config, {}, messages,
-        activity.authUtils, activity, mutableStateOf(false), progress, resultData)
-
     @After
     fun stop() {
         server.close()
@@ -136,46 +104,6 @@ class AuthRouterTest {
             AuthRoute.PasswordCreate::class.qualifiedName -> entry.toRoute<AuthRoute.PasswordCreate>()
             else -> entry.toRoute<AuthRoute.AuthLoading>()
         }
-    }
-
-    @Test
-    fun loginStepsBecomeRoutesAndAWrongPasswordShowsTheServersError() = runBlocking {
-        val started = api.login(client(), LoginRequest()).toResult().getOrThrow().toProcess()
-        router.openConfirmation(started, current())
-        val loginEnter = current() as AuthRoute.LoginEnter
-        assertEquals(ProcessType.LOGIN, loginEnter.processType)
-
-        val effects = handler(loginEnter)
-        effects.handle(LoginLoadingEffect)
-        assertTrue(progress.value)
-        effects.handle(LoginProcessResult(login.enterIdentifierStep(loginEnter.processId,
-            LoginEnterIdentifierRequest("+79001234567")).getOrThrow().toProcess() as LoginProcess, "+79001234567"))
-        val passwordEnter = current() as AuthRoute.PasswordEnter
-        assertEquals("Anna", passwordEnter.account?.displayName)
-
-        // A wrong password: the server's error text is what the screen is sent to show.
-        val refused = login.enterPasswordStep(passwordEnter.processId, LoginEnterPasswordRequest("wrong")).exceptionOrNull()
-        effects.handle(LoginFailureEffect(refused as Failure))
-        assertEquals("Wrong password", messages.tryReceive().getOrNull())
-        assertTrue(current() is AuthRoute.PasswordEnter)
-
-        router.openConfirmation(login.enterPasswordStep(passwordEnter.processId, LoginEnterPasswordRequest("Secret123"))
-            .getOrThrow().toProcess() as Process, passwordEnter)
-        router.openConfirmation(login.acquireAuthorization(passwordEnter.processId).getOrThrow().toProcess() as Process,
-            current())
-        val success = current() as AuthRoute.AuthFinishingSuccess
-        assertTrue(success.accessToken, success.accessToken.startsWith("token-acc-1-"))
-
-        // finish: AuthLoading takes the success step's place.
-        val depth = controller.currentBackStack.value.size
-        router.finish()
-        assertEquals(AuthRoute.AuthLoading::class.qualifiedName,
-            controller.currentBackEntryRouteName())
-        assertEquals(depth, controller.currentBackStack.value.size)
-
-        router.closeAuth()
-        assertTrue(activity.isFinishing)
-        assertEquals(AuthSdk.Result.Cancel, AuthSdk.parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -203,6 +131,4 @@ class AuthRouterTest {
         assertEquals("Secret789", server.account("boris@example.org")?.password)
     }
 
-    private fun NavController.currentBackEntryRouteName() =
-        currentBackStackEntry!!.destination.route!!.substringBefore('/').substringBefore('?')
 }
