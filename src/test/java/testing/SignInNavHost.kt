@@ -14,10 +14,25 @@ import ru.evtatia.sdk.auth.router.auth.UiSettings
  * The sign-in NavHost as ComposeHelpers.AuthNavigation builds it (AuthNavGraphLambda over [activity]'s
  * component, the router over its controller, start AuthLoading), set as the activity's content with the
  * controller and router kept for the test; [extra] adds test-only destinations to the graph.
+ * Its start step starts a login on the config's server, whose first step [awaitFirstStep] waits for.
  */
 class SignInNavHost(activity: AuthEntryActivity, config: Config, extra: (NavGraphBuilder) -> Unit = {}) {
     lateinit var navController: NavHostController
     lateinit var router: ru.evtatia.sdk.auth.router.auth.a_2
+
+    /**
+     * Waits until the start step's login has opened its first step (LoginEnter), so that a step the
+     * test opens goes above it.
+     */
+    fun awaitFirstStep() = awaitOnLooper({ "no first step: ${navController.currentBackStackEntry?.destination?.route}" }) {
+        ::navController.isInitialized &&
+            navController.currentBackStackEntry?.destination?.route?.startsWith(AuthRoute.LoginEnter::class.qualifiedName!!) == true
+    }
+
+    /** Waits until the login entry has left the screen (its exit over) once the test's own step is opened. */
+    fun awaitFirstStepLeft() = awaitOnLooper({ "the login entry is still shown" }) {
+        navController.visibleEntries.value.none { it.destination.route?.startsWith(AuthRoute.LoginEnter::class.qualifiedName!!) == true }
+    }
 
     init {
         activity.setContent {

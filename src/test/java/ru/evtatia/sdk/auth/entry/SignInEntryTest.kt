@@ -60,8 +60,11 @@ class SignInEntryTest {
 
     private fun SemanticsNode.type(text: String) = config[SemanticsActions.SetText].action!!(AnnotatedString(text))
 
-    private fun button(label: String) = composeNodes(activity)
-        .first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { text(it) == label } }
+    /** The button [label] (a text field labelled the same is clickable too, and is left out). */
+    private fun button(label: String) = composeNodes(activity).first { n ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsActions.SetText) == null &&
+            n.children.any { text(it) == label }
+    }
 
     /** Taps [label] once the store has taken the typed text (the button is enabled by its state). */
     private fun click(label: String) {
@@ -91,7 +94,8 @@ class SignInEntryTest {
         assertTrue(!activity.isFinishing)
 
         field("Password").type("Secret123")
-        await("the typed password") { field("Password").config.getOrNull(SemanticsProperties.EditableText)?.text == "Secret123" }
+        // The store takes the new password: the refusal's text goes.
+        await("the typed password") { "Wrong password" !in texts() }
         click("Sign in")
         await("the login's end") { activity.isFinishing }
         val result = AuthSdk.parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent) as AuthSdk.Result.Success

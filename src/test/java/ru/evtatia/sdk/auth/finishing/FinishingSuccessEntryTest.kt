@@ -76,7 +76,7 @@ class FinishingSuccessEntryTest {
             id
         }
         val signIn = SignInNavHost(activity, config)
-        looper.idleFor(Duration.ofMillis(200))
+        signIn.awaitFirstStep()
         signIn.navController.navigate(AuthRoute.AuthFinishingSuccess(processId, ProcessType.LOGIN))
         await("the refusal") { "Something went wrong" in texts(activity) }
         assertTrue(!activity.isFinishing)

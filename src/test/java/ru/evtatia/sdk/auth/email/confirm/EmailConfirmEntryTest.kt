@@ -65,13 +65,14 @@ class EmailConfirmEntryTest {
         val client = ApiClient(config)
         val processId = runBlocking { client.create(LoginApi::class.java).login(client(), LoginRequest()).toResult().getOrThrow().toProcess().id }
         val signIn = SignInNavHost(activity, config)
-        looper.idleFor(Duration.ofMillis(200))
+        signIn.awaitFirstStep()
         val now = OffsetDateTime.now()
         signIn.navController.navigate(
             AuthRoute.EmailConfirm(processId, ProcessType.LOGIN, WrappedOffsetDateTime(now.plusHours(1)), "anna@example.org",
                 WrappedOffsetDateTime(now), 6)
         )
         awaitText(activity, "Code sent to anna@example.org")
+        signIn.awaitFirstStepLeft()
         assertTrue(texts(activity).toString(), "Enter the code from the email" in texts(activity))
 
         val field = composeNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }

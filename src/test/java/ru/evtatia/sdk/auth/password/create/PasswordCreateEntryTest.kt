@@ -85,7 +85,7 @@ class PasswordCreateEntryTest {
                 typeOf<ApplicationInfo?>() to SerializedNavType<ApplicationInfo?>(Zb.c_2.d, 28),
             )) { Text("Registered") }
         }
-        looper.idleFor(Duration.ofMillis(200))
+        signIn.awaitFirstStep()
         signIn.navController.navigate(AuthRoute.PasswordCreate(processId, ProcessType.REGISTRATION, isEmailSet = true))
         val fields = { nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
         await(activity, "password fields") { fields().size == 2 }

@@ -73,7 +73,7 @@ class PhoneConfirmEntryTest {
             AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
         ).setup().get()
         val signIn = SignInNavHost(activity, config)
-        looper.idleFor(Duration.ofMillis(200))
+        signIn.awaitFirstStep()
         val client = ApiClient(config)
         val login = activity.component.createLoginApi() as LoginDependencies
         val confirmPhone = runBlocking {
@@ -84,6 +84,7 @@ class PhoneConfirmEntryTest {
         signIn.router.openConfirmation(confirmPhone, AuthRoute.AuthLoading())
         val texts = { composeNodes(activity).mapNotNull { text(it) } }
         await(activity, "the code entry") { "The code was sent to +79001234567" in texts() }
+        signIn.awaitFirstStepLeft()
         val fields = { composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
 
         fields().single().type("000000")
