@@ -9,6 +9,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -36,7 +37,8 @@ import viewmodel.ScreenViewModel
 /**
  * The login entry screen as the account graph's destination (AccountRouteContent) calls it, in
  * compiled form: the login store [viewModel]'s state as the login field (each edit sent as
- * LoginEmailInput, sent on with the next button as LoginSubmit) with progress while the login is sent, its effects applied by LoginEffectHandler.
+ * LoginEmailInput, sent on with the next button as LoginSubmit) with progress while the login is
+ * sent, its effects applied by LoginEffectHandler, whose messages show under the field.
  */
 object LoginEnterScreen {
     fun content(
@@ -75,6 +77,9 @@ internal fun LoginEnter(
         LoginEffectHandler(router, route, config, onAutoEnroll, notices, authUtils, context, enrollment, progress, resultData)
     }
     CollectFlow(sink.effects) { handler.handle(it) }
+    // The handler's messages (a refused login's text) show under the field, the last one staying.
+    val message = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(notices) { for (text in notices) message.value = text as String }
     val state = observeAsState(sink.states, LoginInput("") as LoginState) { it }.value
     val login = when (state) {
         is LoginInput -> state.login
@@ -87,6 +92,7 @@ internal fun LoginEnter(
             label = { Text(stringResource(R.string.login_action)) },
             enabled = state !is LoginProgress
         )
+        message.value?.let { Text(it) }
         Button(onClick = { sink.handleAction(LoginSubmit) }, enabled = state is LoginInput && login.isNotEmpty()) {
             Text(stringResource(R.string.common_next))
         }
