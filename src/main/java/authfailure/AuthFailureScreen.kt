@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -56,7 +57,8 @@ internal fun Context.hostActivity(): Activity =
 
 /**
  * The failure's title and message; with [Content.showSupportButton] the call and mail actions;
- * and the close action. Each tap goes to the store, which hands it on to FailureEffectHandler.
+ * and the close action. Each tap goes to the store, which hands it on to FailureEffectHandler,
+ * whose notice shows under the message.
  */
 @Composable
 internal fun AuthFailureScreen(
@@ -74,10 +76,14 @@ internal fun AuthFailureScreen(
         FailureEffectHandler(context, supportPhone.orEmpty(), notices, supportEmail.orEmpty(), progress, context.hostActivity(), router)
     }
     CollectFlow(sink.effects) { handler(it) }
+    // The handler's notice (no app to call or write with) shows under the message.
+    val notice = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(notices) { for (n in notices) notice.value = (n as notification.EffectCollector).text }
     val state = observeAsState(sink.states, null as Content?) { it }.value
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(stringResource(R.string.auth_finishing_failure_title))
         Text(message)
+        notice.value?.let { Text(it) }
         if (progress.value) CircularProgressIndicator()
         if (state?.showSupportButton == true) {
             TextButton(onClick = { sink.handleAction(CallPhone) }) { Text(stringResource(R.string.auth_finishing_failure_call)) }

@@ -22,9 +22,9 @@ import testing.composeNodes
 /**
  * The sign-in entry as the host starts it through AuthSdk: AuthEntryActivity composes
  * ComposeHelpers.AuthNavigation, whose NavHost shows its start step AuthLoading, and back there
- * closes the flow through the router, ending the activity with a cancel. AuthLoading's progress
- * spins for ever, and an unpaused Choreographer moves the clock on at each frame, so frames run
- * only as the test moves the clock.
+ * closes the flow through the router, ending the activity with a cancel. Its login goes to a closed
+ * loopback port and fails, so the progress stays and spins for ever; an unpaused Choreographer
+ * moves the clock on at each frame, so frames run only as the test moves the clock.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthEntryNavigationTest {
@@ -39,7 +39,7 @@ class AuthEntryNavigationTest {
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(
             AuthEntryActivity::class.java,
-            AuthSdk.createIntent(RuntimeEnvironment.getApplication(), Config())
+            AuthSdk.createIntent(RuntimeEnvironment.getApplication(), Config(apiHost = "http://127.0.0.1:1/"))
         ).setup().get()
         looper.idleFor(Duration.ofMillis(500))
         assertTrue(composeNodes(activity).any { it.config.getOrNull(SemanticsProperties.TestTag) == "AuthLoading" })

@@ -33,8 +33,9 @@ import testing.text
 
 /**
  * The finishing failure destination (FinishDestinations mode 2) on a NavHost entry: a failure that
- * asks to contact support shows the support actions; Close goes through the failure store to
- * FailureEffectHandler, which outside AuthEntryActivity has the router go back to AuthLoading.
+ * asks to contact support shows the support actions, a call with no dialer shows the notice; Close
+ * goes through the failure store to FailureEffectHandler, which outside AuthEntryActivity has the
+ * router go back to AuthLoading.
  */
 @RunWith(RobolectricTestRunner::class)
 class FinishingFailureScreenTest {
@@ -60,6 +61,13 @@ class FinishingFailureScreenTest {
         awaitUntil("the failure screen") { composeNodes(activity).any { text(it) == "Sign-in could not be finished" } }
         val texts = composeNodes(activity).mapNotNull { text(it) }
         assertTrue(texts.toString(), texts.containsAll(listOf("Something went wrong", "Call support", "Write to support")))
+
+        // With no dialer on the device, the call becomes the screen's notice.
+        shadowOf(activity.application).checkActivities(true)
+        composeNodes(activity)
+            .first { n -> n.config.contains(SemanticsActions.OnClick) && n.children.any { text(it) == "Call support" } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil("the notice") { composeNodes(activity).any { text(it) == "No app on this device can open this" } }
 
         composeNodes(activity)
             .first { n -> n.config.contains(SemanticsActions.OnClick) && n.children.any { text(it) == "Close" } }

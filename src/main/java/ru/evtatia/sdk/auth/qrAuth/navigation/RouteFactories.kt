@@ -5,7 +5,7 @@ import ru.evtatia.sdk.auth.router.account.AccountRouter
 import ru.evtatia.sdk.auth.router.account.AccountStepDestination
 import ru.evtatia.sdk.auth.utils.AuthUtils
 
-/** The select-account step (mode 1: the account graph); its screen (SelectAccountScreen) is left out, see AccountStepDestination. */
+/** The select-account step (mode 1: the account graph), shown as AccountStepDestination. */
 class SelectAccountRouteFactory(
     val config: Config,
     val authUtils: AuthUtils,

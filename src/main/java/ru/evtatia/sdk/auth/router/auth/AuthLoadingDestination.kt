@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -37,7 +38,8 @@ import viewmodel.ScreenViewModel
  * factory's loading constructor, ViewModelFactory type 4, its server the config's), which
  * LoadingEffectLambda sends its load (LoadEvent) once the store shows its progress; the login it
  * starts comes back as the effect LoadingEffectHandler routes to the first step, and an OAuth step
- * launches its provider's activity, Sber ID's result going back to the store.
+ * launches its provider's activity, Sber ID's and VK's results going back to the store (no file
+ * handles ESIA's).
  */
 internal class AuthLoadingDestination(
     private val config: Config,
@@ -51,7 +53,7 @@ internal class AuthLoadingDestination(
     operator fun invoke(animatedVisibilityScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         val route = remember { backStackEntry.toRoute<AuthRoute.AuthLoading>() }
         val store = viewModel(backStackEntry, "AuthLoading") { ViewModelFactory(null, config).create(zh.u_2::class.java) }
-        val loading = remember { mutableStateOf(false) }
+        val loading = rememberSaveable { mutableStateOf(false) }
         val pending = remember { mutableStateOf<LoginProcessEnterOauthCode?>(null) }
         val callback = remember(store) { SocialResultCallback(activity, pending, store, context) }
         val sber = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { callback.onSberResult(it) }

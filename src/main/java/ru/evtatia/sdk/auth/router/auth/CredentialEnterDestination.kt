@@ -37,8 +37,9 @@ internal class CredentialEnterDestination(
 /**
  * The sign-in component as the account graph's destinations read it (routing.AuthFlowRouter): the
  * login repository's LoginApi, client and location header; the password step's login steps
- * (LoginDependencies) as its account repository; the registration client (AuthClient) for phone entry. No file builds a server time repository; the
- * interactors only hold it, so it is the empty value their tests hand them.
+ * (LoginDependencies) as its account repository; the registration client (AuthClient) for phone
+ * entry. The component's server time (N7.repository) is null, as no file builds one, and the login
+ * needs a value: it gets the empty one the stores' tests hand them.
  */
 internal class SignInDependencies(private val dependencies: AuthComponents, config: Config) : routing.AuthFlowRouter {
     override val apiClient get() = dependencies.apiClient
