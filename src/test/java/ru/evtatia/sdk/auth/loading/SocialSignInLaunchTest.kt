@@ -7,8 +7,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableStateOf
 import app.compose.util.o_2
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -20,30 +18,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.ResultData
-import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider
 import ru.evtatia.sdk.auth.api.account.socialAccount.model.SberOauthCodeParameters
 import ru.evtatia.sdk.auth.api.login.model.LoginProcessEnterOauthCode
-import ru.evtatia.sdk.auth.api.model.CountryCallingCode
-import ru.evtatia.sdk.auth.api.registrationV2.domain.ConfirmationRequired
 import ru.evtatia.sdk.auth.loading.presentation.LoadingEffectHandler
 import ru.evtatia.sdk.auth.loading.presentation.SocialResultCallback
-import ru.evtatia.sdk.auth.phone.enter.PhoneEnterEvent
-import ru.evtatia.sdk.auth.phone.enter.ProcessSucceededV2Event
-import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterAnalyticsLogger
-import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterEventHandler
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.router.auth.AuthRouter2
-import ru.evtatia.sdk.auth.utils.AuthUtils
-import ru.evtatia.sdk.two_fa.EntryPointActivity
-import ru.evtatia.sdk.two_fa.EvtaTiaTwoFa
 import ru.evtatia.sdk.auth.socialAccounts.sberId.SberIdActivity
 
 /**
- * The sign-in screens' hand-overs to other activities, through real activity-result launchers:
- * the loading screen's OAuth step launches Sber ID and its result comes back to the store as
- * SberIdResult for that process; the phone entry's registration step that needs confirmation
- * launches the two-factor confirmation for the confirmation id at the config's host.
+ * The loading screen's hand-over to another activity, through a real activity-result launcher: its
+ * OAuth step launches Sber ID and the result comes back to the store as SberIdResult for that
+ * process (the phone entry's two-factor hand-over runs in router.account.PassportProfileEntryTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialSignInLaunchTest {
@@ -81,25 +68,5 @@ class SocialSignInLaunchTest {
         assertSame(process, result.process)
         assertEquals(code, result.uri)
         assertNull(pending.value)
-    }
-
-    @Test
-    fun phoneStepNeedingConfirmationLaunchesTheTwoFactorConfirmation() = runBlocking {
-        val route = AuthRoute.PhoneEnter("reg-1", ProcessType.REGISTRATION, listOf(CountryCallingCode("RU", "+7", "Russia")))
-        val twoFa = o_2(activity.activityResultRegistry.register("2fa", ActivityResultContracts.StartActivityForResult()) {})
-        val resultData = ResultData()
-        val logger = PhoneEnterAnalyticsLogger(store, route)
-        val handler = PhoneEnterEventHandler(Channel(Channel.UNLIMITED), AuthUtils(activity), router, {},
-            mutableStateOf(false), mutableStateOf(null), mutableStateOf(false), mutableStateOf<PhoneEnterEvent?>(null),
-            resultData, route, logger, twoFa, activity, config)
-
-        handler(ProcessSucceededV2Event("+79001234567", ConfirmationRequired("reg-1", "conf-9")))
-
-        val started = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(EntryPointActivity::class.java.name, started.component?.className)
-        assertEquals("conf-9", started.getStringExtra("ru.evtatia.sdk.two_fa.PROCESS_ID"))
-        assertEquals(config.apiHost, started.getStringExtra("ru.evtatia.sdk.two_fa.HOST"))
-        assertEquals("+79001234567", resultData.phone)
-        assertSame(logger, EvtaTiaTwoFa.analyticsLogger)
     }
 }

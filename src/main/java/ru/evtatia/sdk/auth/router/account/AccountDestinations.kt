@@ -12,7 +12,20 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
+import app.compose.util.o_2
+import compose.CollectFlow
+import notice.Notice
+import notice.TextNotice
+import ru.evtatia.sdk.auth.phone.enter.PhoneEnterEvent
+import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterAnalyticsLogger
+import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterEventHandler
+import viewmodel.ScreenViewModel
 import kotlinx.coroutines.flow.map
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.toRoute
@@ -157,8 +170,20 @@ class PhoneEnterDestination(
             LaunchedEffect(store) {
                 PrefillCountryCodeAction(route, store, resultData, "", lazyOf(route.prefilledPhone.orEmpty()))(this)
             }
+            // The store's events go to the first commit's PhoneEnterEventHandler (the next step, or the
+            // two-factor confirmation, whose result no file reads); its failure texts are the notices.
+            val context = LocalContext.current
+            val messages = remember { Channel<Any?>(Channel.UNLIMITED) }
+            val notices = remember(messages) { messages.receiveAsFlow().map { TextNotice(it as String) as Notice } }
+            val twoFa = o_2(rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {})
+            val handler = remember(route, store) {
+                PhoneEnterEventHandler(messages, authUtils, accountRouter, { accountRouter.back() }, mutableStateOf(false),
+                    mutableStateOf(null), mutableStateOf(false), mutableStateOf<PhoneEnterEvent?>(null), resultData, route,
+                    PhoneEnterAnalyticsLogger(store, route), twoFa, context, config)
+            }
+            CollectFlow(remember(store) { ScreenViewModel<Any?, Any?, PhoneEnterEvent>(store).effects }) { handler(it) }
             val state by remember(store) { store.states.map { PresentationMapper(20)(it) as PhoneEnterViewModel } }.collectAsState(PhoneEnterLoadingContent)
-            PhoneEnterScreenKt(state, emptyFlow(), config, route.processType, null, false, { accountRouter.back() }, {},
+            PhoneEnterScreenKt(state, notices, config, route.processType, null, false, { accountRouter.back() }, {},
                 { store.e(CheckExpiration(route.processType, route.processId, route.expireAt?.value, it)) }, {}, {})
         }
         @Suppress("UNCHECKED_CAST")

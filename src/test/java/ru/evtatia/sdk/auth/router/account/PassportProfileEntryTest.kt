@@ -12,6 +12,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import network.toResult
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,7 @@ import ru.evtatia.sdk.auth.api.login.method.LoginRequest
 import ru.evtatia.sdk.auth.api.login.model.LoginProcessSuccess
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
+import ru.evtatia.sdk.two_fa.EntryPointActivity
 import ru.fp.sdk.corext.AuthClient
 import testing.composeNodes
 import testing.text
@@ -127,6 +129,12 @@ class PassportProfileEntryTest {
         val setPhone = "POST /registration/$processId/set-phone"
         awaitUntil { setPhone in server.requests }
         assertTrue(server.requests.toString(), setPhone in server.requests)
+        // The server asks a confirmation: the step's event handler opens the two-factor entry on it.
+        awaitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val twoFa = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(EntryPointActivity::class.java.name, twoFa.component?.className)
+        assertEquals(config.apiHost, twoFa.getStringExtra("ru.evtatia.sdk.two_fa.HOST"))
+        assertEquals("9001234567", activity.resultData.phone)
         controller.pause().stop().destroy()
     }
 
