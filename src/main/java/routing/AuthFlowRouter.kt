@@ -5,7 +5,7 @@ package routing
  * authflow.AuthFlowRouter): UiUtils' PassportProfileNavHost gets one from finishing success's
  * ScreenLambda (kind 7) and hands it through AuthNavigationLambda to each account destination. No
  * first-commit file builds one, so it is an interface; each reader casts a value to the type it needs.
- * AuthEntryActivity's component implements it (apiClient and loginApi, the rest null).
+ * AuthEntryActivity's component implements it.
  */
 interface AuthFlowRouter {
     val analyticsLogger: Any? get() = null

@@ -46,14 +46,21 @@ class AuthEntryActivity : ComponentActivity() {
 
     /**
      * The sign-in DI component the NavHost hands its graph (its compiled form AuthComponents is
-     * left out of the build): the sign-in server's clients at the config's apiHost; also the
-     * account graph's rb.j_2 (its apiClient and loginApi).
+     * left out of the build): the sign-in server's clients at the config's apiHost; also the flow's
+     * dependencies as the account graph's destinations read them (rb.j_2): the login repository's
+     * LoginApi, client and location header, the password step's login steps (LoginDependencies) as
+     * its account repository, the registration client, the config. No file builds a server time
+     * repository, and the login steps need a value: the empty one the stores' tests hand them.
      */
     val component: ru.fp.sdk.corext.N7 = object : ru.fp.sdk.corext.N7, routing.AuthFlowRouter {
         val client by lazy { ApiClient(configHolder.value) }
         override val apiClient get() = client
-        override val loginApi get() = createLoginApi()
+        override val loginApi get() = client.create(LoginApi::class.java)
+        override val locationHeaderManager get() = LocationProvider.provideLocationHeaderManager()
+        override val serverTimeRepository = servertime.ServerTimeRepository(null, 0, 8)
+        override val lazyConfig get() = lazyOf(configHolder.value)
         override val analyticsLogger: ru.evtatia.sdk.auth.analytics.AnalyticsLogger? get() = null
+        override fun accountPasswordChangeRepository() = createLoginApi()
 
         override fun createHelper() = AuthClient(
             client.create(RegistrationApi::class.java), configHolder.value.applicationUserAgent.orEmpty(),

@@ -210,7 +210,7 @@ class EmailConfirmDestination(
     private val destination = ru.evtatia.sdk.auth.router.auth.EmailConfirmDestination(
         resultData, remoteConfig, authUtils, config, accountRouter, navController, context,
         object : ru.fp.sdk.corext.N7 {
-            override fun createLoginApi() = authFlowRouter.loginApi
+            override fun createLoginApi() = authFlowRouter.accountPasswordChangeRepository()
             override val repository get() = authFlowRouter.serverTimeRepository
             override val analyticsLogger get() = authFlowRouter.analyticsLogger as ru.evtatia.sdk.auth.analytics.AnalyticsLogger?
         },

@@ -13,7 +13,7 @@ import ru.fp.sdk.corext.N7 as AuthComponents
 /**
  * The phone entry step (AuthRoute.PhoneEnter): the account graph's phone entry destination (its
  * store, ViewModelFactory type 11, sets the typed phone through the registration client) with this
- * flow's router and the sign-in component read as the flow's dependencies.
+ * flow's router and the sign-in component as the flow's dependencies.
  */
 internal class PhoneEnterDestination(
     config: Config,
@@ -24,7 +24,7 @@ internal class PhoneEnterDestination(
     dependencies: AuthComponents,
 ) {
     private val content = ru.evtatia.sdk.auth.router.account.PhoneEnterDestination(
-        navController, config, resultData, SignInDependencies(dependencies, config), authNavigation, authUtils,
+        navController, config, resultData, dependencies as routing.AuthFlowRouter, authNavigation, authUtils,
     )
 
     @Composable
