@@ -25,7 +25,7 @@ import ru.fp.sdk.corext.N7 as AuthComponents
 internal class SelectAccountDestination(
     private val config: Config,
     private val authUtils: AuthUtils,
-    private val authNavigation: AuthRouter,
+    private val authNavigation: AuthRouter2,
     private val dependencies: AuthComponents,
 ) {
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import network.toResult
@@ -27,6 +28,7 @@ import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.LocationProvider
 import ru.evtatia.sdk.auth.api.ApiClient
 import ru.evtatia.sdk.auth.api.ProcessType
+import ru.evtatia.sdk.auth.api.model.Account
 import ru.evtatia.sdk.auth.api.model.CountryCallingCode
 import ru.evtatia.sdk.auth.api.registrationV2.RegistrationRequestAction
 import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationProcess
@@ -75,13 +77,27 @@ class PassportProfileEntryTest {
 
     private fun awaitUntil(condition: () -> Boolean) = testing.awaitOnLooper({ "timed out; requests ${server.requests}" }, condition)
 
+    /** The account graph (AuthNavigationLambda) in a NavHost whose controller the test holds, opened on the profile. */
+    private fun openAccountGraph(activity: AuthEntryActivity, config: Config): NavHostController {
+        lateinit var nav: NavHostController
+        activity.setContent {
+            nav = rememberNavController()
+            K3.Navigation.navHost(nav, AuthRoute.PassportProfile(null), null, null, null, null, null, null, null,
+                AuthNavigationLambda(config, activity.remoteConfig, activity.resultData, activity.authUtils,
+                    b_2(nav, null, activity), nav, activity.component, activity, 0), currentComposer, 988)
+        }
+        looper.idleFor(Duration.ofMillis(100))
+        return nav
+    }
+
     @Test
     fun passportProfileShowsTheSignedInAccount() {
         ShadowChoreographer.setPaused(true)
         val config = Config(apiHost = server.baseUrl, accessToken = accessToken())
-        val activity = Robolectric.buildActivity(
+        val controller = Robolectric.buildActivity(
             AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
-        ).setup().get()
+        ).setup()
+        val activity = controller.get()
         activity.setContent {
             app.ui.utils.UiUtils.PassportProfileNavHost(activity.component as rb.j_2, config, null, activity.resultData,
                 activity.remoteConfig, null, activity.authUtils, f0.t_2(currentComposer), 0)
@@ -89,6 +105,7 @@ class PassportProfileEntryTest {
         val texts = { composeNodes(activity).mapNotNull { text(it) } }
         awaitUntil { "anna@example.org" in texts() }
         assertTrue(texts().toString(), "anna@example.org" in texts() && "Anna" in texts() && "+79001234567" in texts())
+        controller.pause().stop().destroy()
     }
 
     /**
@@ -108,14 +125,7 @@ class PassportProfileEntryTest {
             val registration = (activity.component as rb.j_2).corextClient() as AuthClient
             ((RegistrationRequestAction(registration, "Anna", 0).execute() as Result<*>).getOrThrow() as RegistrationProcess).id
         }
-        lateinit var nav: NavHostController
-        activity.setContent {
-            nav = rememberNavController()
-            K3.Navigation.navHost(nav, AuthRoute.PassportProfile(null), null, null, null, null, null, null, null,
-                AuthNavigationLambda(config, activity.remoteConfig, activity.resultData, activity.authUtils,
-                    b_2(nav, null, activity), nav, activity.component, activity, 0), currentComposer, 988)
-        }
-        looper.idleFor(Duration.ofMillis(100))
+        val nav = openAccountGraph(activity, config)
         nav.navigate(AuthRoute.PhoneEnter(processId, ProcessType.REGISTRATION, listOf(CountryCallingCode("RU", "+7", "Russia"))))
         val nodes = { composeNodes(activity) }
         val field = { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
@@ -151,14 +161,7 @@ class PassportProfileEntryTest {
             AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
         ).setup()
         val activity = controller.get()
-        lateinit var nav: NavHostController
-        activity.setContent {
-            nav = rememberNavController()
-            K3.Navigation.navHost(nav, AuthRoute.PassportProfile(null), null, null, null, null, null, null, null,
-                AuthNavigationLambda(config, activity.remoteConfig, activity.resultData, activity.authUtils,
-                    b_2(nav, null, activity), nav, activity.component, activity, 0), currentComposer, 988)
-        }
-        looper.idleFor(Duration.ofMillis(100))
+        val nav = openAccountGraph(activity, config)
         nav.navigate(AuthRoute.Nickname("Anna"))
         val texts = { composeNodes(activity).mapNotNull { text(it) } }
         val field = { composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
@@ -182,6 +185,31 @@ class PassportProfileEntryTest {
         await("Anna K", gone = "Save")
         assertTrue(texts().toString(), "Anna K" in texts() && "anna@example.org" in texts() && "Save" !in texts())
         assertTrue(server.account("anna@example.org")!!.displayName == "Anna K")
+        controller.pause().stop().destroy()
+    }
+
+    /**
+     * The account graph's select-account step of a password recovery: the accounts are listed, and a
+     * tap sends the pick through the recovery's choose-account step to the phone confirmation.
+     */
+    @Test
+    fun selectAccountStepContinuesTheRecovery() {
+        ShadowChoreographer.setPaused(true)
+        val config = Config(apiHost = server.baseUrl, accessToken = accessToken())
+        val controller = Robolectric.buildActivity(
+            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
+        ).setup()
+        val activity = controller.get()
+        val nav = openAccountGraph(activity, config)
+        val recoveryId = server.startPasswordRecovery("+79001234567")
+        nav.navigate(AuthRoute.SelectAccount(recoveryId, ProcessType.PASSWORD_RECOVERY, listOf(Account("acc-1", "Anna"))))
+        val texts = { composeNodes(activity).mapNotNull { text(it) } }
+        awaitUntil { "Choose an account" in texts() && "Anna" in texts() }
+        composeNodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (text(n) == "Anna" || n.children.any { text(it) == "Anna" }) }
+            .config[SemanticsActions.OnClick].action!!()
+        awaitUntil { nav.currentBackStackEntry?.destination?.route?.startsWith(AuthRoute.PhoneConfirm::class.qualifiedName!!) == true }
+        assertEquals("+79001234567", nav.currentBackStackEntry!!.toRoute<AuthRoute.PhoneConfirm>().phone)
+        assertTrue(server.requests.toString(), "POST /password-recovery/$recoveryId/choose-account" in server.requests)
         controller.pause().stop().destroy()
     }
 }
