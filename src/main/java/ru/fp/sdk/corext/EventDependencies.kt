@@ -1,7 +1,7 @@
 package ru.fp.sdk.corext
 
-/** The two event sinks the sign-in graph's password finish destination reads from its dependencies. */
-interface EventDependencies {
-    val businessLogicEventSubscriber: Any?
-    val analyticsLogger: Any?
-}
+/**
+ * The event sinks (businessLogicEventSubscriber, analyticsLogger) the password finish destination
+ * reads from its dependencies (FinishDestinations' sign-in mode): the flow's dependencies.
+ */
+typealias EventDependencies = routing.AuthFlowRouter

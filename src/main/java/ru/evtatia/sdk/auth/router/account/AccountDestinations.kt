@@ -64,8 +64,8 @@ typealias PhoneConfirmDestination = PhoneConfirmRouteContent
 typealias AuthResultDestination = FinishDestinations
 
 /**
- * A step of the account graph whose screen is left out of the build (password creation): it shows
- * the step's route name
+ * A step of the account graph whose screen is left out of the build (e-mail entry, OAuth failure):
+ * it shows the step's route name
  * and a back action through the account router, so the graph can be walked while the screen is out.
  */
 abstract class AccountStepDestination(private val router: AccountRouter) :
@@ -223,6 +223,11 @@ class EmailConfirmDestination(
     }
 }
 
+/**
+ * The account graph's password creation step: the sign-in graph's destination over the account
+ * router, the registration client, password change API and server time taken from the flow's
+ * dependencies.
+ */
 class PasswordCreateDestination(
     val resultData: ResultData,
     val remoteConfig: RemoteConfig,
@@ -230,4 +235,21 @@ class PasswordCreateDestination(
     val authUtils: AuthUtils,
     val accountRouter: AccountRouter,
     val authFlowRouter: rb.j_2,
-) : AccountStepDestination(accountRouter)
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    private val destination = ru.evtatia.sdk.auth.router.auth.PasswordCreateDestination(
+        resultData, remoteConfig, config, authUtils, accountRouter,
+        object : ru.fp.sdk.corext.N7 {
+            override fun createHelper() = authFlowRouter.corextClient()
+            override fun createPasswordChangeApi() = authFlowRouter.passwordChangeRepository()
+            override val repository get() = authFlowRouter.serverTimeRepository
+            override val analyticsLogger get() = authFlowRouter.analyticsLogger as ru.evtatia.sdk.auth.analytics.AnalyticsLogger?
+        }
+    )
+
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { destination(scope, backStackEntry) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+}

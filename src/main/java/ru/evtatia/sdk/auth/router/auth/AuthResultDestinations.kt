@@ -15,14 +15,11 @@ import ru.fp.sdk.corext.N7 as AuthComponents
  * The sign-in graph's finishing failure (AuthRoute.AuthFinishingFailure), password finish
  * (AuthRoute.PasswordFinish) and confirmation help (AuthRoute.ConfirmationHelp) steps: the first
  * commit's destinations in their sign-in modes (FinishDestinations 2 and 3, ConfirmationHelpDestination
- * 1), which take this flow's router; the password finish's events go to the component's analytics.
+ * 1), which take this flow's router; the password finish's events go to the component's event sinks (EventDependencies).
  */
 internal class AuthResultDestinations(config: Config, authUtils: AuthUtils, authNavigation: AuthRouter, dependencies: AuthComponents) {
     private val failure = FinishDestinations(config, authUtils, authNavigation, 2)
-    private val passwordFinish = FinishDestinations(config, authNavigation, object : EventDependencies {
-        override val businessLogicEventSubscriber: Any? get() = null
-        override val analyticsLogger: Any? get() = dependencies.analyticsLogger
-    }, 3)
+    private val passwordFinish = FinishDestinations(config, authNavigation, dependencies as EventDependencies, 3)
     private val help = ConfirmationHelpDestination(config, authNavigation, 1)
 
     @Composable

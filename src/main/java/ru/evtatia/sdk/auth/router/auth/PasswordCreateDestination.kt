@@ -23,14 +23,15 @@ import viewmodelprovider.ScreenViewModelProvider
 
 /**
  * Navigation destination invoked as a composable with the AnimatedContentScope receiver and the
- * back stack entry; it wires the password creation screen to its view model.
+ * back stack entry; it wires the password creation screen to its view model. The account graph's
+ * PasswordCreate step (router.account.PasswordCreateDestination) shows it over the account router.
  */
 internal class PasswordCreateDestination(
     private val resultData: ResultData,
     private val remoteConfig: RemoteConfig,
     private val config: Config,
     private val authUtils: AuthUtils,
-    private val authNavigation: AuthRouter,
+    private val authNavigation: AuthRouter2,
     private val dependencies: AuthComponents,
 ) {
 

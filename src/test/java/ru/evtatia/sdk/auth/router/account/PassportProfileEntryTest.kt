@@ -30,7 +30,9 @@ import ru.evtatia.sdk.auth.api.ApiClient
 import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.model.Account
 import ru.evtatia.sdk.auth.api.model.CountryCallingCode
+import ru.evtatia.sdk.auth.api.registrationV2.RegistrationEmailSetAction
 import ru.evtatia.sdk.auth.api.registrationV2.RegistrationRequestAction
+import ru.evtatia.sdk.auth.api.registrationV2.domain.ConfirmationRequired
 import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationProcess
 import ru.evtatia.sdk.auth.api.login.LoginApi
 import ru.evtatia.sdk.auth.api.login.LoginDependencies
@@ -210,6 +212,41 @@ class PassportProfileEntryTest {
         awaitUntil { nav.currentBackStackEntry?.destination?.route?.startsWith(AuthRoute.PhoneConfirm::class.qualifiedName!!) == true }
         assertEquals("+79001234567", nav.currentBackStackEntry!!.toRoute<AuthRoute.PhoneConfirm>().phone)
         assertTrue(server.requests.toString(), "POST /password-recovery/$recoveryId/choose-account" in server.requests)
+        controller.pause().stop().destroy()
+    }
+
+    /**
+     * The account graph's password creation step of a confirmed registration: the password typed
+     * twice is set on the sign-in server stand-in through the step's store.
+     */
+    @Test
+    fun passwordCreateStepSetsARegistrationsPassword() {
+        ShadowChoreographer.setPaused(true)
+        val config = Config(apiHost = server.baseUrl, accessToken = accessToken(), applicationUserAgent = "host-app")
+        val controller = Robolectric.buildActivity(
+            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
+        ).setup()
+        val activity = controller.get()
+        val registration = (activity.component as rb.j_2).corextClient() as AuthClient
+        val processId = runBlocking {
+            val process = (RegistrationRequestAction(registration, "Boris", 0).execute() as Result<*>).getOrThrow() as RegistrationProcess
+            val confirmation = ((RegistrationEmailSetAction(registration, "boris@example.org", process.id).execute() as Result<*>)
+                .getOrThrow() as ConfirmationRequired).confirmationId
+            assertTrue(server.confirmTwoFactor(confirmation, server.sentRegistrationCode(process.id)!!))
+            (RegistrationRequestAction(registration, process.id, 2).execute() as Result<*>).getOrThrow()
+            process.id
+        }
+        val nav = openAccountGraph(activity, config)
+        nav.navigate(AuthRoute.PasswordCreate(processId, ProcessType.REGISTRATION, isEmailSet = true))
+        val fields = { composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        awaitUntil { fields().size == 2 }
+        for (i in 0..1) {
+            fields()[i].config[SemanticsActions.SetText].action!!(AnnotatedString("Secret456"))
+            looper.idleFor(Duration.ofMillis(200))
+        }
+        composeNodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { text(it) == "Continue" } }
+            .config[SemanticsActions.OnClick].action!!()
+        awaitUntil { server.account("boris@example.org")?.password == "Secret456" }
         controller.pause().stop().destroy()
     }
 }
