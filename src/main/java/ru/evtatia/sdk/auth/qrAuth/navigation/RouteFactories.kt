@@ -7,12 +7,13 @@ import androidx.navigation.NavBackStackEntry
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.router.account.AccountRouter
 import ru.evtatia.sdk.auth.router.account.AccountStepDestination
+import ru.evtatia.sdk.auth.router.account.FlowComponents
 import ru.evtatia.sdk.auth.router.auth.SelectAccountDestination
 import ru.evtatia.sdk.auth.utils.AuthUtils
 
 /**
  * The select-account step (mode 1: the account graph): the sign-in graph's destination over the
- * account router, its login steps and client taken from the flow's dependencies.
+ * account router, with the flow's dependencies.
  */
 class SelectAccountRouteFactory(
     val config: Config,
@@ -22,10 +23,7 @@ class SelectAccountRouteFactory(
     val mode: Int,
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
-    private val destination = SelectAccountDestination(config, authUtils, accountRouter, object : ru.fp.sdk.corext.N7 {
-        override fun createLoginApi() = authFlowRouter.accountPasswordChangeRepository()
-        override val apiClient get() = authFlowRouter.apiClient
-    })
+    private val destination = SelectAccountDestination(config, authUtils, accountRouter, FlowComponents(authFlowRouter))
 
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { destination(scope, backStackEntry) }

@@ -193,8 +193,7 @@ class PhoneEnterDestination(
 
 /**
  * The account graph's email confirmation step: the sign-in graph's destination (router/auth's
- * EmailConfirmDestination) over the account router, its interactor's login API and server time
- * taken from the flow's dependencies.
+ * EmailConfirmDestination) over the account router, with the flow's dependencies.
  */
 class EmailConfirmDestination(
     val resultData: ResultData,
@@ -209,11 +208,7 @@ class EmailConfirmDestination(
 
     private val destination = ru.evtatia.sdk.auth.router.auth.EmailConfirmDestination(
         resultData, remoteConfig, authUtils, config, accountRouter, navController, context,
-        object : ru.fp.sdk.corext.N7 {
-            override fun createLoginApi() = authFlowRouter.accountPasswordChangeRepository()
-            override val repository get() = authFlowRouter.serverTimeRepository
-            override val analyticsLogger get() = authFlowRouter.analyticsLogger as ru.evtatia.sdk.auth.analytics.AnalyticsLogger?
-        },
+        FlowComponents(authFlowRouter),
     )
 
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
@@ -224,9 +219,21 @@ class EmailConfirmDestination(
 }
 
 /**
+ * The flow's dependencies (rb.j_2) as the sign-in graph's destinations read them (N7): the
+ * registration client, the login steps, the password change API, the client, the server time.
+ */
+class FlowComponents(private val flow: rb.j_2) : ru.fp.sdk.corext.N7 {
+    override fun createHelper() = flow.corextClient()
+    override fun createLoginApi() = flow.accountPasswordChangeRepository()
+    override fun createPasswordChangeApi() = flow.passwordChangeRepository()
+    override val repository get() = flow.serverTimeRepository
+    override val apiClient get() = flow.apiClient
+    override val analyticsLogger get() = flow.analyticsLogger as ru.evtatia.sdk.auth.analytics.AnalyticsLogger?
+}
+
+/**
  * The account graph's password creation step: the sign-in graph's destination over the account
- * router, the registration client, password change API and server time taken from the flow's
- * dependencies.
+ * router, with the flow's dependencies.
  */
 class PasswordCreateDestination(
     val resultData: ResultData,
@@ -239,12 +246,7 @@ class PasswordCreateDestination(
 
     private val destination = ru.evtatia.sdk.auth.router.auth.PasswordCreateDestination(
         resultData, remoteConfig, config, authUtils, accountRouter,
-        object : ru.fp.sdk.corext.N7 {
-            override fun createHelper() = authFlowRouter.corextClient()
-            override fun createPasswordChangeApi() = authFlowRouter.passwordChangeRepository()
-            override val repository get() = authFlowRouter.serverTimeRepository
-            override val analyticsLogger get() = authFlowRouter.analyticsLogger as ru.evtatia.sdk.auth.analytics.AnalyticsLogger?
-        }
+        FlowComponents(authFlowRouter)
     )
 
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
