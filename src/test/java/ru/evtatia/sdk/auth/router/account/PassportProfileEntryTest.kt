@@ -79,6 +79,11 @@ class PassportProfileEntryTest {
 
     private fun awaitUntil(condition: () -> Boolean) = testing.awaitOnLooper({ "timed out; requests ${server.requests}" }, condition)
 
+    /** AuthEntryActivity started as the host starts sign-in, with [config]. */
+    private fun startEntry(config: Config) = Robolectric.buildActivity(
+        AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
+    ).setup()
+
     /** The account graph (AuthNavigationLambda) in a NavHost whose controller the test holds, opened on the profile. */
     private fun openAccountGraph(activity: AuthEntryActivity, config: Config): NavHostController {
         lateinit var nav: NavHostController
@@ -96,9 +101,7 @@ class PassportProfileEntryTest {
     fun passportProfileShowsTheSignedInAccount() {
         ShadowChoreographer.setPaused(true)
         val config = Config(apiHost = server.baseUrl, accessToken = accessToken())
-        val controller = Robolectric.buildActivity(
-            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
-        ).setup()
+        val controller = startEntry(config)
         val activity = controller.get()
         activity.setContent {
             app.ui.utils.UiUtils.PassportProfileNavHost(activity.component as rb.j_2, config, null, activity.resultData,
@@ -119,9 +122,7 @@ class PassportProfileEntryTest {
     fun phoneEnterStepSetsThePhoneOnTheServer() {
         ShadowChoreographer.setPaused(true)
         val config = Config(apiHost = server.baseUrl, accessToken = accessToken(), applicationUserAgent = "host-app")
-        val controller = Robolectric.buildActivity(
-            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
-        ).setup()
+        val controller = startEntry(config)
         val activity = controller.get()
         val processId = runBlocking {
             val registration = (activity.component as rb.j_2).corextClient() as AuthClient
@@ -159,9 +160,7 @@ class PassportProfileEntryTest {
     fun nicknameStepSavesTheNicknameOnTheServer() {
         ShadowChoreographer.setPaused(true)
         val config = Config(apiHost = server.baseUrl, accessToken = accessToken())
-        val controller = Robolectric.buildActivity(
-            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
-        ).setup()
+        val controller = startEntry(config)
         val activity = controller.get()
         val nav = openAccountGraph(activity, config)
         nav.navigate(AuthRoute.Nickname("Anna"))
@@ -198,9 +197,7 @@ class PassportProfileEntryTest {
     fun selectAccountStepContinuesTheRecovery() {
         ShadowChoreographer.setPaused(true)
         val config = Config(apiHost = server.baseUrl, accessToken = accessToken())
-        val controller = Robolectric.buildActivity(
-            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
-        ).setup()
+        val controller = startEntry(config)
         val activity = controller.get()
         val nav = openAccountGraph(activity, config)
         val recoveryId = server.startPasswordRecovery("+79001234567")
@@ -223,9 +220,7 @@ class PassportProfileEntryTest {
     fun passwordCreateStepSetsARegistrationsPassword() {
         ShadowChoreographer.setPaused(true)
         val config = Config(apiHost = server.baseUrl, accessToken = accessToken(), applicationUserAgent = "host-app")
-        val controller = Robolectric.buildActivity(
-            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
-        ).setup()
+        val controller = startEntry(config)
         val activity = controller.get()
         val registration = (activity.component as rb.j_2).corextClient() as AuthClient
         val processId = runBlocking {
