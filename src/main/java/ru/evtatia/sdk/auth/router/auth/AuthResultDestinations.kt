@@ -8,18 +8,17 @@ import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.router.account.ConfirmationHelpDestination
 import ru.evtatia.sdk.auth.router.account.FinishDestinations
 import ru.evtatia.sdk.auth.utils.AuthUtils
-import ru.fp.sdk.corext.EventDependencies
 import ru.fp.sdk.corext.N7 as AuthComponents
 
 /**
  * The sign-in graph's finishing failure (AuthRoute.AuthFinishingFailure), password finish
  * (AuthRoute.PasswordFinish) and confirmation help (AuthRoute.ConfirmationHelp) steps: the first
  * commit's destinations in their sign-in modes (FinishDestinations 2 and 3, ConfirmationHelpDestination
- * 1), which take this flow's router; the password finish's events go to the component's event sinks (EventDependencies).
+ * 1), which take this flow's router; the password finish reads the component's event sinks (as EventDependencies).
  */
 internal class AuthResultDestinations(config: Config, authUtils: AuthUtils, authNavigation: AuthRouter, dependencies: AuthComponents) {
     private val failure = FinishDestinations(config, authUtils, authNavigation, 2)
-    private val passwordFinish = FinishDestinations(config, authNavigation, dependencies as EventDependencies, 3)
+    private val passwordFinish = FinishDestinations(config, authNavigation, dependencies, 3)
     private val help = ConfirmationHelpDestination(config, authNavigation, 1)
 
     @Composable

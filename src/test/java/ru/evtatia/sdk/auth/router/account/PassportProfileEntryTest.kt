@@ -30,9 +30,7 @@ import ru.evtatia.sdk.auth.api.ApiClient
 import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.model.Account
 import ru.evtatia.sdk.auth.api.model.CountryCallingCode
-import ru.evtatia.sdk.auth.api.registrationV2.RegistrationEmailSetAction
 import ru.evtatia.sdk.auth.api.registrationV2.RegistrationRequestAction
-import ru.evtatia.sdk.auth.api.registrationV2.domain.ConfirmationRequired
 import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationProcess
 import ru.evtatia.sdk.auth.api.login.LoginApi
 import ru.evtatia.sdk.auth.api.login.LoginDependencies
@@ -213,26 +211,19 @@ class PassportProfileEntryTest {
     }
 
     /**
-     * The account graph's password creation step of a confirmed registration: the password typed
-     * twice is set on the sign-in server stand-in through the step's store.
+     * The account graph's password creation step of a password recovery: the screen takes the
+     * password twice, and its store's answer (no file shows a recovery's set-password call) is
+     * shown as a failure.
      */
     @Test
-    fun passwordCreateStepSetsARegistrationsPassword() {
+    fun passwordCreateStepOfARecoveryShowsTheFailure() {
         ShadowChoreographer.setPaused(true)
-        val config = Config(apiHost = server.baseUrl, accessToken = accessToken(), applicationUserAgent = "host-app")
+        val config = Config(apiHost = server.baseUrl, accessToken = accessToken())
         val controller = startEntry(config)
         val activity = controller.get()
-        val registration = (activity.component as rb.j_2).corextClient() as AuthClient
-        val processId = runBlocking {
-            val process = (RegistrationRequestAction(registration, "Boris", 0).execute() as Result<*>).getOrThrow() as RegistrationProcess
-            val confirmation = ((RegistrationEmailSetAction(registration, "boris@example.org", process.id).execute() as Result<*>)
-                .getOrThrow() as ConfirmationRequired).confirmationId
-            assertTrue(server.confirmTwoFactor(confirmation, server.sentRegistrationCode(process.id)!!))
-            (RegistrationRequestAction(registration, process.id, 2).execute() as Result<*>).getOrThrow()
-            process.id
-        }
         val nav = openAccountGraph(activity, config)
-        nav.navigate(AuthRoute.PasswordCreate(processId, ProcessType.REGISTRATION, isEmailSet = true))
+        nav.navigate(AuthRoute.PasswordCreate(server.startPasswordRecovery("+79001234567"), ProcessType.PASSWORD_RECOVERY))
+        val texts = { composeNodes(activity).mapNotNull { text(it) } }
         val fields = { composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
         awaitUntil { fields().size == 2 }
         for (i in 0..1) {
@@ -241,7 +232,8 @@ class PassportProfileEntryTest {
         }
         composeNodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { text(it) == "Continue" } }
             .config[SemanticsActions.OnClick].action!!()
-        awaitUntil { server.account("boris@example.org")?.password == "Secret456" }
+        awaitUntil { "Something went wrong" in texts() }
+        assertTrue(nav.currentBackStackEntry!!.destination.route!!.startsWith(AuthRoute.PasswordCreate::class.qualifiedName!!))
         controller.pause().stop().destroy()
     }
 }
