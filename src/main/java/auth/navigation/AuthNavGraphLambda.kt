@@ -14,6 +14,7 @@ import kotlin.reflect.typeOf
 import ru.evtatia.sdk.auth.api.deserializer.WrappedOffsetDateTime
 import ru.evtatia.sdk.auth.qrAuth.navigation.SerializedNavType
 import ru.evtatia.sdk.auth.router.auth.EmailConfirmDestination
+import ru.evtatia.sdk.auth.router.auth.EmailEnterDestination
 import ru.evtatia.sdk.auth.router.auth.PasswordCreateDestination
 import ru.evtatia.sdk.auth.router.auth.PhoneConfirmDestination
 import ru.evtatia.sdk.auth.router.auth.AuthFinishingSuccessDestination
@@ -33,10 +34,10 @@ import ru.evtatia.sdk.auth.router.auth.SelectAccountDestination
  * destinations of the AuthRoute steps the routers navigate to, each showing its step's screen
  * (router/auth/\*Destination.kt). AuthLoading, the start, shows the SDK's progress while its store
  * starts the login, whose first step the router opens; then LoginEnter and PasswordEnter
- * (CredentialEnterDestination), SelectAccount, PhoneEnter, PhoneConfirm, EmailConfirm,
+ * (CredentialEnterDestination), SelectAccount, PhoneEnter, PhoneConfirm, EmailEnter, EmailConfirm,
  * PasswordCreate, AuthFinishingFailure, PasswordFinish and ConfirmationHelp
  * (AuthResultDestinations), and AuthFinishingSuccess, the flow's end. Not registered, as no file
- * holds their screen over a store: EmailEnter, AcceptTerms, OauthNotFound and OauthFailure.
+ * holds their screen over a store: AcceptTerms, OauthNotFound and OauthFailure.
  */
 class AuthNavGraphLambda(
     val config: Config,
@@ -54,6 +55,10 @@ class AuthNavGraphLambda(
         val loading = AuthLoadingDestination(config, resultData, authRouter, context, activity)
         (builder as NavGraphBuilder).composable<AuthRoute.AuthLoading> { loading(this, it) }
         val wrappedTime = typeOf<WrappedOffsetDateTime>() to SerializedNavType<WrappedOffsetDateTime>(Zb.c_2.d, 14, false)
+        val emailEnter = EmailEnterDestination(config, remoteConfig, sdkUtils, authRouter, component)
+        builder.composable<AuthRoute.EmailEnter>(mapOf(
+            typeOf<WrappedOffsetDateTime?>() to SerializedNavType<WrappedOffsetDateTime?>(Zb.c_2.d, 13),
+        )) { emailEnter(this, it) }
         val emailConfirm = EmailConfirmDestination(resultData, remoteConfig, sdkUtils, config, authRouter, navController, context, component)
         builder.composable<AuthRoute.EmailConfirm>(mapOf(wrappedTime)) { emailConfirm(this, it) }
         val passwordCreate = PasswordCreateDestination(resultData, remoteConfig, config, sdkUtils, authRouter, component)

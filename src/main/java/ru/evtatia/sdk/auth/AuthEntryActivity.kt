@@ -50,7 +50,8 @@ class AuthEntryActivity : ComponentActivity() {
      * dependencies as the account graph's destinations read them (rb.j_2): the login repository's
      * LoginApi, client and location header, the password step's login steps (LoginDependencies) as
      * its account repository, the registration client, the config. No file builds a server time
-     * repository, and the login steps need a value: the empty one the stores' tests hand them.
+     * repository, and the login steps need a value: the empty one the stores' tests hand them, also
+     * the component's server time (repository) the sign-in graph's email entry reads.
      */
     val component: ru.fp.sdk.corext.N7 = object : ru.fp.sdk.corext.N7, routing.AuthFlowRouter {
         val client by lazy { ApiClient(configHolder.value) }
@@ -58,6 +59,7 @@ class AuthEntryActivity : ComponentActivity() {
         override val loginApi get() = client.create(LoginApi::class.java)
         override val locationHeaderManager get() = LocationProvider.provideLocationHeaderManager()
         override val serverTimeRepository = servertime.ServerTimeRepository(null, 0, 8)
+        override val repository get() = serverTimeRepository
         override val lazyConfig get() = lazyOf(configHolder.value)
         override val analyticsLogger: ru.evtatia.sdk.auth.analytics.AnalyticsLogger? get() = null
         override fun accountPasswordChangeRepository() = createLoginApi()
