@@ -1,0 +1,102 @@
+package ru.evtatia.sdk.auth.email.enter
+
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.evtatia.sdk.auth.AuthEntryActivity
+import ru.evtatia.sdk.auth.AuthSdk
+import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.api.ProcessType
+import ru.evtatia.sdk.auth.api.registrationV2.RegistrationRequestAction
+import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationProcess
+import ru.evtatia.sdk.auth.router.AuthRoute
+import ru.evtatia.sdk.auth.standin.SignInServerStandIn
+import ru.evtatia.sdk.two_fa.EntryPointActivity
+import ru.fp.sdk.corext.AuthClient
+import testing.SignInNavHost
+import testing.composeNodes
+import testing.text
+
+/**
+ * The email entry step of the sign-in NavHost (AuthNavGraphLambda with AuthEntryActivity's
+ * component): a registration's typed address goes through the step's store and interactor to the
+ * sign-in server stand-in, which refuses a taken address (the screen shows its text) and takes a
+ * free one; the address then waits for its two-factor confirmation, whose success lets the
+ * registration go on to the password creation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EmailEnterEntryTest {
+    private val looper = shadowOf(Looper.getMainLooper())
+    private val server = SignInServerStandIn.start()
+
+    @After
+    fun stop() {
+        server.close()
+        looper.idle()
+    }
+
+    private fun texts(activity: AuthEntryActivity) = composeNodes(activity).mapNotNull { text(it) }
+
+    private fun await(activity: AuthEntryActivity, what: String, done: () -> Boolean) {
+        testing.awaitOnLooper({ "no $what in ${texts(activity)}" }, done)
+    }
+
+    private fun SemanticsNode.type(text: String) = config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+
+    @Test
+    fun takenAddressIsRefusedThenFreeOneIsConfirmedAndGoesOn() {
+        server.addAccount(SignInServerStandIn.Account("acc-1", null, "taken@example.org", "Secret123", "Olga"))
+        val config = Config(apiHost = server.baseUrl, accessToken = "host-token", applicationUserAgent = "host-app")
+        val activity = Robolectric.buildActivity(
+            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
+        ).setup().get()
+        val registration = activity.component.createHelper() as AuthClient
+        val processId = runBlocking {
+            ((RegistrationRequestAction(registration, "Anna", 0).execute() as Result<*>).getOrThrow() as RegistrationProcess).id
+        }
+        val signIn = SignInNavHost(activity, config)
+        signIn.awaitFirstStep()
+        signIn.navController.navigate(AuthRoute.EmailEnter(processId, ProcessType.REGISTRATION))
+        signIn.awaitFirstStepLeft()
+        val fields = { composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        val next = {
+            composeNodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { text(it) == "Continue" } }
+        }
+        await(activity, "email field") { fields().size == 1 }
+
+        fields()[0].type("taken@example.org")
+        looper.idleFor(Duration.ofMillis(200))
+        next().config[SemanticsActions.OnClick].action!!()
+        await(activity, "refusal") { "This email is taken" in texts(activity) }
+
+        fields()[0].type("anna@example.org")
+        looper.idleFor(Duration.ofMillis(200))
+        next().config[SemanticsActions.OnClick].action!!()
+        val shadow = shadowOf(activity)
+        var started: android.content.Intent? = null
+        testing.awaitOnLooper({ "no two-factor confirmation started" }) { started = shadow.nextStartedActivityForResult?.intent; started != null }
+        assertEquals(EntryPointActivity::class.java.name, started!!.component?.className)
+        val confirmationId = started!!.getStringExtra("ru.evtatia.sdk.two_fa.PROCESS_ID")!!
+        assertTrue(server.confirmTwoFactor(confirmationId, server.sentRegistrationCode(processId)!!))
+
+        shadow.receiveResult(started, Activity.RESULT_OK, null)
+        await(activity, "password creation") {
+            signIn.navController.currentBackStackEntry?.destination?.route?.startsWith(AuthRoute.PasswordCreate::class.qualifiedName!!) == true &&
+                fields().size == 2
+        }
+    }
+}
