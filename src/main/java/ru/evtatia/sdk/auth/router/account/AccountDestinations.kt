@@ -1,5 +1,6 @@
 package ru.evtatia.sdk.auth.router.account
 
+import android.app.Activity
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -39,6 +40,7 @@ import ru.evtatia.sdk.auth.ResultData
 import ru.evtatia.sdk.auth.acceptTerms.impl.ViewModelFactory
 import ru.evtatia.sdk.auth.finishing.success.presentation.PresentationMapper
 import ru.evtatia.sdk.auth.phone.enter.CheckExpiration
+import ru.evtatia.sdk.auth.phone.enter.ConfirmPhone
 import ru.evtatia.sdk.auth.phone.enter.impl.PhoneEnterInteractor
 import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterLoadingContent
 import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterScreenKt
@@ -171,11 +173,15 @@ class PhoneEnterDestination(
                 PrefillCountryCodeAction(route, store, resultData, "", lazyOf(route.prefilledPhone.orEmpty()))(this)
             }
             // The store's events go to the first commit's PhoneEnterEventHandler (the next step, or the
-            // two-factor confirmation, whose result no file reads); its failure texts are the notices.
+            // two-factor confirmation); its failure texts are the notices. The confirmation's success
+            // lets the registration go on (ConfirmPhone), else the step leaves (as ActionLambda kind 19).
             val context = LocalContext.current
             val messages = remember { Channel<Any?>(Channel.UNLIMITED) }
             val notices = remember(messages) { messages.receiveAsFlow().map { TextNotice(it as String) as Notice } }
-            val twoFa = o_2(rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {})
+            val twoFa = o_2(rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                if (it.resultCode == Activity.RESULT_OK) store.e(ConfirmPhone(route.processId))
+                else if (!route.isAddedToBackStack) accountRouter.back()
+            })
             val handler = remember(route, store) {
                 PhoneEnterEventHandler(messages, authUtils, accountRouter, { accountRouter.back() }, mutableStateOf(false),
                     mutableStateOf(null), mutableStateOf(false), mutableStateOf<PhoneEnterEvent?>(null), resultData, route,

@@ -17,7 +17,7 @@ class PhoneEnterInteractor(private val client: AuthClient) {
     suspend fun setPhone(processId: String, phone: String, country: CountryCallingCode): Result<*> =
         RegistrationPhoneSetAction(client, processId, phone, country.callingCode).execute() as Result<*>
 
-    /** Asks for a new code to the phone already set on the registration process [processId]. */
+    /** The registration process [processId] goes on once its phone's two-factor confirmation succeeded. */
     suspend fun confirmPhone(processId: String): Result<*> =
-        RegistrationRequestAction(client, processId, 1).execute() as Result<*>
+        RegistrationRequestAction(client, processId, 2).execute() as Result<*>
 }

@@ -69,8 +69,8 @@ internal class e_2(
  * route's, else the one kept in the result data) as t_2, else empty as ShowContent.
  * 2, CheckExpiration (the tap on "get SMS"): an expired process is told to the screen; else the
  * phone is set on the process (SetPhone, which the reducer sends through q_2).
- * 3, ConfirmPhone: the phone already set on the process gets a new code; the answer leaves the
- * sending state as q_2's does.
+ * 3, ConfirmPhone (the two-factor confirmation succeeded): the process goes on; the answer leaves
+ * the sending state as q_2's does.
  */
 internal class f_2(
     private val reducer: ReducerStore,

@@ -1,0 +1,86 @@
+package ru.evtatia.sdk.auth.phone.enter
+
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.evtatia.sdk.auth.AuthEntryActivity
+import ru.evtatia.sdk.auth.AuthSdk
+import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.api.ProcessType
+import ru.evtatia.sdk.auth.api.model.CountryCallingCode
+import ru.evtatia.sdk.auth.api.registrationV2.RegistrationRequestAction
+import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationProcess
+import ru.evtatia.sdk.auth.router.AuthRoute
+import ru.evtatia.sdk.auth.standin.SignInServerStandIn
+import ru.evtatia.sdk.two_fa.EntryPointActivity
+import ru.fp.sdk.corext.AuthClient
+import testing.SignInNavHost
+import testing.composeNodes
+import testing.text
+
+/**
+ * The phone entry step of the sign-in NavHost: a registration's phone goes to the sign-in server
+ * stand-in, the two-factor confirmation it asks opens, and its success (RESULT_OK) lets the
+ * registration go on to the password creation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneEnterEntryTest {
+    private val looper = shadowOf(Looper.getMainLooper())
+    private val server = SignInServerStandIn.start()
+
+    @After
+    fun stop() {
+        server.close()
+        looper.idle()
+    }
+
+    @Test
+    fun confirmedPhoneGoesOnToThePasswordCreation() {
+        val config = Config(apiHost = server.baseUrl, accessToken = "host-token", applicationUserAgent = "host-app")
+        val activity = Robolectric.buildActivity(
+            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
+        ).setup().get()
+        val registration = activity.component.createHelper() as AuthClient
+        val processId = runBlocking {
+            ((RegistrationRequestAction(registration, "Anna", 0).execute() as Result<*>).getOrThrow() as RegistrationProcess).id
+        }
+        val signIn = SignInNavHost(activity, config)
+        signIn.awaitFirstStep()
+        signIn.navController.navigate(AuthRoute.PhoneEnter(processId, ProcessType.REGISTRATION, listOf(CountryCallingCode("RU", "+7", "Russia"))))
+        signIn.awaitFirstStepLeft()
+        val fields = { composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        val await = { what: String, done: () -> Boolean -> testing.awaitOnLooper({ "no $what in ${composeNodes(activity).mapNotNull { text(it) }}" }, done) }
+        await("phone field") { fields().size == 1 }
+        fields()[0].config[SemanticsActions.SetText].action!!(AnnotatedString("9001234567"))
+        looper.idleFor(Duration.ofMillis(200))
+        composeNodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { text(it) == "Next" } }
+            .config[SemanticsActions.OnClick].action!!()
+
+        val shadow = shadowOf(activity)
+        var started: android.content.Intent? = null
+        await("two-factor confirmation") { started = shadow.nextStartedActivityForResult?.intent; started != null }
+        assertEquals(EntryPointActivity::class.java.name, started!!.component?.className)
+        val confirmationId = started!!.getStringExtra("ru.evtatia.sdk.two_fa.PROCESS_ID")!!
+        assertTrue(server.confirmTwoFactor(confirmationId, server.sentRegistrationCode(processId)!!))
+
+        shadow.receiveResult(started, Activity.RESULT_OK, null)
+        await("password creation") {
+            signIn.navController.currentBackStackEntry?.destination?.route?.startsWith(AuthRoute.PasswordCreate::class.qualifiedName!!) == true &&
+                fields().size == 2
+        }
+        assertTrue(server.requests.toString(), "POST /registration/$processId/confirm" in server.requests)
+    }
+}
