@@ -1,5 +1,7 @@
 package testing
 
+import android.app.Activity
+import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -9,6 +11,15 @@ import ru.evtatia.sdk.auth.AuthEntryActivity
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.router.auth.UiSettings
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import ru.evtatia.sdk.auth.api.registrationV2.RegistrationRequestAction
+import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationProcess
+import ru.evtatia.sdk.auth.standin.SignInServerStandIn
+import ru.evtatia.sdk.two_fa.EntryPointActivity
+import ru.fp.sdk.corext.AuthClient
 
 /**
  * The sign-in NavHost as ComposeHelpers.AuthNavigation builds it (AuthNavGraphLambda over [activity]'s
@@ -16,7 +27,7 @@ import ru.evtatia.sdk.auth.router.auth.UiSettings
  * controller and router kept for the test; [extra] adds test-only destinations to the graph.
  * Its start step starts a login on the config's server, whose first step [awaitFirstStep] waits for.
  */
-class SignInNavHost(activity: AuthEntryActivity, config: Config, extra: (NavGraphBuilder) -> Unit = {}) {
+class SignInNavHost(private val activity: AuthEntryActivity, config: Config, extra: (NavGraphBuilder) -> Unit = {}) {
     lateinit var navController: NavHostController
     lateinit var router: ru.evtatia.sdk.auth.router.auth.a_2
 
@@ -32,6 +43,25 @@ class SignInNavHost(activity: AuthEntryActivity, config: Config, extra: (NavGrap
     /** Waits until the login entry has left the screen (its exit over) once the test's own step is opened. */
     fun awaitFirstStepLeft() = awaitOnLooper({ "the login entry is still shown" }) {
         navController.visibleEntries.value.none { it.destination.route?.startsWith(AuthRoute.LoginEnter::class.qualifiedName!!) == true }
+    }
+
+    /** A registration for [firstName] started on the config's server through the component's registration client: its id. */
+    fun startRegistration(firstName: String): String = runBlocking {
+        val registration = activity.component.createHelper() as AuthClient
+        ((RegistrationRequestAction(registration, firstName, 0).execute() as Result<*>).getOrThrow() as RegistrationProcess).id
+    }
+
+    /**
+     * Waits for the two-factor entry the shown step opens, confirms it on [server] with the code sent
+     * for registration [processId], and hands the step the entry's RESULT_OK.
+     */
+    fun confirmTwoFactor(server: SignInServerStandIn, processId: String) {
+        val shadow = shadowOf(activity)
+        var started: Intent? = null
+        awaitOnLooper({ "no two-factor confirmation started" }) { started = shadow.nextStartedActivityForResult?.intent; started != null }
+        assertEquals(EntryPointActivity::class.java.name, started!!.component?.className)
+        assertTrue(server.confirmTwoFactor(started!!.getStringExtra("ru.evtatia.sdk.two_fa.PROCESS_ID")!!, server.sentRegistrationCode(processId)!!))
+        shadow.receiveResult(started, Activity.RESULT_OK, null)
     }
 
     init {

@@ -1,16 +1,12 @@
 package ru.evtatia.sdk.auth.email.enter
 
-import android.app.Activity
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,12 +17,8 @@ import ru.evtatia.sdk.auth.AuthEntryActivity
 import ru.evtatia.sdk.auth.AuthSdk
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.api.ProcessType
-import ru.evtatia.sdk.auth.api.registrationV2.RegistrationRequestAction
-import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationProcess
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
-import ru.evtatia.sdk.two_fa.EntryPointActivity
-import ru.fp.sdk.corext.AuthClient
 import testing.SignInNavHost
 import testing.composeNodes
 import testing.text
@@ -64,11 +56,8 @@ class EmailEnterEntryTest {
         val activity = Robolectric.buildActivity(
             AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
         ).setup().get()
-        val registration = activity.component.createHelper() as AuthClient
-        val processId = runBlocking {
-            ((RegistrationRequestAction(registration, "Anna", 0).execute() as Result<*>).getOrThrow() as RegistrationProcess).id
-        }
         val signIn = SignInNavHost(activity, config)
+        val processId = signIn.startRegistration("Anna")
         signIn.awaitFirstStep()
         signIn.navController.navigate(AuthRoute.EmailEnter(processId, ProcessType.REGISTRATION))
         signIn.awaitFirstStepLeft()
@@ -86,14 +75,7 @@ class EmailEnterEntryTest {
         fields()[0].type("anna@example.org")
         looper.idleFor(Duration.ofMillis(200))
         next().config[SemanticsActions.OnClick].action!!()
-        val shadow = shadowOf(activity)
-        var started: android.content.Intent? = null
-        testing.awaitOnLooper({ "no two-factor confirmation started" }) { started = shadow.nextStartedActivityForResult?.intent; started != null }
-        assertEquals(EntryPointActivity::class.java.name, started!!.component?.className)
-        val confirmationId = started!!.getStringExtra("ru.evtatia.sdk.two_fa.PROCESS_ID")!!
-        assertTrue(server.confirmTwoFactor(confirmationId, server.sentRegistrationCode(processId)!!))
-
-        shadow.receiveResult(started, Activity.RESULT_OK, null)
+        signIn.confirmTwoFactor(server, processId)
         await(activity, "password creation") {
             signIn.navController.currentBackStackEntry?.destination?.route?.startsWith(AuthRoute.PasswordCreate::class.qualifiedName!!) == true &&
                 fields().size == 2

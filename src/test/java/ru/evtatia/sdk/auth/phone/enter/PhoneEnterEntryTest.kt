@@ -1,14 +1,11 @@
 package ru.evtatia.sdk.auth.phone.enter
 
-import android.app.Activity
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,12 +18,8 @@ import ru.evtatia.sdk.auth.AuthSdk
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.model.CountryCallingCode
-import ru.evtatia.sdk.auth.api.registrationV2.RegistrationRequestAction
-import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationProcess
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
-import ru.evtatia.sdk.two_fa.EntryPointActivity
-import ru.fp.sdk.corext.AuthClient
 import testing.SignInNavHost
 import testing.composeNodes
 import testing.text
@@ -53,11 +46,8 @@ class PhoneEnterEntryTest {
         val activity = Robolectric.buildActivity(
             AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
         ).setup().get()
-        val registration = activity.component.createHelper() as AuthClient
-        val processId = runBlocking {
-            ((RegistrationRequestAction(registration, "Anna", 0).execute() as Result<*>).getOrThrow() as RegistrationProcess).id
-        }
         val signIn = SignInNavHost(activity, config)
+        val processId = signIn.startRegistration("Anna")
         signIn.awaitFirstStep()
         signIn.navController.navigate(AuthRoute.PhoneEnter(processId, ProcessType.REGISTRATION, listOf(CountryCallingCode("RU", "+7", "Russia"))))
         signIn.awaitFirstStepLeft()
@@ -69,14 +59,7 @@ class PhoneEnterEntryTest {
         composeNodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { text(it) == "Next" } }
             .config[SemanticsActions.OnClick].action!!()
 
-        val shadow = shadowOf(activity)
-        var started: android.content.Intent? = null
-        await("two-factor confirmation") { started = shadow.nextStartedActivityForResult?.intent; started != null }
-        assertEquals(EntryPointActivity::class.java.name, started!!.component?.className)
-        val confirmationId = started!!.getStringExtra("ru.evtatia.sdk.two_fa.PROCESS_ID")!!
-        assertTrue(server.confirmTwoFactor(confirmationId, server.sentRegistrationCode(processId)!!))
-
-        shadow.receiveResult(started, Activity.RESULT_OK, null)
+        signIn.confirmTwoFactor(server, processId)
         await("password creation") {
             signIn.navController.currentBackStackEntry?.destination?.route?.startsWith(AuthRoute.PasswordCreate::class.qualifiedName!!) == true &&
                 fields().size == 2
