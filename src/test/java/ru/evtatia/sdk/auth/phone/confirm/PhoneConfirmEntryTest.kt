@@ -94,8 +94,11 @@ class PhoneConfirmEntryTest {
         val resend = composeNodes(activity).first { n -> n.children.any { text(it) == "Send the code again" } }
         assertTrue(SemanticsProperties.Disabled !in resend.config)
         resend.config[SemanticsActions.OnClick].action!!()
-        // The entry is back once the store has the server's answer.
-        await(activity, "a new code") { server.sentCode(confirmPhone.id) != firstCode && fields().size == 1 }
+        // The entry is back (enabled: the store drops a code typed while the resend is under way)
+        // once the store has the server's answer.
+        await(activity, "a new code") {
+            server.sentCode(confirmPhone.id) != firstCode && fields().singleOrNull()?.config?.contains(SemanticsProperties.Disabled) == false
+        }
 
         fields().single().type(server.sentCode(confirmPhone.id)!!)
         // The login's end: finishing success gets the token and account, and the entry hands them back.
