@@ -94,7 +94,7 @@ class ConfirmationViewModel(
         router.showErrorScreen(parameters)
     }
 
-    /** The countdown's end (`CodeCountDownTimer`): the code has expired, so a new one may be asked for. */
+    /** The countdown's end (`CodeCountDownTimer`): the code has expired (`RetryAction` kind 0). */
     fun onEvent(event: ScreenEvent) {
         when (event) {
             ScreenEvent.TIMER_FINISHED -> RetryAction(this, 0).invoke()

@@ -21,7 +21,6 @@ import androidx.lifecycle.viewModelScope
 import logging.LoggerFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +29,7 @@ import java.time.Duration
 
 /**
  * The SMS code screen's view model: its countdown shows the seconds left and, when it runs out,
- * turns the resend button on; a well-formed unexpired code is handed on, a malformed one ignored.
+ * says the code has expired; a well-formed unexpired code is handed on, a malformed one ignored.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmationViewModelTest {
@@ -60,17 +59,15 @@ class ConfirmationViewModelTest {
     }
 
     @Test
-    fun countdownShowsSecondsLeftThenTurnsResendOn() {
+    fun countdownShowsSecondsLeftThenSaysTheCodeHasExpired() {
         val viewModel = viewModel()
-        assertFalse(viewModel._state.value.buttonState.isEnabled)
 
         CodeCountDownTimer(3_000L, viewModel).start()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
         assertEquals("A new code can be requested in 2 s", viewModel._state.value.timerText.text)
-        assertFalse(viewModel._state.value.buttonState.isEnabled)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertTrue(viewModel._state.value.buttonState.isEnabled)
+        assertEquals(ErrorText("The code has expired"), viewModel._state.value.label)
     }
 
     @Test
@@ -92,12 +89,12 @@ class ConfirmationViewModelTest {
     }
 
     @Test
-    fun expiredCodeTurnsResendOnInsteadOfHandingItOn() {
+    fun expiredCodeIsSaidExpiredInsteadOfHandedOn() {
         val viewModel = viewModel()
         viewModel.smsConstraints = SmsConstraints(System.currentTimeMillis() / 1000 - 600, 300, "\\d+", 4, true, "")
         viewModel.submitCode("1234")
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(viewModel._state.value.buttonState.isEnabled)
+        assertEquals(ErrorText("The code has expired"), viewModel._state.value.label)
         assertEquals(null, viewModel.lastCode)
     }
 }
