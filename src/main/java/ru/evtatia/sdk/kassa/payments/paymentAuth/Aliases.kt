@@ -3,8 +3,9 @@ package ru.evtatia.sdk.kassa.payments.paymentAuth
 // The payment authorization store's names as the compiled form (app.flow.FlowReducer kind 14)
 // writes them, joined to the readable classes (DispatchFunction kinds 18 and 20, AuthStepContinuation):
 // A_2 the state: t_2 idle (its one instance a), n_2 the code sent, p_2 the code being confirmed,
-// y_2 the countdown, r_2 the retry, v_2 the session's error, x_2 the failure; j_2 the action:
-// d_2 the amount to authorize, i0_2 the request for a code, k0_2 the typed code. The compiled form
+// y_2 the entry after a refused code, r_2 the retry, v_2 the session's error, x_2 the failure;
+// j_2 the action: d_2 the amount to authorize (the start), i0_2 the request for another code,
+// k0_2 the typed code, the rest the tasks' answers (FlowActions.kt). The compiled form
 // reads the fields by letter in constructor order (members a, b on the classes).
 
 typealias A_2 = PaymentAuthEvent

@@ -1,9 +1,14 @@
 package ru.evtatia.sdk.kassa.payments.paymentAuth
 
-// Payment auth's further actions as FlowReducer kind 14 names them (no file sends them):
-// h_2 opens the code entry with the payment's info [h_2.a]; f_2, g0_2 and n0_2 carry the failure
-// that ends on the failure or error state; b_2 starts the countdown with the info [b_2.a], whose
-// c and d the countdown shows; p0_2 is a tap handed on as a task (G_2); r0_2 asks for a retry.
+// Payment auth's further actions as FlowReducer kind 14 names them, the answers of its tasks
+// (AmountAuthHandler for d_2, AuthRequestHandler for i0_2 and k0_2):
+// h_2 a code was sent, the code entry (n_2) opens for the session [h_2.a]; f_2 the code could not
+// be sent, the failure state x_2 (g0_2 too, from idle); b_2 the typed code was refused, the entry
+// stays as y_2 with the refusal [b_2.a]; p0_2 the code was accepted, handed on as the store's
+// effect (G_2), the state staying; while a code is checked g0_2 ends on the error state v_2 (left
+// only on h_2), n0_2 on x_2, and r0_2 asks the code again (r_2). AuthRequestHandler and
+// GatewayAmountAuthHandler answer h_2, f_2, b_2 and p0_2; nothing sends g0_2, n0_2 or r0_2 (the
+// payments API knows no code limit or second kind of refusal).
 
 class h_2(@JvmField val a: Any?) : AuthParams
 
@@ -13,9 +18,9 @@ class g0_2(@JvmField val a: Throwable) : AuthParams
 
 class n0_2(@JvmField val a: Throwable) : AuthParams
 
-class b_2(@JvmField val a: CountdownInfo) : AuthParams {
-    /** The code's info as the countdown takes it: [c] the time left, [d] the total. */
-    class CountdownInfo(@JvmField val c: Any?, @JvmField val d: Any?)
+class b_2(@JvmField val a: Refusal) : AuthParams {
+    /** A refused code as y_2 (PaymentAuthCountdown) takes it: [c] the server's refusal, [d] the code. */
+    class Refusal(@JvmField val c: Throwable, @JvmField val d: String)
 }
 
 class p0_2 : AuthParams

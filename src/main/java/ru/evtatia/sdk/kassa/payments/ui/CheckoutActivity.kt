@@ -21,6 +21,7 @@ import com.google.gson.JsonObject
 import android.app.AlertDialog
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.flow.FlowReducer
 import app.pipeline.ResultHolder
 import app.pipeline.StateUtils
 import app.pipeline.StoreFactory
@@ -30,6 +31,7 @@ import injection.ConfirmationSubcomponent
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import ru.evtatia.sdk.auth.router.animation.DispatchFunction
 import ru.evtatia.sdk.kassa.payments.Checkout
 import ru.evtatia.sdk.kassa.payments.api.e_2
 import ru.evtatia.sdk.kassa.payments.api.NavigationEvent
@@ -58,6 +60,13 @@ import ru.evtatia.sdk.kassa.payments.payment.tokenize.TokenizeInput
 import ru.evtatia.sdk.kassa.payments.payment.unbindCard.ApiUnbindCardInteractor
 import ru.evtatia.sdk.kassa.payments.paymentAuth.ApiPaymentAuthGateway
 import ru.evtatia.sdk.kassa.payments.paymentAuth.AuthRequestHandler
+import ru.evtatia.sdk.kassa.payments.paymentAuth.GatewayAmountAuthHandler
+import ru.evtatia.sdk.kassa.payments.paymentAuth.PaymentAuthAction
+import ru.evtatia.sdk.kassa.payments.paymentAuth.PaymentAuthAction2
+import ru.evtatia.sdk.kassa.payments.paymentAuth.PaymentAuthCountdownView
+import ru.evtatia.sdk.kassa.payments.paymentAuth.PaymentAuthErrorScreen
+import ru.evtatia.sdk.kassa.payments.paymentAuth.PaymentAuthOpenView
+import ru.evtatia.sdk.kassa.payments.paymentAuth.p0_2
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.FinishRouteFactory
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.DialogConfirmAction
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.OptionListItem
@@ -105,9 +114,8 @@ class CheckoutActivity : FragmentActivity(), Router {
     private lateinit var content: LinearLayout
     private lateinit var status: TextView
 
-    /** The tokenize step waiting for its SMS code; null while the option list is shown. */
-    @Volatile
-    private var pendingTokenize: TokenizeInput? = null
+    /** The payment auth stores made so far, each under its own key. */
+    private var paymentAuths = 0
 
     /** The saved card whose unbind waits for the user's confirmation. */
     @Volatile
@@ -361,7 +369,7 @@ class CheckoutActivity : FragmentActivity(), Router {
         }
     }
 
-    // What the option list's coroutines send: a tokenize request asks the server for the SMS code first.
+    // What the option list's coroutines send: a tokenize request starts the payment's SMS authorization.
     private suspend fun route(request: Any): Any? {
         if (request is UnbindRequest) {
             val item = pendingUnbind
@@ -370,19 +378,38 @@ class CheckoutActivity : FragmentActivity(), Router {
         }
         if (request is PaymentOptionRequest) return proceed(request)
         if (request !is TokenizeRequestAction) return request
-        val input = request.input
-        val result = AuthRequestHandler(authGateway, PaymentAuthData(input.charge ?: amount, input.savePaymentMethod))
-            .handle(null, input.savePaymentMethod)
-        main.post {
-            when (result) {
-                is Fail -> status.text = describe(result.value)
-                else -> {
-                    pendingTokenize = input
-                    showCodeEntry()
-                }
-            }
+        main.post { startPaymentAuth(request.input) }
+        return Unit
+    }
+
+    // The first commit's payment auth store (FlowReducer kind 14, its first state DispatchFunction
+    // kind 18), one for each tokenize request, started by PaymentAuthAction2 with the amount: it
+    // asks for the code, checks each typed one (PaymentAuthAction) and sends p0_2 as its effect once
+    // one is accepted. Its states are shown as DispatchFunction kind 20 maps them.
+    private fun startPaymentAuth(input: TokenizeInput) {
+        val charge = input.charge ?: amount
+        val auth = AuthRequestHandler(authGateway, PaymentAuthData(charge, input.savePaymentMethod))
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = StoreFactory.create("PaymentAuth", DispatchFunction(18)) { env ->
+                env as zh.v_2
+                FlowReducer(env.a, env.b, env.c, GatewayAmountAuthHandler(authGateway), auth, 14)
+            } as T
         }
-        return result
+        val store = ViewModelProvider(this, factory)["PaymentAuth." + ++paymentAuths, zh.u_2::class.java]
+        StateUtils.bindState(store, this, { state -> showPaymentAuth(store, DispatchFunction(20).invoke(state)) }, { effect ->
+            if (effect is p0_2) tokenize(input, auth.accessToken)
+        }, { failure -> status.text = describe(failure as Throwable) })
+        PaymentAuthAction2(store, input.savePaymentMethod, charge, 0).invoke()
+    }
+
+    // The code entry once a code is out; a refused code's or a failed start's failure as the status.
+    private fun showPaymentAuth(store: zh.u_2, view: Any?) {
+        when (view) {
+            is PaymentAuthOpenView -> showCodeEntry(store)
+            is PaymentAuthCountdownView -> status.text = describe(view.count as Throwable)
+            is PaymentAuthErrorScreen -> status.text = describe(view.error)
+        }
     }
 
     // A chosen option goes to its tokenize step: a saved card by its instrument, another method by
@@ -453,7 +480,7 @@ class CheckoutActivity : FragmentActivity(), Router {
         zh.t_2(builder.a, builder.b)
     }
 
-    private fun showCodeEntry() {
+    private fun showCodeEntry(store: zh.u_2) {
         content.removeAllViews()
         status.text = "Enter the code from the SMS"
         val code = EditText(this).apply { tag = TAG_CODE }
@@ -461,21 +488,14 @@ class CheckoutActivity : FragmentActivity(), Router {
         content.addView(Button(this).apply {
             tag = TAG_CONFIRM
             text = "Confirm"
-            setOnClickListener { confirm(code.text.toString()) }
+            setOnClickListener { store.e(PaymentAuthAction(code.text.toString())) }
         })
     }
 
-    // A wrong code is refused (the entry stays); an accepted code's access token tokenizes the card.
-    private fun confirm(code: String) {
-        val input = pendingTokenize ?: return
+    // An accepted code's access token tokenizes the chosen option.
+    private fun tokenize(input: TokenizeInput, authToken: String?) {
         worker.execute {
-            val authData = PaymentAuthData(input.charge ?: amount, input.savePaymentMethod)
-            val auth = runBlocking { AuthRequestHandler(authGateway, authData).handle(code, input.savePaymentMethod) }
-            if (auth !is Success<*>) {
-                main.post { status.text = describe((auth as Fail).value) }
-                return@execute
-            }
-            val token = api.tokenize(input.paymentOptionId, input.rawPaymentOption?.paymentInstrumentId, input.savePaymentMethod, auth.value as String)
+            val token = api.tokenize(input.paymentOptionId, input.rawPaymentOption?.paymentInstrumentId, input.savePaymentMethod, authToken)
             main.post {
                 when (token) {
                     is Success -> {
