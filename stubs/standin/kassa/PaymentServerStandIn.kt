@@ -57,7 +57,7 @@ class PaymentServerStandIn : AutoCloseable {
     /** Payment tokens issued, as "payment_token -> payment_instrument_id". */
     val issuedTokens: MutableMap<String, String> = ConcurrentHashMap()
 
-    /** The next request is answered with [code] and [body] (empty for no body). */
+    /** The next payment or payment_auth request is answered with [code] and [body] (empty for no body). */
     fun setNextError(code: Int, body: String) {
         nextError = code to body
     }
@@ -93,6 +93,12 @@ class PaymentServerStandIn : AutoCloseable {
     private fun handlePaymentAuth(exchange: HttpExchange) {
         requests.add(exchange.requestMethod + " " + exchange.requestURI.path)
         val body = exchange.requestBody.use { String(it.readBytes(), Charsets.UTF_8) }
+        val error = nextError
+        if (error != null) {
+            nextError = null
+            respond(exchange, error.first, error.second)
+            return
+        }
         if (exchange.requestURI.path == "/payment_auth") {
             sentSmsCode = (100000 + java.util.Random().nextInt(900000)).toString()
             respond(exchange, 200, "")

@@ -78,6 +78,31 @@ class CheckoutTokenizeTest {
         }
     }
 
+    @Test
+    fun codeThatCouldNotBeSentIsShownAndTheOptionCanBeChosenAgain() {
+        PaymentServerStandIn().use { server ->
+            Checkout.baseUrl = server.baseUrl
+            val intent = Checkout.createTokenizeIntent(
+                RuntimeEnvironment.getApplication(),
+                Amount(BigDecimal("149.90"), Currency.getInstance("RUB"))
+            )
+            val activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+            val root = activity.window.decorView
+
+            server.setNextError(503, "{\"type\":\"error\",\"code\":\"sms_unavailable\",\"description\":\"SMS is unavailable\"}")
+            waitFor(root, "kassa.method.sbp").performClick()
+            waitUntil { root.findViewWithTag<TextView>("kassa.status").text.toString() == "SMS is unavailable" }
+            assertTrue(root.findViewWithTag<View>("kassa.code") == null)
+
+            root.findViewWithTag<View>("kassa.method.sbp").performClick()
+            val code = waitFor(root, "kassa.code") as EditText
+            code.setText(server.sentSmsCode!!)
+            root.findViewWithTag<View>("kassa.confirm").performClick()
+            waitUntil { activity.isFinishing }
+            assertEquals("option 2", server.issuedTokens[Checkout.getPaymentToken(shadowOf(activity).resultIntent)!!])
+        }
+    }
+
     private fun waitFor(root: View, tag: String): View {
         waitUntil { root.findViewWithTag<View>(tag) != null }
         return root.findViewWithTag(tag)
