@@ -16,7 +16,10 @@ class ConnectLoop(
 ) : (Any?) -> Any? {
 
     override fun invoke(state: Any?): Any? = when (kind) {
-        23 -> (state as ViewConfig).copy(label = ErrorText(viewModel.context.getString(2131952231)), buttonState = LoadCallback(false))
+        23 -> (state as ViewConfig).copy(
+            label = ErrorText(viewModel.context.getString(2131952231)),
+            buttonState = LoadCallback(false),
+        )
         else -> throw IllegalArgumentException("ConnectLoop kind $kind")
     }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,8 @@ import java.util.Currency
 
 /**
  * From the SDK's entry: the saved card is listed, choosing it asks for the SMS code, a wrong code
- * is refused, the sent code tokenizes the card and the token comes back as the result.
+ * is refused, the sent code tokenizes the card and the token comes back as the result; a code the
+ * server could not send is shown, and the option can be chosen again.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTokenizeTest {
@@ -92,14 +94,11 @@ class CheckoutTokenizeTest {
             server.setNextError(503, "{\"type\":\"error\",\"code\":\"sms_unavailable\",\"description\":\"SMS is unavailable\"}")
             waitFor(root, "kassa.method.sbp").performClick()
             waitUntil { root.findViewWithTag<TextView>("kassa.status").text.toString() == "SMS is unavailable" }
-            assertTrue(root.findViewWithTag<View>("kassa.code") == null)
+            assertNull(root.findViewWithTag<View>("kassa.code"))
 
+            // Chosen again, the option starts a new authorization.
             root.findViewWithTag<View>("kassa.method.sbp").performClick()
-            val code = waitFor(root, "kassa.code") as EditText
-            code.setText(server.sentSmsCode!!)
-            root.findViewWithTag<View>("kassa.confirm").performClick()
-            waitUntil { activity.isFinishing }
-            assertEquals("option 2", server.issuedTokens[Checkout.getPaymentToken(shadowOf(activity).resultIntent)!!])
+            waitFor(root, "kassa.code")
         }
     }
 

@@ -4,7 +4,7 @@ package ru.evtatia.sdk.kassa.payments.paymentAuth
 // writes them, joined to the readable classes (DispatchFunction kinds 18 and 20, AuthStepContinuation):
 // A_2 the state: t_2 idle (its one instance a), n_2 the code sent, p_2 the code being confirmed,
 // y_2 the entry after a refused code, r_2 the retry, v_2 the session's error, x_2 the failure;
-// j_2 the action: d_2 the amount to authorize (the start), i0_2 the request for another code,
+// j_2 the action: d_2 the amount to authorize (the start), i0_2 the request for a code (from idle only),
 // k0_2 the typed code, the rest the tasks' answers (FlowActions.kt). The compiled form
 // reads the fields by letter in constructor order (members a, b on the classes).
 

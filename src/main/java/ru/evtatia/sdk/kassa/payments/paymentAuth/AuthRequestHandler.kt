@@ -11,7 +11,7 @@ import ru.evtatia.sdk.kassa.payments.model.Success
  * The payment's SMS authorization step, the payment auth store's extra (FlowReducer kind 14;
  * AuthStepContinuation calls [handle], PaymentAuthContinuation resumes [process]): with no code it
  * asks the server to send one (answered h_2, the entry opens, or f_2, the failure); with a code it
- * checks it for the session's own data (the store passes true with every code): an accepted code's
+ * checks it: an accepted code's
  * access token is kept as [accessToken] and p0_2 answers (the store's success effect), a refused
  * one answers b_2 with the gateway's failure (the entry stays).
  */
@@ -29,8 +29,8 @@ class AuthRequestHandler(
         val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> process(continuation, code, save) }
         return when {
             result is Fail && code == null -> f_2(result.value)
-            result is Fail -> b_2(b_2.Refusal(result.value, code!!))
-            code == null -> h_2(authData.copy(savePaymentMethod = save))
+            result is Fail -> b_2(b_2.Info(authData.copy(savePaymentMethod = save), result.value, code))
+            code == null -> h_2(b_2.Info(authData.copy(savePaymentMethod = save)))
             else -> {
                 accessToken = (result as Success<*>).value as String
                 p0_2()
@@ -40,11 +40,11 @@ class AuthRequestHandler(
 
     @Suppress("UNCHECKED_CAST")
     fun process(continuation: Continuation<*>, code: String?, save: Boolean): Any? {
+        val data = authData.copy(savePaymentMethod = save)
         return if (code == null) {
-            val data = authData.copy(savePaymentMethod = save)
             (suspend { gateway.requestAuth(data) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
         } else {
-            gateway.confirmAuth(authData, code, null)
+            gateway.confirmAuth(data, code, null)
         }
     }
 }

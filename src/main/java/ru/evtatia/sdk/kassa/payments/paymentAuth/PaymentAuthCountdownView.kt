@@ -1,4 +1,4 @@
 package ru.evtatia.sdk.kassa.payments.paymentAuth
 
-/** The refused code's view: the refusal [info], its failure [count], the code [total]. */
+/** The refused code's view: the session [info], its failure [count], the code [total]. */
 class PaymentAuthCountdownView(@JvmField val info: Any?, @JvmField val count: Any?, @JvmField val total: Any?)

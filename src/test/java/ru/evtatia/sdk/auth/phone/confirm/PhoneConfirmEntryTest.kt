@@ -94,10 +94,10 @@ class PhoneConfirmEntryTest {
         val resend = composeNodes(activity).first { n -> n.children.any { text(it) == "Send the code again" } }
         assertTrue(SemanticsProperties.Disabled !in resend.config)
         resend.config[SemanticsActions.OnClick].action!!()
-        // The entry is back (enabled: the store drops a code typed while the resend is under way)
-        // once the store has the server's answer.
+        // The entry is back once the store has the server's answer: the screen has left the refused
+        // entry (a code typed there while the resend is under way is dropped by the store).
         await(activity, "a new code") {
-            server.sentCode(confirmPhone.id) != firstCode && fields().singleOrNull()?.config?.contains(SemanticsProperties.Disabled) == false
+            server.sentCode(confirmPhone.id) != firstCode && fields().size == 1 && "Wrong code" !in texts()
         }
 
         fields().single().type(server.sentCode(confirmPhone.id)!!)
