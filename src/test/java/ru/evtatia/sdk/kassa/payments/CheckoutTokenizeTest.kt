@@ -30,12 +30,7 @@ class CheckoutTokenizeTest {
     fun savedCardIsTokenizedAfterTheSmsCode() {
         PaymentServerStandIn().use { server ->
             server.savedCards.add("card-4444")
-            Checkout.baseUrl = server.baseUrl
-            val intent = Checkout.createTokenizeIntent(
-                RuntimeEnvironment.getApplication(),
-                Amount(BigDecimal("149.90"), Currency.getInstance("RUB"))
-            )
-            val activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+            val activity = startCheckout(server)
             val root = activity.window.decorView
 
             val card = waitFor(root, "kassa.card.card-4444")
@@ -62,12 +57,7 @@ class CheckoutTokenizeTest {
     @Test
     fun methodWithoutInstrumentIsTokenizedByItsOptionAfterTheSmsCode() {
         PaymentServerStandIn().use { server ->
-            Checkout.baseUrl = server.baseUrl
-            val intent = Checkout.createTokenizeIntent(
-                RuntimeEnvironment.getApplication(),
-                Amount(BigDecimal("149.90"), Currency.getInstance("RUB"))
-            )
-            val activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+            val activity = startCheckout(server)
             val root = activity.window.decorView
 
             waitFor(root, "kassa.method.sbp").performClick()
@@ -83,12 +73,7 @@ class CheckoutTokenizeTest {
     @Test
     fun codeThatCouldNotBeSentIsShownAndTheOptionCanBeChosenAgain() {
         PaymentServerStandIn().use { server ->
-            Checkout.baseUrl = server.baseUrl
-            val intent = Checkout.createTokenizeIntent(
-                RuntimeEnvironment.getApplication(),
-                Amount(BigDecimal("149.90"), Currency.getInstance("RUB"))
-            )
-            val activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+            val activity = startCheckout(server)
             val root = activity.window.decorView
 
             server.setNextError(503, "{\"type\":\"error\",\"code\":\"sms_unavailable\",\"description\":\"SMS is unavailable\"}")
@@ -100,6 +85,16 @@ class CheckoutTokenizeTest {
             root.findViewWithTag<View>("kassa.method.sbp").performClick()
             waitFor(root, "kassa.code")
         }
+    }
+
+    // The SDK's entry as the host opens it, against the stand-in.
+    private fun startCheckout(server: PaymentServerStandIn): CheckoutActivity {
+        Checkout.baseUrl = server.baseUrl
+        val intent = Checkout.createTokenizeIntent(
+            RuntimeEnvironment.getApplication(),
+            Amount(BigDecimal("149.90"), Currency.getInstance("RUB"))
+        )
+        return Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
     }
 
     private fun waitFor(root: View, tag: String): View {
