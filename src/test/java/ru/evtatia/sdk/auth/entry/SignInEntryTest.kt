@@ -1,12 +1,10 @@
 package ru.evtatia.sdk.auth.entry
 
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +19,7 @@ import ru.evtatia.sdk.auth.AuthSdk
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
 import testing.composeNodes
+import testing.SignInStandInTest
 import testing.text
 
 /**
@@ -31,16 +30,11 @@ import testing.text
  * finishing success, the activity handing back the token and account.
  */
 @RunWith(RobolectricTestRunner::class)
-class SignInEntryTest {
-    private val looper = shadowOf(Looper.getMainLooper())
-    private val server = SignInServerStandIn.start().apply {
-        addAccount(SignInServerStandIn.Account("acc-1", "+79001234567", "anna@example.org", "Secret123", "Anna"))
-    }
-
-    @After
-    fun stop() {
-        server.close()
-        looper.idle()
+class SignInEntryTest : SignInStandInTest() {
+    init {
+        server.apply {
+            addAccount(SignInServerStandIn.Account("acc-1", "+79001234567", "anna@example.org", "Secret123", "Anna"))
+        }
     }
 
     private lateinit var activity: AuthEntryActivity

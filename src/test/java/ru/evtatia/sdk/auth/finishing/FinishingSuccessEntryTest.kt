@@ -1,13 +1,11 @@
 package ru.evtatia.sdk.auth.finishing
 
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import auth.navigation.AuthNavGraphLambda
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import network.toResult
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +30,7 @@ import ru.evtatia.sdk.auth.api.login.method.LoginRequest
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
 import testing.SignInNavHost
+import testing.SignInStandInTest
 import testing.composeNodes
 import testing.text
 
@@ -43,19 +42,12 @@ import testing.text
  * activity ends with the token and account for the host.
  */
 @RunWith(RobolectricTestRunner::class)
-class FinishingSuccessEntryTest {
-    private val looper = shadowOf(Looper.getMainLooper())
-    private val server = SignInServerStandIn.start().apply {
-        addAccount(SignInServerStandIn.Account("acc-1", "+79001234567", "anna@example.org", "Secret123", "Anna"))
+class FinishingSuccessEntryTest : SignInStandInTest() {
+    init {
+        server.apply {
+            addAccount(SignInServerStandIn.Account("acc-1", "+79001234567", "anna@example.org", "Secret123", "Anna"))
+        }
     }
-
-    @After
-    fun stop() {
-        server.close()
-        looper.idle()
-    }
-
-    private fun texts(activity: AuthEntryActivity) = composeNodes(activity).mapNotNull { text(it) }
 
     private fun await(what: String, done: () -> Boolean) {
         testing.awaitOnLooper({ "no $what; requests ${server.requests}" }, done)

@@ -66,7 +66,7 @@ typealias PhoneConfirmDestination = PhoneConfirmRouteContent
 typealias AuthResultDestination = FinishDestinations
 
 /**
- * A step of the account graph whose screen is left out of the build (e-mail entry, OAuth failure):
+ * A step of the account graph whose screen is left out of the build (OAuth failure):
  * it shows the step's route name
  * and a back action through the account router, so the graph can be walked while the screen is out.
  */

@@ -1,6 +1,5 @@
 package ru.evtatia.sdk.auth.email.confirm
 
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -8,14 +7,12 @@ import auth.navigation.AuthNavGraphLambda
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import network.toResult
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.threeten.bp.OffsetDateTime
 import ru.evtatia.sdk.auth.AuthEntryActivity
@@ -27,8 +24,8 @@ import ru.evtatia.sdk.auth.api.deserializer.WrappedOffsetDateTime
 import ru.evtatia.sdk.auth.api.login.LoginApi
 import ru.evtatia.sdk.auth.api.login.method.LoginRequest
 import ru.evtatia.sdk.auth.router.AuthRoute
-import ru.evtatia.sdk.auth.standin.SignInServerStandIn
 import testing.SignInNavHost
+import testing.SignInStandInTest
 import testing.composeNodes
 import testing.text
 
@@ -39,18 +36,7 @@ import testing.text
  * stand-in, whose refusal of a wrong code is shown under the field.
  */
 @RunWith(RobolectricTestRunner::class)
-class EmailConfirmEntryTest {
-    private val looper = shadowOf(Looper.getMainLooper())
-    private val server = SignInServerStandIn.start()
-
-    @After
-    fun stop() {
-        server.close()
-        looper.idle()
-    }
-
-    private fun texts(activity: AuthEntryActivity) = composeNodes(activity).mapNotNull { text(it) }
-
+class EmailConfirmEntryTest : SignInStandInTest() {
     private fun awaitText(activity: AuthEntryActivity, wanted: String) {
         testing.awaitOnLooper({ "no \"$wanted\" in ${texts(activity)}" }) { wanted in texts(activity) }
     }

@@ -1,18 +1,15 @@
 package ru.evtatia.sdk.auth.email.enter
 
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import ru.evtatia.sdk.auth.AuthEntryActivity
 import ru.evtatia.sdk.auth.AuthSdk
 import ru.evtatia.sdk.auth.Config
@@ -20,6 +17,7 @@ import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
 import testing.SignInNavHost
+import testing.SignInStandInTest
 import testing.composeNodes
 import testing.text
 
@@ -31,18 +29,7 @@ import testing.text
  * registration go on to the password creation.
  */
 @RunWith(RobolectricTestRunner::class)
-class EmailEnterEntryTest {
-    private val looper = shadowOf(Looper.getMainLooper())
-    private val server = SignInServerStandIn.start()
-
-    @After
-    fun stop() {
-        server.close()
-        looper.idle()
-    }
-
-    private fun texts(activity: AuthEntryActivity) = composeNodes(activity).mapNotNull { text(it) }
-
+class EmailEnterEntryTest : SignInStandInTest() {
     private fun await(activity: AuthEntryActivity, what: String, done: () -> Boolean) {
         testing.awaitOnLooper({ "no $what in ${texts(activity)}" }, done)
     }

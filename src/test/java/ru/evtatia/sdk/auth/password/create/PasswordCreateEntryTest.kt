@@ -1,6 +1,5 @@
 package ru.evtatia.sdk.auth.password.create
 
-import android.os.Looper
 import androidx.compose.material.Text
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -11,7 +10,6 @@ import auth.navigation.AuthNavGraphLambda
 import java.time.Duration
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import ru.evtatia.sdk.auth.AuthEntryActivity
 import ru.evtatia.sdk.auth.AuthSdk
@@ -33,9 +30,9 @@ import ru.evtatia.sdk.auth.api.registrationV2.domain.ConfirmationRequired
 import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationProcess
 import ru.evtatia.sdk.auth.qrAuth.navigation.SerializedNavType
 import ru.evtatia.sdk.auth.router.AuthRoute
-import ru.evtatia.sdk.auth.standin.SignInServerStandIn
 import ru.fp.sdk.corext.AuthClient
 import testing.SignInNavHost
+import testing.SignInStandInTest
 import testing.composeNodes
 import testing.text
 
@@ -46,16 +43,7 @@ import testing.text
  * code is confirmed; once it is, the password is set and the router opens the registration's end.
  */
 @RunWith(RobolectricTestRunner::class)
-class PasswordCreateEntryTest {
-    private val looper = shadowOf(Looper.getMainLooper())
-    private val server = SignInServerStandIn.start()
-
-    @After
-    fun stop() {
-        server.close()
-        looper.idle()
-    }
-
+class PasswordCreateEntryTest : SignInStandInTest() {
     private fun nodes(activity: AuthEntryActivity) = composeNodes(activity)
 
     private fun await(activity: AuthEntryActivity, what: String, done: () -> Boolean) {

@@ -1,6 +1,5 @@
 package ru.evtatia.sdk.auth.phone.confirm
 
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -10,7 +9,6 @@ import auth.navigation.AuthNavGraphLambda
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import network.toResult
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,6 +32,7 @@ import ru.evtatia.sdk.auth.api.login.method.LoginRequest
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
 import testing.SignInNavHost
+import testing.SignInStandInTest
 import testing.composeNodes
 import testing.text
 
@@ -46,17 +45,12 @@ import testing.text
  * the login on to its end (finishing success), the phone kept in the result and the account handed back.
  */
 @RunWith(RobolectricTestRunner::class)
-class PhoneConfirmEntryTest {
-    private val looper = shadowOf(Looper.getMainLooper())
-    private val server = SignInServerStandIn.start().apply {
-        addAccount(SignInServerStandIn.Account("acc-1", "+79001234567", null, "Secret123", "Anna", confirmPhone = true))
-        resendWait = Duration.ZERO
-    }
-
-    @After
-    fun stop() {
-        server.close()
-        looper.idle()
+class PhoneConfirmEntryTest : SignInStandInTest() {
+    init {
+        server.apply {
+            addAccount(SignInServerStandIn.Account("acc-1", "+79001234567", null, "Secret123", "Anna", confirmPhone = true))
+            resendWait = Duration.ZERO
+        }
     }
 
     private fun await(activity: AuthEntryActivity, what: String, done: () -> Boolean) {

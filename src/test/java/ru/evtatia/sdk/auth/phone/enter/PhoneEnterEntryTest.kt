@@ -1,26 +1,23 @@
 package ru.evtatia.sdk.auth.phone.enter
 
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import ru.evtatia.sdk.auth.AuthEntryActivity
 import ru.evtatia.sdk.auth.AuthSdk
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.model.CountryCallingCode
 import ru.evtatia.sdk.auth.router.AuthRoute
-import ru.evtatia.sdk.auth.standin.SignInServerStandIn
 import testing.SignInNavHost
+import testing.SignInStandInTest
 import testing.composeNodes
 import testing.text
 
@@ -30,16 +27,7 @@ import testing.text
  * registration go on to the password creation.
  */
 @RunWith(RobolectricTestRunner::class)
-class PhoneEnterEntryTest {
-    private val looper = shadowOf(Looper.getMainLooper())
-    private val server = SignInServerStandIn.start()
-
-    @After
-    fun stop() {
-        server.close()
-        looper.idle()
-    }
-
+class PhoneEnterEntryTest : SignInStandInTest() {
     @Test
     fun confirmedPhoneGoesOnToThePasswordCreation() {
         val config = Config(apiHost = server.baseUrl, accessToken = "host-token", applicationUserAgent = "host-app")

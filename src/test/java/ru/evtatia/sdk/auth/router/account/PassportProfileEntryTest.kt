@@ -1,6 +1,5 @@
 package ru.evtatia.sdk.auth.router.account
 
-import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
@@ -12,7 +11,6 @@ import androidx.navigation.toRoute
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import network.toResult
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,6 +44,7 @@ import ru.evtatia.sdk.auth.standin.SignInServerStandIn
 import ru.evtatia.sdk.two_fa.EntryPointActivity
 import ru.fp.sdk.corext.AuthClient
 import testing.composeNodes
+import testing.SignInStandInTest
 import testing.text
 
 /**
@@ -54,16 +53,11 @@ import testing.text
  * loads the signed-in account from the sign-in server stand-in with the token a login gave.
  */
 @RunWith(RobolectricTestRunner::class)
-class PassportProfileEntryTest {
-    private val looper = shadowOf(Looper.getMainLooper())
-    private val server = SignInServerStandIn.start().apply {
-        addAccount(SignInServerStandIn.Account("acc-1", "+79001234567", "anna@example.org", "Secret123", "Anna"))
-    }
-
-    @After
-    fun stop() {
-        server.close()
-        looper.idle()
+class PassportProfileEntryTest : SignInStandInTest() {
+    init {
+        server.apply {
+            addAccount(SignInServerStandIn.Account("acc-1", "+79001234567", "anna@example.org", "Secret123", "Anna"))
+        }
     }
 
     private fun accessToken(): String = runBlocking {
