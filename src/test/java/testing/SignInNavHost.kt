@@ -45,6 +45,13 @@ class SignInNavHost(private val activity: AuthEntryActivity, config: Config, ext
         navController.visibleEntries.value.none { it.destination.route?.startsWith(AuthRoute.LoginEnter::class.qualifiedName!!) == true }
     }
 
+    /** Opens [route] above the login's first step, once that is shown, and waits for the step to leave. */
+    fun openStep(route: AuthRoute) {
+        awaitFirstStep()
+        navController.navigate(route)
+        awaitFirstStepLeft()
+    }
+
     /** A registration for [firstName] started on the config's server through the component's registration client: its id. */
     fun startRegistration(firstName: String): String = runBlocking {
         val registration = activity.component.createHelper() as AuthClient

@@ -3,7 +3,12 @@ package testing
 import android.app.Activity
 import android.os.Looper
 import org.junit.After
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.evtatia.sdk.auth.AuthEntryActivity
+import ru.evtatia.sdk.auth.AuthSdk
+import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.standin.SignInServerStandIn
 
 /**
@@ -21,4 +26,9 @@ abstract class SignInStandInTest {
     }
 
     protected fun texts(activity: Activity) = composeNodes(activity).mapNotNull { text(it) }
+
+    /** The SDK's entry as the host app starts it with [config]. */
+    protected fun startEntry(config: Config) = Robolectric.buildActivity(
+        AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
+    ).setup()
 }

@@ -9,9 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import ru.evtatia.sdk.auth.AuthEntryActivity
@@ -69,9 +67,7 @@ class SignInEntryTest : SignInStandInTest() {
     private fun start() {
         ShadowChoreographer.setPaused(true)
         val config = Config(apiHost = server.baseUrl, accessToken = "host-token")
-        activity = Robolectric.buildActivity(
-            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
-        ).setup().get()
+        activity = startEntry(config).get()
     }
 
     @Test

@@ -10,9 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import ru.evtatia.sdk.auth.AuthEntryActivity
@@ -57,9 +55,7 @@ class FinishingSuccessEntryTest : SignInStandInTest() {
     fun loginEndsWithTheTokenAndAccountAfterARefusedAcquire() {
         ShadowChoreographer.setPaused(true)
         val config = Config(apiHost = server.baseUrl, accessToken = "host-token")
-        val activity = Robolectric.buildActivity(
-            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
-        ).setup().get()
+        val activity = startEntry(config).get()
         val client = ApiClient(config)
         val login = activity.component.createLoginApi() as LoginDependencies
         val processId = runBlocking {

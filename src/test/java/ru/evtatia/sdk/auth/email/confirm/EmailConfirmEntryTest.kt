@@ -10,13 +10,10 @@ import network.toResult
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import org.threeten.bp.OffsetDateTime
 import ru.evtatia.sdk.auth.AuthEntryActivity
-import ru.evtatia.sdk.auth.AuthSdk
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.api.ApiClient
 import ru.evtatia.sdk.auth.api.ProcessType
@@ -45,9 +42,7 @@ class EmailConfirmEntryTest : SignInStandInTest() {
     fun emailConfirmationShowsAndAWrongCodeShowsTheServersError() {
         ShadowChoreographer.setPaused(true)
         val config = Config(apiHost = server.baseUrl, accessToken = "host-token")
-        val activity = Robolectric.buildActivity(
-            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
-        ).setup().get()
+        val activity = startEntry(config).get()
         val client = ApiClient(config)
         val processId = runBlocking { client.create(LoginApi::class.java).login(client(), LoginRequest()).toResult().getOrThrow().toProcess().id }
         val signIn = SignInNavHost(activity, config)

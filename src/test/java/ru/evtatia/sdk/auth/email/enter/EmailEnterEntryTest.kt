@@ -7,11 +7,8 @@ import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import ru.evtatia.sdk.auth.AuthEntryActivity
-import ru.evtatia.sdk.auth.AuthSdk
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.router.AuthRoute
@@ -40,14 +37,10 @@ class EmailEnterEntryTest : SignInStandInTest() {
     fun takenAddressIsRefusedThenFreeOneIsConfirmedAndGoesOn() {
         server.addAccount(SignInServerStandIn.Account("acc-1", null, "taken@example.org", "Secret123", "Olga"))
         val config = Config(apiHost = server.baseUrl, accessToken = "host-token", applicationUserAgent = "host-app")
-        val activity = Robolectric.buildActivity(
-            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
-        ).setup().get()
+        val activity = startEntry(config).get()
         val signIn = SignInNavHost(activity, config)
         val processId = signIn.startRegistration("Anna")
-        signIn.awaitFirstStep()
-        signIn.navController.navigate(AuthRoute.EmailEnter(processId, ProcessType.REGISTRATION))
-        signIn.awaitFirstStepLeft()
+        signIn.openStep(AuthRoute.EmailEnter(processId, ProcessType.REGISTRATION))
         val fields = { composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
         val next = {
             composeNodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { text(it) == "Continue" } }

@@ -14,12 +14,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import ru.evtatia.sdk.auth.AuthEntryActivity
-import ru.evtatia.sdk.auth.AuthSdk
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.account.socialAccount.model.BindSocialAccountResult
@@ -56,9 +53,7 @@ class PasswordCreateEntryTest : SignInStandInTest() {
     fun registrationPasswordIsRefusedBeforeConfirmationThenSet() {
         ShadowChoreographer.setPaused(true)
         val config = Config(apiHost = server.baseUrl, accessToken = "host-token", applicationUserAgent = "host-app")
-        val activity = Robolectric.buildActivity(
-            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
-        ).setup().get()
+        val activity = startEntry(config).get()
         val registration = activity.component.createHelper() as AuthClient
         val (processId, confirmation) = runBlocking {
             val process = (RegistrationRequestAction(registration, "Anna", 0).execute() as Result<*>).getOrThrow() as RegistrationProcess

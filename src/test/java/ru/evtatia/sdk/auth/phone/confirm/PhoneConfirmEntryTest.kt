@@ -13,9 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import ru.evtatia.sdk.auth.AuthEntryActivity
@@ -63,9 +61,7 @@ class PhoneConfirmEntryTest : SignInStandInTest() {
     fun wrongCodeIsRefusedAndTheResentOneSignsIn() {
         ShadowChoreographer.setPaused(true)
         val config = Config(apiHost = server.baseUrl, accessToken = "host-token")
-        val activity = Robolectric.buildActivity(
-            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
-        ).setup().get()
+        val activity = startEntry(config).get()
         val signIn = SignInNavHost(activity, config)
         signIn.awaitFirstStep()
         val client = ApiClient(config)

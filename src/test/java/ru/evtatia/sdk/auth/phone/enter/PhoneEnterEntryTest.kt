@@ -7,11 +7,8 @@ import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import ru.evtatia.sdk.auth.AuthEntryActivity
-import ru.evtatia.sdk.auth.AuthSdk
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.model.CountryCallingCode
@@ -31,14 +28,10 @@ class PhoneEnterEntryTest : SignInStandInTest() {
     @Test
     fun confirmedPhoneGoesOnToThePasswordCreation() {
         val config = Config(apiHost = server.baseUrl, accessToken = "host-token", applicationUserAgent = "host-app")
-        val activity = Robolectric.buildActivity(
-            AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
-        ).setup().get()
+        val activity = startEntry(config).get()
         val signIn = SignInNavHost(activity, config)
         val processId = signIn.startRegistration("Anna")
-        signIn.awaitFirstStep()
-        signIn.navController.navigate(AuthRoute.PhoneEnter(processId, ProcessType.REGISTRATION, listOf(CountryCallingCode("RU", "+7", "Russia"))))
-        signIn.awaitFirstStepLeft()
+        signIn.openStep(AuthRoute.PhoneEnter(processId, ProcessType.REGISTRATION, listOf(CountryCallingCode("RU", "+7", "Russia"))))
         val fields = { composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
         val await = { what: String, done: () -> Boolean -> testing.awaitOnLooper({ "no $what in ${composeNodes(activity).mapNotNull { text(it) }}" }, done) }
         await("phone field") { fields().size == 1 }

@@ -15,13 +15,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import ru.evtatia.sdk.auth.AuthEntryActivity
-import ru.evtatia.sdk.auth.AuthSdk
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.LocationProvider
 import ru.evtatia.sdk.auth.api.ApiClient
@@ -72,10 +69,6 @@ class PassportProfileEntryTest : SignInStandInTest() {
     private fun awaitUntil(condition: () -> Boolean) = testing.awaitOnLooper({ "timed out; requests ${server.requests}" }, condition)
 
     /** AuthEntryActivity started as the host starts sign-in, with [config]. */
-    private fun startEntry(config: Config) = Robolectric.buildActivity(
-        AuthEntryActivity::class.java, AuthSdk.createIntent(RuntimeEnvironment.getApplication(), config)
-    ).setup()
-
     /** The account graph (AuthNavigationLambda) in a NavHost whose controller the test holds, opened on the profile. */
     private fun openAccountGraph(activity: AuthEntryActivity, config: Config): NavHostController {
         lateinit var nav: NavHostController
