@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import ru.evtatia.sdk.auth.AuthEntryActivity
@@ -70,6 +71,14 @@ class PassportProfileEntryTest : SignInStandInTest() {
 
     /** AuthEntryActivity started as the host starts sign-in, with [config]. */
     /** The account graph (AuthNavigationLambda) in a NavHost whose controller the test holds, opened on the profile. */
+    /** The entry started with the host's token, the account graph opened in it. */
+    private fun startAccountGraph(): Pair<ActivityController<AuthEntryActivity>, NavHostController> {
+        ShadowChoreographer.setPaused(true)
+        val config = Config(apiHost = server.baseUrl, accessToken = accessToken())
+        val controller = startEntry(config)
+        return controller to openAccountGraph(controller.get(), config)
+    }
+
     private fun openAccountGraph(activity: AuthEntryActivity, config: Config): NavHostController {
         lateinit var nav: NavHostController
         activity.setContent {
@@ -143,11 +152,8 @@ class PassportProfileEntryTest : SignInStandInTest() {
      */
     @Test
     fun nicknameStepSavesTheNicknameOnTheServer() {
-        ShadowChoreographer.setPaused(true)
-        val config = Config(apiHost = server.baseUrl, accessToken = accessToken())
-        val controller = startEntry(config)
+        val (controller, nav) = startAccountGraph()
         val activity = controller.get()
-        val nav = openAccountGraph(activity, config)
         nav.navigate(AuthRoute.Nickname("Anna"))
         val texts = { composeNodes(activity).mapNotNull { text(it) } }
         val field = { composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
@@ -180,11 +186,8 @@ class PassportProfileEntryTest : SignInStandInTest() {
      */
     @Test
     fun selectAccountStepContinuesTheRecovery() {
-        ShadowChoreographer.setPaused(true)
-        val config = Config(apiHost = server.baseUrl, accessToken = accessToken())
-        val controller = startEntry(config)
+        val (controller, nav) = startAccountGraph()
         val activity = controller.get()
-        val nav = openAccountGraph(activity, config)
         val recoveryId = server.startPasswordRecovery("+79001234567")
         nav.navigate(AuthRoute.SelectAccount(recoveryId, ProcessType.PASSWORD_RECOVERY, listOf(Account("acc-1", "Anna"))))
         val texts = { composeNodes(activity).mapNotNull { text(it) } }
@@ -204,11 +207,8 @@ class PassportProfileEntryTest : SignInStandInTest() {
      */
     @Test
     fun passwordCreateStepOfARecoveryShowsTheFailure() {
-        ShadowChoreographer.setPaused(true)
-        val config = Config(apiHost = server.baseUrl, accessToken = accessToken())
-        val controller = startEntry(config)
+        val (controller, nav) = startAccountGraph()
         val activity = controller.get()
-        val nav = openAccountGraph(activity, config)
         nav.navigate(AuthRoute.PasswordCreate(server.startPasswordRecovery("+79001234567"), ProcessType.PASSWORD_RECOVERY))
         val texts = { composeNodes(activity).mapNotNull { text(it) } }
         val fields = { composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
