@@ -27,8 +27,11 @@ private fun composeRoot(view: View): ViewRootForTest? {
 private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 
 /** Every unmerged semantics node that the activity's composition shows (none while nothing composes). */
-fun composeNodes(activity: Activity): List<SemanticsNode> =
-    composeRoot(activity.window.decorView)?.let { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+fun composeNodes(activity: Activity): List<SemanticsNode> = composeNodes(activity.window.decorView)
+
+/** Every unmerged semantics node that the composition in [view] shows (a dialog's window, say). */
+fun composeNodes(view: View): List<SemanticsNode> =
+    composeRoot(view)?.let { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
 
 /** A semantics node's text, its parts joined. */
 fun text(node: SemanticsNode): String? = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }

@@ -285,8 +285,10 @@ internal suspend fun handlePassportProfileEffect(
         is PassportProfileEffect.LaunchChangeLogin -> changeLoginLauncher.launch(AuthSdk.createIntent(context, effect.config))
         is PassportProfileEffect.ChangeName -> onChangeName(effect.provider)
         is PassportProfileEffect.AccountUpdated -> resultData.userAccountWasUpdated = true
-        // The store's answer to the Back action that finishOrGoBack sends when the account is unchanged.
-        is PassportProfileEffect.Back -> authRouter.back()
+        // The store's answer to the Back action that finishOrGoBack sends when the account is
+        // unchanged: leaving the profile (the account router's openSignIn closes the sign-in when
+        // the profile is on top, else steps back).
+        is PassportProfileEffect.Back -> authRouter.openSignIn()
         is PassportProfileEffect.Close -> authRouter.closeAuth()
         is Failure -> notices.emit(authUtils.getFailureMessage(effect))
     }

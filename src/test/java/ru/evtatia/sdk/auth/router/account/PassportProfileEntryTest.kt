@@ -1,8 +1,10 @@
 package ru.evtatia.sdk.auth.router.account
 
+import android.app.Activity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import ru.evtatia.sdk.auth.AuthEntryActivity
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.LocationProvider
@@ -221,6 +224,40 @@ class PassportProfileEntryTest : SignInStandInTest() {
             .config[SemanticsActions.OnClick].action!!()
         awaitUntil { "Something went wrong" in texts() }
         assertTrue(nav.currentBackStackEntry!!.destination.route!!.startsWith(AuthRoute.PasswordCreate::class.qualifiedName!!))
+        controller.pause().stop().destroy()
+    }
+
+    /**
+     * The passport profile's logout: "Log out" asks in a dialog, and confirming it ends the entry
+     * with a cancel (the store's Close, the account router's closeAuth).
+     */
+    @Test
+    fun logoutConfirmedEndsTheSignInWithACancel() {
+        val (controller, _) = startAccountGraph()
+        val activity = controller.get()
+        awaitUntil { "anna@example.org" in texts(activity) }
+        fun tagged(nodes: List<androidx.compose.ui.semantics.SemanticsNode>, tag: String) =
+            nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        tagged(composeNodes(activity), "PassportLogout")!!.config[SemanticsActions.OnClick].action!!()
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { tagged(composeNodes(it.window!!.decorView), "ConfirmLogout") } }
+        awaitUntil { dialog() != null }
+        assertTrue(!activity.isFinishing)
+        dialog()!!.config[SemanticsActions.OnClick].action!!()
+        awaitUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        controller.pause().stop().destroy()
+    }
+
+    /** Back on the passport profile with the account unchanged leaves the sign-in with a cancel (the store's Back). */
+    @Test
+    fun backOnTheProfileEndsTheSignInWithACancel() {
+        val (controller, nav) = startAccountGraph()
+        val activity = controller.get()
+        awaitUntil { "anna@example.org" in texts(activity) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertTrue(nav.currentBackStackEntry!!.destination.route!!.startsWith(AuthRoute.PassportProfile::class.qualifiedName!!))
         controller.pause().stop().destroy()
     }
 }
