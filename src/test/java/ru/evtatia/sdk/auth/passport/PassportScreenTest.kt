@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.rememberNavController
 import java.time.Duration
@@ -66,14 +65,17 @@ class PassportScreenTest {
             )
         }
         looper.idleFor(Duration.ofMillis(500))
-        fun tagged(tag: String) = composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-        assertEquals(null, tagged("PassportEmail"))
+        // A row of the first commit's account fields: the clickable node whose children show [value].
+        fun row(value: String) = composeNodes(activity).firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { text(it) == value }
+        }
+        assertEquals(null, row("user@example.org"))
 
         store.state.tryEmit(account)
         looper.idleFor(Duration.ofMillis(500))
-        val email = tagged("PassportEmail")!!
-        assertEquals("user@example.org", email.children.mapNotNull { text(it) }.single())
-        assertTrue(tagged("PassportPhone")!!.children.any { text(it) == "+79990000000" })
+        val email = row("user@example.org")!!
+        assertEquals(listOf("Email", "user@example.org"), email.children.mapNotNull { text(it) })
+        assertTrue(row("+79990000000") != null)
 
         email.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(PassportProfileAction.ChangeEmail, store.actions.tryReceive().getOrNull())

@@ -5,15 +5,10 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarHost
@@ -24,8 +19,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -99,9 +94,9 @@ internal fun mapPassportProfileState(state: Any?, authUtils: AuthUtils, resultDa
 
 /**
  * The passport profile: a top bar with back, the notices of [notices] in a snackbar, and by
- * [uiState] the progress, the failure's text, or the account: its name, email and phone (a tap
- * changes them), the password, the social services of [availableSocialAccounts] with whether each
- * is bound, the change-login action and logout.
+ * [uiState] the progress, the failure's text, or the account (compose3's PassportScreen: its
+ * avatar, email, phone and name, a tap changing them, the password, the social services of
+ * [availableSocialAccounts] with whether each is bound), then the change-login action and logout.
  */
 @Composable
 internal fun PassportProfileContent(
@@ -126,33 +121,23 @@ internal fun PassportProfileContent(
             when (uiState) {
                 is PassportProfileUiState.Loading -> LoadingOverlay(true)
                 is PassportProfileUiState.Error -> Text(uiState.message, Modifier.padding(16.dp).testTag("PassportError"))
-                is PassportProfileUiState.Content -> {
-                    val account = uiState.account
-                    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-                        Text(account.displayName.title ?: "", Modifier.testTag("PassportName"))
-                        ProfileRow("PassportEmail", account.email.title ?: "—", onChangeEmail)
-                        ProfileRow("PassportPhone", account.phone.title ?: "—", onChangePhone)
-                        ProfileRow("PassportPassword", "••••••", onChangePassword)
-                        for (provider in availableSocialAccounts) {
-                            val isBound = provider in account.socialAccounts
-                            ProfileRow(
-                                "Social${provider.name}",
-                                provider.name + if (isBound) " ✓" else "",
-                            ) { onSocialAccountClick(provider, isBound) }
-                        }
-                        TextButton(onClick = onChangeLogin) { Text("Change login") }
-                        TextButton(onClick = onLogout, modifier = Modifier.testTag("PassportLogout")) { Text("Log out") }
+                is PassportProfileUiState.Content -> Column(Modifier.fillMaxSize()) {
+                    // The account's avatar, fields, password and social services: the first
+                    // commit's compiled body (compose3's PassportScreen), which fills and scrolls.
+                    Box(Modifier.weight(1f)) {
+                        app.ui.compose3.PassportScreen(
+                            Content(uiState.account), availableSocialAccounts, onChangeEmail, onChangePhone, {},
+                            onChangePassword, { provider, linked ->
+                                onSocialAccountClick(provider as OauthServiceProvider, linked as Boolean)
+                            },
+                            f0.t_2.of(currentComposer), 0
+                        )
                     }
+                    TextButton(onClick = onChangeLogin) { Text("Change login") }
+                    TextButton(onClick = onLogout, modifier = Modifier.testTag("PassportLogout")) { Text("Log out") }
                 }
             }
         }
-    }
-}
-
-@Composable
-private fun ProfileRow(tag: String, text: String, onClick: () -> Unit) {
-    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp).testTag(tag), verticalAlignment = Alignment.CenterVertically) {
-        Text(text)
     }
 }
 
