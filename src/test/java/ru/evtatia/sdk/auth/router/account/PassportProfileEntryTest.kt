@@ -194,7 +194,8 @@ class PassportProfileEntryTest : SignInStandInTest() {
         val recoveryId = server.startPasswordRecovery("+79001234567")
         nav.navigate(AuthRoute.SelectAccount(recoveryId, ProcessType.PASSWORD_RECOVERY, listOf(Account("acc-1", "Anna"))))
         val texts = { composeNodes(activity).mapNotNull { text(it) } }
-        awaitUntil { "Choose an account" in texts() && "Anna" in texts() }
+        // The profile (its name row also shows Anna) has left.
+        awaitUntil { "Choose an account" in texts() && "Anna" in texts() && "anna@example.org" !in texts() }
         composeNodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (text(n) == "Anna" || n.children.any { text(it) == "Anna" }) }
             .config[SemanticsActions.OnClick].action!!()
         awaitUntil { nav.currentBackStackEntry?.destination?.route?.startsWith(AuthRoute.PhoneConfirm::class.qualifiedName!!) == true }
