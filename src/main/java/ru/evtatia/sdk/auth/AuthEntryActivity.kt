@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import app.ui.compose.ComposeHelpers
 import ru.evtatia.sdk.auth.router.auth.UiSettings
 import ru.evtatia.sdk.auth.api.ApiClient
@@ -18,7 +19,8 @@ import ru.evtatia.sdk.auth.utils.AuthUtils
 /**
  * The sign-in SDK's activity. The host starts it through [AuthSdk] with the [Config] under the
  * "config" extra (the key the SDK's other activities read it under); its NavHost is
- * app.ui.compose.ComposeHelpers.AuthNavigation (start route AuthLoading). It finishes with the
+ * app.ui.compose.ComposeHelpers.AuthNavigation (start route AuthLoading), or with the passport extra
+ * ([AuthSdk.createPassportIntent]) the account graph's UiUtils.PassportProfileNavHost. It finishes with the
  * router's result: the access token and account ([finishWithAccount]), or RESULT_CANCELED, which
  * the routers' closeAuth sets.
  */
@@ -79,7 +81,13 @@ class AuthEntryActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         val config = configHolder.value
         setContent {
-            ComposeHelpers.AuthNavigation(component, config, resultData, remoteConfig, UiSettings(config.productType), authUtils)
+            if (intent.getBooleanExtra(AuthSdk.EXTRA_PASSPORT, false)) {
+                app.ui.utils.UiUtils.PassportProfileNavHost(
+                    component as rb.j_2, config, null, resultData, remoteConfig, null, authUtils, f0.t_2(currentComposer), 0
+                )
+            } else {
+                ComposeHelpers.AuthNavigation(component, config, resultData, remoteConfig, UiSettings(config.productType), authUtils)
+            }
         }
     }
 

@@ -14,9 +14,14 @@ object AuthSdk {
     const val EXTRA_CONFIG = "config"
     const val EXTRA_ACCESS_TOKEN = "ru.evtatia.sdk.auth.accessToken"
     const val EXTRA_ACCOUNT = "ru.evtatia.sdk.auth.account"
+    const val EXTRA_PASSPORT = "ru.evtatia.sdk.auth.passport"
 
     fun createIntent(context: Context, config: Config): Intent =
         Intent(context, AuthEntryActivity::class.java).putExtra(EXTRA_CONFIG, config)
+
+    /** The intent that opens the passport profile (the account graph) of the account [config]'s access token signs in. */
+    fun createPassportIntent(context: Context, config: Config): Intent =
+        createIntent(context, config).putExtra(EXTRA_PASSPORT, true)
 
     /** What [AuthEntryActivity] finishes with. */
     sealed interface Result {

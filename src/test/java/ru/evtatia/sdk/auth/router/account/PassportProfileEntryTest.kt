@@ -17,12 +17,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import ru.evtatia.sdk.auth.AuthEntryActivity
+import ru.evtatia.sdk.auth.AuthSdk
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.LocationProvider
 import ru.evtatia.sdk.auth.api.ApiClient
@@ -51,7 +54,8 @@ import testing.text
 /**
  * The account graph (UiUtils.PassportProfileNavHost, its NavHost built by AuthNavigationLambda with
  * AuthEntryActivity's component as the flow's rb.j_2) opens on the passport profile, whose store
- * loads the signed-in account from the sign-in server stand-in with the token a login gave.
+ * loads the signed-in account from the sign-in server stand-in with the token a login gave; the host
+ * opens it with AuthSdk.createPassportIntent.
  */
 @RunWith(RobolectricTestRunner::class)
 class PassportProfileEntryTest : SignInStandInTest() {
@@ -72,9 +76,7 @@ class PassportProfileEntryTest : SignInStandInTest() {
 
     private fun awaitUntil(condition: () -> Boolean) = testing.awaitOnLooper({ "timed out; requests ${server.requests}" }, condition)
 
-    /** AuthEntryActivity started as the host starts sign-in, with [config]. */
-    /** The account graph (AuthNavigationLambda) in a NavHost whose controller the test holds, opened on the profile. */
-    /** The entry started with the host's token, the account graph opened in it. */
+    /** The entry started with the host's token, the account graph opened in it in a NavHost whose controller the test holds. */
     private fun startAccountGraph(): Pair<ActivityController<AuthEntryActivity>, NavHostController> {
         ShadowChoreographer.setPaused(true)
         val config = Config(apiHost = server.baseUrl, accessToken = accessToken())
@@ -98,12 +100,10 @@ class PassportProfileEntryTest : SignInStandInTest() {
     fun passportProfileShowsTheSignedInAccount() {
         ShadowChoreographer.setPaused(true)
         val config = Config(apiHost = server.baseUrl, accessToken = accessToken())
-        val controller = startEntry(config)
+        val controller = Robolectric.buildActivity(
+            AuthEntryActivity::class.java, AuthSdk.createPassportIntent(RuntimeEnvironment.getApplication(), config)
+        ).setup()
         val activity = controller.get()
-        activity.setContent {
-            app.ui.utils.UiUtils.PassportProfileNavHost(activity.component as rb.j_2, config, null, activity.resultData,
-                activity.remoteConfig, null, activity.authUtils, f0.t_2(currentComposer), 0)
-        }
         val texts = { composeNodes(activity).mapNotNull { text(it) } }
         awaitUntil { "anna@example.org" in texts() }
         assertTrue(texts().toString(), "anna@example.org" in texts() && "Anna" in texts() && "+79001234567" in texts())
