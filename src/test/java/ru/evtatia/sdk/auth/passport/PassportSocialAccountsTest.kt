@@ -45,7 +45,7 @@ class PassportSocialAccountsTest {
         awaitOnLooper({ "no VK row" }) { accountRow(activity, "VK ID") != null }
 
         assertEquals(listOf("Sber ID", "Not linked"), accountRow(activity, "Sber ID")!!.children.mapNotNull { text(it) })
-        assertEquals(null, accountRow(activity, "Gosuslugi"))
+        assertEquals(null, accountRow(activity, "ESIA"))
         val vk = accountRow(activity, "VK ID")!!
         assertEquals(listOf("VK ID", "Linked"), vk.children.mapNotNull { text(it) })
         vk.config[SemanticsActions.OnClick].action!!.invoke()

@@ -95,7 +95,7 @@ internal fun mapPassportProfileState(state: Any?, authUtils: AuthUtils, resultDa
 /**
  * The passport profile: a top bar with back, the notices of [notices] in a snackbar, and by
  * [uiState] the progress, the failure's text, or the account (compose3's PassportScreen: its
- * avatar, email, phone and name, a tap changing them, the password, the social services of
+ * avatar, email and phone (a tap opens their sheet), name, the password, the social services of
  * [availableSocialAccounts] with whether each is bound), then the change-login action and logout.
  */
 @Composable

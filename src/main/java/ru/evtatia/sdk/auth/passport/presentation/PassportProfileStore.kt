@@ -15,8 +15,8 @@ import ru.evtatia.sdk.auth.passport.PassportProfileAction
  * (Error); Reload loads it again. The screen's taps become the effects it handles
  * (handlePassportProfileEffect), from the account shown: its sheets and dialogs, a new sign-in to
  * change the login, back, and the logout's close. No file shows a call that binds or unbinds a
- * social account, deletes the account or logs out on all devices, so those confirmations go no
- * further.
+ * social account, so those confirmations go no further; no tap opens the delete-account or
+ * log-out-on-all-devices dialog.
  */
 class PassportProfileStore(private val api: AccountApi, private val client: ApiClient, account: UserAccount?) : zh.u_2() {
     init {

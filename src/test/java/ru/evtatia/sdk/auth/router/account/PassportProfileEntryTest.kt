@@ -234,9 +234,8 @@ class PassportProfileEntryTest : SignInStandInTest() {
      */
     @Test
     fun logoutConfirmedEndsTheSignInWithACancel() {
-        val (controller, _) = startAccountGraph()
+        val (controller, _) = startProfile()
         val activity = controller.get()
-        awaitUntil { "anna@example.org" in texts(activity) }
         fun tagged(nodes: List<androidx.compose.ui.semantics.SemanticsNode>, tag: String) =
             nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
         tagged(composeNodes(activity), "PassportLogout")!!.config[SemanticsActions.OnClick].action!!()
@@ -244,21 +243,28 @@ class PassportProfileEntryTest : SignInStandInTest() {
         awaitUntil { dialog() != null }
         assertTrue(!activity.isFinishing)
         dialog()!!.config[SemanticsActions.OnClick].action!!()
-        awaitUntil { activity.isFinishing }
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        awaitCancel(controller)
         controller.pause().stop().destroy()
     }
 
     /** Back on the passport profile with the account unchanged leaves the sign-in with a cancel (the store's Back). */
     @Test
     fun backOnTheProfileEndsTheSignInWithACancel() {
-        val (controller, nav) = startAccountGraph()
-        val activity = controller.get()
-        awaitUntil { "anna@example.org" in texts(activity) }
-        activity.onBackPressedDispatcher.onBackPressed()
-        awaitUntil { activity.isFinishing }
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        val (controller, nav) = startProfile()
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        awaitCancel(controller)
         assertTrue(nav.currentBackStackEntry!!.destination.route!!.startsWith(AuthRoute.PassportProfile::class.qualifiedName!!))
         controller.pause().stop().destroy()
+    }
+
+    /** The account graph opened on the profile, once the signed-in account shows. */
+    private fun startProfile() = startAccountGraph().also { (controller, _) ->
+        awaitUntil { "anna@example.org" in texts(controller.get()) }
+    }
+
+    /** The entry finishes with a cancel. */
+    private fun awaitCancel(controller: ActivityController<AuthEntryActivity>) {
+        awaitUntil { controller.get().isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(controller.get()).resultCode)
     }
 }
