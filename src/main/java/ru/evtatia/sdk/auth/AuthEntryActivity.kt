@@ -19,10 +19,10 @@ import ru.evtatia.sdk.auth.utils.AuthUtils
 /**
  * The sign-in SDK's activity. The host starts it through [AuthSdk] with the [Config] under the
  * "config" extra (the key the SDK's other activities read it under); its NavHost is
- * app.ui.compose.ComposeHelpers.AuthNavigation (start route AuthLoading), or with the passport extra
- * ([AuthSdk.createPassportIntent]) the account graph's UiUtils.PassportProfileNavHost. It finishes with the
- * router's result: the access token and account ([finishWithAccount]), or RESULT_CANCELED, which
- * the routers' closeAuth sets.
+ * app.ui.compose.ComposeHelpers.AuthNavigation (start route AuthLoading), or with the passport
+ * extra ([AuthSdk.createPassportIntent]) the account graph's UiUtils.PassportProfileNavHost. It
+ * finishes with the router's result: the access token and account ([finishWithAccount]), or
+ * RESULT_CANCELED, which the routers' closeAuth sets.
  */
 class AuthEntryActivity : ComponentActivity() {
 

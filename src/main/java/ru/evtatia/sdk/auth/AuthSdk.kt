@@ -19,7 +19,7 @@ object AuthSdk {
     fun createIntent(context: Context, config: Config): Intent =
         Intent(context, AuthEntryActivity::class.java).putExtra(EXTRA_CONFIG, config)
 
-    /** The intent that opens the passport profile (the account graph) of the account [config]'s access token signs in. */
+    /** The intent that opens the passport profile (the account graph) of [config]'s access token's account. */
     fun createPassportIntent(context: Context, config: Config): Intent =
         createIntent(context, config).putExtra(EXTRA_PASSPORT, true)
 
