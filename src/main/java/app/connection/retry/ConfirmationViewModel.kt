@@ -36,9 +36,6 @@ class ConfirmationViewModel(
 
     var lastCode: String? = null
 
-    /** [context] under the compiled form's name (ActionDispatchLambda kind 23, as Xd.i_2). */
-    val c: Context get() = context
-
     /**
      * Must be set before submitCode runs, or reading it throws
      * UninitializedPropertyAccessException.
