@@ -25,7 +25,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * made it "executed". With inv_status=executed&wait=N in the query it answers the status alone,
  * holding the answer up to N seconds (at most 5) for the invoice to be paid (the long poll). Every request
  * must carry "Authorization: Bearer <token>" with a token not refused by refuseToken (401
- * otherwise); an invoice it does not know gets 404 with an error body. It also serves
+ * otherwise); an invoice it does not know gets 404 with an error body. POST smartpay/v1/invoices/{id}
+ * is a payment of the invoice: it is taken (the answer is the invoice's status; the invoice stays
+ * unpaid, as the payer's bank has still to pay it, until the test's own setPaid) unless the test's
+ * own call refusePayment made the server refuse it (400 with an error body). It also serves
  * proxyapp/c2bmembers.json, the bank list the test set with setBanks.
  */
 public final class PaymentServerStandIn implements AutoCloseable {
@@ -33,6 +36,7 @@ public final class PaymentServerStandIn implements AutoCloseable {
     private final Map<String, String> statusById = new ConcurrentHashMap<>();
     private final Map<String, String> detailsById = new ConcurrentHashMap<>();
     private final Set<String> refusedTokens = ConcurrentHashMap.newKeySet();
+    private final Set<String> refusedPayments = ConcurrentHashMap.newKeySet();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final List<String> authorizations = Collections.synchronizedList(new ArrayList<>());
     private volatile String banksJson = "{\"version\":\"1\",\"dictionary\":[]}";
@@ -84,6 +88,11 @@ public final class PaymentServerStandIn implements AutoCloseable {
         refusedTokens.add(token);
     }
 
+    /** Payments of this invoice are refused from now on. */
+    public void refusePayment(String invoiceId) {
+        refusedPayments.add(invoiceId);
+    }
+
     /** The c2bmembers.json answer (a JSON object). */
     public void setBanks(String json) {
         banksJson = json;
@@ -112,6 +121,15 @@ public final class PaymentServerStandIn implements AutoCloseable {
         String invoiceId = path.substring("/smartpay/v1/invoices/".length());
         if (!statusById.containsKey(invoiceId)) {
             send(exchange, 404, "{\"error\":{\"code\":4004,\"message\":\"invoice not found\",\"details\":\"" + invoiceId + "\"}}");
+            return;
+        }
+        if (exchange.getRequestMethod().equals("POST")) {
+            if (refusedPayments.contains(invoiceId)) {
+                send(exchange, 400, "{\"error\":{\"code\":4002,\"message\":\"payment declined\"}}");
+                return;
+            }
+            send(exchange, 200, "{\"error\":{\"code\":0},\"invoice_id\":\"" + invoiceId
+                    + "\",\"invoice_status\":\"" + statusById.get(invoiceId) + "\"}");
             return;
         }
         long waitSeconds = 0;

@@ -3,7 +3,8 @@ package payment
 /**
  * Pays the sheet's invoice with the chosen method (PurchaseViewModel.startPayment). The graph hands the
  * host's payment interactor (`DomainTools.invoicePaymentInteractor`, the object that also polls the
- * status) in this slot, so the host's object implements both. A failed payment is the Result's failure.
+ * status) in this slot, so it implements both, as the sheet's `InvoicePaymentInteractorImpl` does. A
+ * failed payment is the Result's failure.
  */
 interface PaymentInteractor {
     suspend fun pay(): Result<PaymentActionResult>

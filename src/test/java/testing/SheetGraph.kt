@@ -32,10 +32,11 @@ import network.TokenWatcher
 import network.UrlProvider
 import network.WebRequestBuilderFactory
 import network.WebRequestBuilderProvider
+import com.sdkit.welritec.paylibnative.ui.activity.WelritecNativeActivity
 import org.json.JSONObject
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import payment.PaymentActionResult
-import payment.PaymentInteractor
+import org.robolectric.Shadows.shadowOf
 import provider.CoroutineScopeProvider
 import session.SessionHolder
 import standin.payment.PaymentServerStandIn
@@ -43,15 +44,14 @@ import standin.payment.PaymentServerStandIn
 /**
  * The payment sheet's graph as a host builds it (`AppGraph` over its result handler and domain tools), with the
  * invoice client on the payment server stand-in [server]. The host's finish-code receiver is the SDK's own
- * ([finishCodes]); the analytics events are kept in [events]; the host's pay call counts in [payments]; the host's
- * return deeplink is [returnDeeplink] (none unless set); its bank list is [banks] and its bank-app opener [openBankApp].
+ * ([finishCodes]); the analytics events are kept in [events]; the host's return deeplink is [returnDeeplink] (none
+ * unless set); its bank list is [banks] and its bank-app opener [openBankApp].
  */
 internal class SheetGraph(server: PaymentServerStandIn) {
     val loggerFactory = object : LoggerFactory {}
     val states = WelritecStateManager(loggerFactory)
     val finishCodes = FinishCodeReceiverImpl(states, StateHolder(states), loggerFactory)
     val events = mutableListOf<Any>()
-    var payments = 0
 
     /** The host's configuration JSON (`AppConfig.getConfigJson`). */
     var config: JSONObject? = null
@@ -118,14 +118,8 @@ internal class SheetGraph(server: PaymentServerStandIn) {
         }
         override val cardsHolder = cards.CardsHolder()
         override val invoiceHolder = this@SheetGraph.invoiceHolder
-        // The host's interactor polls the invoice's status and pays it (the payment screen's view model takes both).
-        override val invoicePaymentInteractor: InvoicePaymentInteractor =
-            object : InvoicePaymentInteractor by InvoicePaymentInteractorImpl(client, invoiceHolder), PaymentInteractor {
-                override suspend fun pay(): Result<PaymentActionResult> {
-                    payments++
-                    return Result.success(PaymentActionResult(null))
-                }
-            }
+        // The sheet's interactor polls the invoice's status and pays it (the payment screen's view model takes both).
+        override val invoicePaymentInteractor: InvoicePaymentInteractor = InvoicePaymentInteractorImpl(client, invoiceHolder)
         override val settings = object : Settings {}
         override val resultRouter = object : log.messages.ResultRouter {}
         override val payHandler = object : app.pay.PayHandler {}
@@ -149,4 +143,12 @@ internal class SheetGraph(server: PaymentServerStandIn) {
             override val coroutineDispatchers: Any = object : dispatchers.CoroutineDispatchers {}
         },
     )
+
+    /** Starts the sheet as the host does: hands it this graph and starts it with the launcher; the started activity. */
+    fun launch(): WelritecNativeActivity {
+        WelritecNativeActivity.appGraph = graph
+        val context = RuntimeEnvironment.getApplication()
+        launcher.InternalLauncher(context, finishCodes, loggerFactory).launch()
+        return Robolectric.buildActivity(WelritecNativeActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+    }
 }

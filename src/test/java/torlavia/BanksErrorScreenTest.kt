@@ -135,10 +135,7 @@ class BanksErrorScreenTest {
         )
         // The host's purchase created the invoice, gives the sheet its graph and starts it.
         sheet.states.state = InvoiceCreatedFlow("inv-7", "purchase-7", ApplicationFlowArgs("app-7"))
-        WelritecNativeActivity.appGraph = graph
-        launcher.InternalLauncher(context, sheet.finishCodes, sheet.loggerFactory).launch()
-        val activity = Robolectric.buildActivity(WelritecNativeActivity::class.java, shadowOf(context).nextStartedActivity)
-            .setup().get()
+        val activity = sheet.launch()
         waitFor("the payment screen") { activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER) is PaymentStateFragment }
 
         (graph.dependencyFactory.get() as WelritecRouter).navigate(ScreenTransactionAction(1, null))

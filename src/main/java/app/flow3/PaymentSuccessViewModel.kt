@@ -12,6 +12,8 @@ import com.sdkit.welritec.paylibnative.ui.R
 import id.AppConfig
 import app.finish.FinishCodeReceiver
 import app.finish.WelritecStateManager
+import collectors.InvoiceCollector
+import flows.InvoiceFlow
 
 class PaymentSuccessViewModel(
     val analytics: Analytics,
@@ -32,6 +34,11 @@ class PaymentSuccessViewModel(
      * Fixed list of exactly two methods, NEW and SBOLPAY.
      */
     val paymentMethods: List<PaymentMethod> = listOf(PaymentMethod.NEW, PaymentMethod.SBOLPAY)
+
+    /** The paid invoice goes into the state as the payment screen's does (its amount). */
+    init {
+        collectFlow(InvoiceFlow(invoiceHolder.invoiceFlow(), 2), InvoiceCollector(this, null, 4))
+    }
 
     /**
      * Initial state: no invoice, brand info still to load, not sandbox, the invoice-paid message,

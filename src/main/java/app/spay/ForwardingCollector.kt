@@ -324,57 +324,7 @@ class ForwardingCollector(
                 mapState.value = merged
             }
 
-            else -> {
-                value as PaymentSuccessViewState
-                val fragment = target as PaymentSuccessFragment
-                with(fragment) {
-                    val invoice: Invoice? = value.invoice
-                    val additionalMessage: Pair<Int?, String?>? = value.additionalMessage
-                    // With no invoice nothing on the screen is updated, including the message text
-                    // and typeface.
-                    invoice?.let {
-                        AppUiUtils.bindInfoView(
-                            binding.infoView,
-                            requestManager,
-                            it,
-                            value.needToLoadBrandInfo,
-                            value.isSandbox
-                        )
-                        binding.messageView.text = fragment.getString(value.message)
-                        additionalMessage?.let {
-                            val argument = it.second
-                            val messageRes = it.first
-                            // With no message resource the additional message view keeps whatever
-                            // visibility and text it had before.
-                            messageRes?.let { res ->
-                                binding.additionalMessageView.visibility =
-                                    if (argument == null || argument.length == 0) 8 else 0 // Visible if message is not null or empty
-                                binding.additionalMessageView.text =
-                                    if (argument == null || argument.length == 0) fragment.getString(
-                                        res
-                                    ) else fragment.getString(res, argument)
-                            }
-                        }
-
-                        val messageView: TextView = binding.messageView
-                        // Bold depends only on the resource being present, even when the argument
-                        // is null or empty.
-                        if (additionalMessage != null && additionalMessage.first != null) {
-                            // If the data is present, set the font to bold
-                            messageView.setTypeface(
-                                messageView.typeface,
-                                Typeface.BOLD
-                            )
-                        } else {
-                            // If no data is present, set the font to regular
-                            messageView.setTypeface(
-                                messageView.typeface,
-                                Typeface.NORMAL
-                            )
-                        }
-                    }
-                }
-            }
+            else -> fk(target, kind).emit(value)
         }
     }
 

@@ -9,6 +9,8 @@ import common.RequestConfig
 import logging.LoggerFactory
 import network.FinishRouteFactory
 import network.SendRequestLambda
+import network.WebRequestBuilder
+import org.json.JSONObject
 import payment.PaymentParams
 
 /**
@@ -34,5 +36,17 @@ class InvoiceNetworkClient(
         val query = CollectionUtils.toQueryParams(deviceInfo()) + params.queryParams.toList()
         val path = "smartpay/v1/invoices/" + invoiceId + "?" + QueryFormat.formatQuery(query)
         return httpExecutor.execute(SendRequestLambda(RequestConfig.DEFAULT, httpExecutor, path, 3, null, InvoiceRequestExecutor(this, 0), null))
+    }
+
+    /**
+     * Pays one invoice: posts the payment to it, with the device parameters in the query. The answer is the
+     * invoice's status ([InvoiceStatusResponse]); a payment the server refuses fails with its error.
+     */
+    suspend fun payInvoice(invoiceId: String): Any {
+        LogUtils.log(logger) { "payInvoice invoiceId=$invoiceId" }
+        val path = "smartpay/v1/invoices/" + invoiceId + "?" + QueryFormat.formatQuery(CollectionUtils.toQueryParams(deviceInfo()))
+        val body = JSONObject().put("invoice_id", invoiceId).toString()
+        val post: (WebRequestBuilder) -> WebRequestBuilder = { it.apply { this.body = body } }
+        return httpExecutor.execute(SendRequestLambda(post, httpExecutor, path, 3, null, InvoiceRequestExecutor(this, 1), null))
     }
 }

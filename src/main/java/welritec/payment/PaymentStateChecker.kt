@@ -183,6 +183,7 @@ class PaymentStateChecker(
         val additionalMessage = state.pollingResult?.message
         val params = PaymentSuccessFragmentParameters(
             isInvoiceDetailsShouldBeShown = true,
+            paymentReturnCode = PaymentResult.SUCCESSFUL_PAYMENT,
             isSubscription = isSubscription,
             additionalMessage = additionalMessage
         )

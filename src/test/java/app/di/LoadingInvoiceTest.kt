@@ -1,16 +1,6 @@
 package app.di
 
 import app.di2.DiContainer
-import app.finish.ApplicationFlowArgs
-import app.finish.InvoiceCreatedFlow
-import app.payment.screens.WelritecRouter
-import android.widget.FrameLayout
-import androidx.fragment.app.FragmentManager
-import app.host.BottomSheetHolder
-import app.host.HostProvider
-import java.lang.ref.WeakReference
-import welritec.payment.state.PaymentStateFragment
-import welritec.payment.state.PurchaseViewModel
 import com.sdkit.welritec.paylibnative.ui.activity.WelritecNativeActivity
 import invoicestate.InvoiceLoaded
 import invoicestate.InvoiceNotLoaded
@@ -27,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import standin.payment.PaymentServerStandIn
 import testing.SheetGraph
 import welritec.invoice.InvoiceResponse
@@ -83,63 +72,5 @@ class LoadingInvoiceTest {
         // No purchase runs in the session (its state is the initial one), so the screen shows the stored invoice
         // without loading it again.
         assertEquals(1, server.requests().size)
-    }
-
-    /** The sheet's host, held here as the sheet holds itself: the router keeps it weakly. */
-    private var host: HostProvider? = null
-
-    @Test
-    fun loadedInvoiceWithPaymentMethodsOpensThePaymentScreen() {
-        server.addInvoice("inv-3", 120000, "card", "new")
-        val activity = Robolectric.buildActivity(WelritecNativeActivity::class.java).setup().get()
-        activity.setContentView(FrameLayout(activity).apply { id = SCREEN_CONTAINER })
-        host = object : HostProvider {
-            override fun fragmentManager(): FragmentManager = activity.supportFragmentManager
-            override val bottomSheetHolder = BottomSheetHolder()
-        }
-        (graph.dependencyFactory.get() as WelritecRouter).fragmentHandlerProvider.reference = WeakReference(host)
-        val container = graph.loadingService.factoryProvider.get() as DiContainer
-
-        container.get(activity, LoadingViewModel::class.java).loadInvoice("inv-3")
-        val deadline = System.currentTimeMillis() + 15_000
-        while (activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER) == null) {
-            assertTrue("no screen opened", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-
-        val screen = activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER)!!
-        assertEquals(PaymentStateFragment::class.java, screen.javaClass)
-        // The graph builds the payment screen's view model, which shows the invoice the loading screen stored.
-        val purchase = container.get(screen, PurchaseViewModel::class.java)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertSame(graph.dependencyFactory.get(), purchase.router)
-        assertEquals("inv-3", invoiceHolder.invoiceId)
-        assertTrue(purchase._state.value.invoice != null)
-    }
-
-    @Test
-    fun sheetStartedByTheLauncherLoadsTheSessionsInvoiceOntoThePaymentScreen() {
-        server.addInvoice("inv-5", 80000, "card", "new")
-        // The host's purchase created the invoice, gives the sheet its graph and starts it.
-        sheet.states.state = InvoiceCreatedFlow("inv-5", "purchase-5", ApplicationFlowArgs("app-5"))
-        WelritecNativeActivity.appGraph = graph
-        val context = RuntimeEnvironment.getApplication()
-        launcher.InternalLauncher(context, sheet.finishCodes, sheet.loggerFactory).launch()
-        val started = shadowOf(context).nextStartedActivity
-        val activity = Robolectric.buildActivity(WelritecNativeActivity::class.java, started).setup().get()
-
-        val deadline = System.currentTimeMillis() + 15_000
-        while (activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER) !is PaymentStateFragment) {
-            assertTrue("no payment screen opened", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals("inv-5", invoiceHolder.invoiceId)
-        assertTrue(server.requests()[0].startsWith("GET /smartpay/v1/invoices/inv-5?"))
-    }
-
-    private companion object {
-        const val SCREEN_CONTAINER = 2131362141
     }
 }

@@ -183,7 +183,11 @@ class PaymentStateCheckerTest {
         assertTrue("screens: ${activity.supportFragmentManager.fragments}", screen is ze.d_2)
         assertSame(successViewModel, (screen as ze.d_2).viewModel)
         assertEquals(
-            PaymentSuccessFragmentParameters(isInvoiceDetailsShouldBeShown = true, isSubscription = false),
+            PaymentSuccessFragmentParameters(
+                isInvoiceDetailsShouldBeShown = true,
+                paymentReturnCode = PaymentResult.SUCCESSFUL_PAYMENT,
+                isSubscription = false,
+            ),
             screen.requireArguments().getParcelable<PaymentSuccessFragmentParameters>("PARAMETERS_KEY"),
         )
     }

@@ -21,6 +21,7 @@ class SheetFragmentFactory(private val viewModels: DiContainer) : FragmentFactor
             app.di.AppContext::class.java -> app.di.AppContext(viewModels)
             payment.error.PaymentErrorFragment::class.java -> payment.error.PaymentErrorFragment(viewModels)
             app.payment.ui.ManualUpdateInput::class.java -> app.payment.ui.ManualUpdateInput(viewModels)
+            welritec.payment.state.PaymentStateFragment::class.java -> welritec.payment.state.PaymentStateFragment(viewModels)
             else -> super.instantiate(classLoader, className)
         }
 }

@@ -7,14 +7,10 @@ import app.finish.InvoiceCreatedFlow
 import app.payment.screens.WelritecRouter
 import com.sdkit.welritec.paylibnative.ui.R
 import com.sdkit.welritec.paylibnative.ui.activity.WelritecNativeActivity
-import launcher.InternalLauncher
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.payment.PaymentServerStandIn
 import testing.SheetGraph
 import testing.awaitUntil
@@ -40,11 +36,7 @@ class ManualUpdateScreenTest {
         server.addInvoice("inv-7", 90000, "card", "new")
         server.setImage("inv-7", PIXEL)
         sheet.states.state = InvoiceCreatedFlow("inv-7", "purchase-7", ApplicationFlowArgs("app-7"))
-        WelritecNativeActivity.appGraph = sheet.graph
-        val context = RuntimeEnvironment.getApplication()
-        InternalLauncher(context, sheet.finishCodes, sheet.loggerFactory).launch()
-        val activity: FragmentActivity =
-            Robolectric.buildActivity(WelritecNativeActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        val activity: FragmentActivity = sheet.launch()
         awaitUntil("the payment screen") { activity.screen() is PaymentStateFragment }
 
         (sheet.graph.dependencyFactory.get() as WelritecRouter).showLoading()

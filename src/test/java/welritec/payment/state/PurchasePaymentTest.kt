@@ -2,45 +2,49 @@ package welritec.payment.state
 
 import analytics.PaymentStartedEvent
 import analytics.PaymentSucceededEvent
-import app.di2.DiContainer
+import android.view.View
+import android.widget.TextView
 import app.finish.ApplicationFlowArgs
+import app.finish.FinishingInvoiceFlow
 import app.finish.InvoiceCreatedFlow
+import app.finish.InvoiceFlowArgs
+import app.finish.WelritecState
+import app.flow3.PaymentSuccessFragment
 import app.payment.screens.ErrorAction
 import button.CloseAction
 import com.sdkit.welritec.paylibnative.ui.R
 import com.sdkit.welritec.paylibnative.ui.activity.WelritecNativeActivity
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import payment.error.PaymentErrorFragmentParameters
 import payment.error.TextMessage
+import reasons.FinishReason
+import results.InvoicePaymentInfo
+import results.InvoiceResult
+import results.SuccessOutcome
 import standin.payment.PaymentServerStandIn
 import testing.SheetGraph
 import testing.awaitUntil
 import welritec.payment.PaymentResult
 
 /**
- * The purchase screen's payment, with the view model the sheet's graph builds: it pays (the host's pay call), then
- * checks the invoice's status at the payment server stand-in; the invoice stays unpaid, so once the check's
- * retries are spent the sheet's error handler shows the error screen with the payment-timeout result. With device
- * authentication asked for, the biometric prompt's stand-in has none to give and the error screen says so.
+ * The payment screen, from the sheet's start by the launcher over an invoice of card methods: it shows the invoice,
+ * and its button pays the invoice at the payment server stand-in, then checks the invoice's status there. Paid,
+ * the success screen shows the invoice and its close hands the host the success; refused, the error screen shows
+ * the server's message; left unpaid, once the check's retries are spent the error screen shows the payment-timeout
+ * result. With device authentication asked for, the biometric prompt's stand-in has none to give and the error
+ * screen says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchasePaymentTest {
     private val server = PaymentServerStandIn()
     private val sheet = SheetGraph(server)
-    private val activity = run {
-        // The sheet's activity with the host's graph: the router's host, with the graph's screens.
-        WelritecNativeActivity.appGraph = sheet.graph
-        Robolectric.buildActivity(WelritecNativeActivity::class.java).setup().get()
-    }
+    private lateinit var activity: WelritecNativeActivity
 
     @After
     fun stop() {
@@ -48,33 +52,76 @@ class PurchasePaymentTest {
         server.close()
     }
 
-    private fun viewModel(config: JSONObject): PurchaseViewModel {
+    private fun screen() = activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER)
+
+    /** Starts the sheet with the launcher in the session [state] over its invoice [invoiceId], until the payment screen shows. */
+    private fun openPaymentScreen(
+        invoiceId: String,
+        state: WelritecState = FinishingInvoiceFlow(FinishReason.UNKNOWN, InvoiceFlowArgs(invoiceId)),
+        config: JSONObject? = null,
+    ): PaymentStateFragment {
         sheet.config = config
-        server.addInvoice("inv-7", 99000, "card")
-        sheet.invoiceHolder.invoiceId = "inv-7"
-        sheet.states.state = InvoiceCreatedFlow("inv-7", "purchase-7", ApplicationFlowArgs("app-7"))
-        val viewModel = (sheet.graph.loadingService.factoryProvider.get() as DiContainer).get(activity, PurchaseViewModel::class.java)
-        assertSame(sheet.graph.dependencyFactory.get(), viewModel.router)
-        return viewModel
+        server.addInvoice(invoiceId, 99000, "card", "new")
+        sheet.states.state = state
+        activity = sheet.launch()
+        awaitUntil("the payment screen") { screen() is PaymentStateFragment }
+        return screen() as PaymentStateFragment
     }
 
     /** Runs the main looper until the error screen is in the sheet's container, and gives its parameters. */
     private fun errorScreenParameters(): PaymentErrorFragmentParameters {
-        awaitUntil("the error screen") { activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER) is te.i_2 }
-        val screen = activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER)!!
-        return screen.requireArguments().getParcelable("PARAMETERS_KEY")!!
+        awaitUntil("the error screen") { screen() is te.i_2 }
+        return screen()!!.requireArguments().getParcelable("PARAMETERS_KEY")!!
+    }
+
+    private fun View.text() = (this as TextView).text.toString()
+
+    @Test
+    fun paidInvoiceShowsTheSuccessScreenWhoseCloseHandsTheHostTheSuccess() {
+        val payment = openPaymentScreen("inv-6")
+        awaitUntil("the invoice") { payment.binding.welritecPaymentInfoContainer.getRoot().text() == "990.00 RUB" }
+        assertEquals("Pay", payment.binding.button.textView.text.toString())
+
+        payment.binding.button.performClick()
+        awaitUntil("the payment") { server.requests().any { it.startsWith("POST /smartpay/v1/invoices/inv-6?") } }
+        // The payer's bank pays the invoice while the sheet waits for its status.
+        server.setPaid("inv-6")
+        awaitUntil("the success screen") { screen() is PaymentSuccessFragment }
+        val success = screen() as PaymentSuccessFragment
+        awaitUntil("the paid invoice") { success.binding.infoView.getRoot().text() == "990.00 RUB" }
+        assertEquals(activity.getString(R.string.welritec_native_fl_invoice_paid), success.binding.messageView.text.toString())
+        val result = sheet.finishCodes.pendingResult
+
+        success.requireView().requireViewById<View>(R.id.closeButton).performClick()
+
+        assertEquals(InvoiceResult(SuccessOutcome(InvoicePaymentInfo("inv-6"))), result.value)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun refusedPaymentShowsTheServersMessageOnTheErrorScreen() {
+        server.refusePayment("inv-8")
+        openPaymentScreen("inv-8").binding.button.performClick()
+        val parameters = errorScreenParameters()
+
+        assertEquals("payment declined", (parameters.errorMessage as TextMessage).text)
+        assertEquals(PaymentResult.UNHANDLED_FORM_ERROR, parameters.errorReason)
+        // A refused payment's status is not checked.
+        assertTrue(server.requests().none { it.contains("inv_status=executed") })
     }
 
     @Test
     fun unpaidInvoiceAfterPayingShowsTheTimeoutErrorScreen() {
-        val viewModel = viewModel(JSONObject().put("long_polling_params", "1, 1, 1"))
-
-        runBlocking { startPaymentWithDeviceAuth(false, viewModel, PaymentFragment()) }
+        val state = InvoiceCreatedFlow("inv-7", "purchase-7", ApplicationFlowArgs("app-7"))
+        openPaymentScreen("inv-7", state, JSONObject().put("long_polling_params", "1, 1, 1")).binding.button.performClick()
         val parameters = errorScreenParameters()
 
-        assertEquals(1, sheet.payments)
+        assertEquals(1, server.requests().count { it.startsWith("POST /smartpay/v1/invoices/inv-7?") })
         // No payment way was chosen on a payment screen, so the success names none.
-        assertEquals(listOf(PaymentStartedEvent("purchase-7"), PaymentSucceededEvent("purchase-7", null)), sheet.events.take(2))
+        assertEquals(
+            listOf(PaymentStartedEvent("purchase-7"), PaymentSucceededEvent("purchase-7", null)),
+            sheet.events.filter { it is PaymentStartedEvent || it is PaymentSucceededEvent },
+        )
         // The first poll and the one retry, both answered "created" by the server.
         assertEquals(2, server.requests().count { it.contains("inv_status=executed") })
         assertEquals(PaymentResult.PAYMENT_TIMEOUT, parameters.errorReason)
@@ -83,12 +130,11 @@ class PurchasePaymentTest {
 
     @Test
     fun deviceAuthWithoutBiometryShowsItsErrorAndPaysNothing() {
-        val viewModel = viewModel(JSONObject().put("device_auth_on_card_payment", true))
-
-        runBlocking { startPaymentWithDeviceAuth(true, viewModel, PaymentFragment().also { activity.supportFragmentManager.beginTransaction().add(it, null).commitNow() }) }
+        val config = JSONObject().put("device_auth_on_card_payment", true)
+        openPaymentScreen("inv-9", config = config).binding.button.performClick()
         val parameters = errorScreenParameters()
 
-        assertEquals(0, sheet.payments)
+        assertTrue(server.requests().none { it.startsWith("POST") })
         assertEquals(
             TextMessage(activity.getString(R.string.welritec_native_error_device_auth_biometry_not_available), null, null),
             parameters.errorMessage,
