@@ -26,7 +26,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * holding the answer up to N seconds (at most 5) for the invoice to be paid (the long poll). Every request
  * must carry "Authorization: Bearer <token>" with a token not refused by refuseToken (401
  * otherwise); an invoice it does not know gets 404 with an error body. It also serves
- * proxyapp/c2bmembers.json, the bank list the test set with setBanks.
+ * proxyapp/c2bmembers.json, the bank list the test set with setBanks, and, with no token, the web
+ * payment page of an invoice whose payer the test's sendToWebForm sent there (the invoice then
+ * carries the page as "redirect_url"): web/invoices/{id}, a plain card form.
  */
 public final class PaymentServerStandIn implements AutoCloseable {
     private final HttpServer server;
@@ -41,6 +43,7 @@ public final class PaymentServerStandIn implements AutoCloseable {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/smartpay/v1/invoices/", this::handleInvoice);
         server.createContext("/proxyapp/c2bmembers.json", this::handleBanks);
+        server.createContext("/web/invoices/", this::handleWebForm);
         server.start();
     }
 
@@ -69,6 +72,13 @@ public final class PaymentServerStandIn implements AutoCloseable {
     /** Gives a known invoice an image (its "image" field, which the manual update screen's header shows). */
     public void setImage(String invoiceId, String image) {
         detailsById.put(invoiceId, detailsById.get(invoiceId) + ",\"image\":\"" + image + "\"");
+    }
+
+    /** Sends a known invoice's payer to its web payment page (its "redirect_url"); returns the page's address. */
+    public String sendToWebForm(String invoiceId) {
+        String page = baseUrl() + "web/invoices/" + invoiceId;
+        detailsById.put(invoiceId, detailsById.get(invoiceId) + ",\"redirect_url\":\"" + page + "\"");
+        return page;
     }
 
     /** The test's own call that pays an invoice. */
@@ -147,6 +157,22 @@ public final class PaymentServerStandIn implements AutoCloseable {
     private void handleBanks(HttpExchange exchange) throws IOException {
         requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
         send(exchange, 200, banksJson);
+    }
+
+    private void handleWebForm(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        requests.add(exchange.getRequestMethod() + " " + path);
+        String invoiceId = path.substring("/web/invoices/".length());
+        boolean known = statusById.containsKey(invoiceId);
+        byte[] page = ("<!DOCTYPE html><html><body>" + (known ? "<form><h1>Invoice " + invoiceId + "</h1>"
+                + "<input name=\"pan\" inputmode=\"numeric\" placeholder=\"Card number\">"
+                + "<input name=\"expiry\" placeholder=\"MM/YY\"><input name=\"cvc\" placeholder=\"CVC\">"
+                + "<button>Pay</button></form>" : "<p>Invoice not found</p>") + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(known ? 200 : 404, page.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(page);
+        }
     }
 
     private static void send(HttpExchange exchange, int code, String body) throws IOException {

@@ -22,7 +22,9 @@ import dagger.internal.Provider
  * [app.purchase.GetPurchaseInfoModel] over the store's purchase repository (`ServiceProviderFactory` 2): the checker
  * collects it only after an application or product purchase succeeded, so the repository (over the host's store
  * clients) is built then, when the flow is collected, and is what the flow gives once; the repository has no member
- * that loads one purchase yet. No line shows what the other kinds AppGraph builds (5, 15) give, so they throw.
+ * that loads one purchase yet. Kind 5 (over the app config and the logger factory, neither read) is the web payment
+ * screen's [welritec.payment.PaymentRepository] (`AppGraph.tasksService`, `ServiceProviderFactory` 0), which has no
+ * members. No line shows what kind 15 gives, so it throws.
  */
 class BindingFactory(private val first: Provider<*>, private val second: Provider<*>, private val kind: Int) :
     dagger.internal.Factory<Any?> {
@@ -42,6 +44,7 @@ class BindingFactory(private val first: Provider<*>, private val second: Provide
             }
         }
         8 -> object : purchase.CreatePurchaseModel {}
+        5 -> object : welritec.payment.PaymentRepository {}
         2 -> deviceauth.DeviceAuthenticator()
         3 -> {
             val selector = second.get() as paymentways.PaymentWaySelector

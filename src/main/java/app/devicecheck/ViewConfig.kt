@@ -1,9 +1,4 @@
 package app.devicecheck
 
-import androidx.lifecycle.ViewModel
-
-/**
- * The web payment screen's view model (`WebPaymentFragment`'s, `app.di.DeferredActionTask` kind 3);
- * only the members its compiling callers call.
- */
-class ViewConfig : ViewModel()
+/** The name `app.di.DeferredActionTask` kind 3 asks the container for as `WebPaymentFragment`'s view model. */
+typealias ViewConfig = WebPaymentViewModel

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
+import app.di.DeferredActionTask
 import app.di2.ConfigHolder
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.sdkit.welritec.paylibnative.ui.R
@@ -41,8 +42,8 @@ public class WebPaymentFragment() : BottomSheetDialogFragment() {
     public val webViewTouchState: WebViewTouchState = WebViewTouchState()
 
     public val viewModel: WebPaymentViewModel by lazy {
-        checkNotNull(viewModelFactory) { "The web payment screen has no view model factory" }
-            .get(this, WebPaymentViewModel::class.java)
+        DeferredActionTask(3, checkNotNull(viewModelFactory) { "The web payment screen has no view model factory" }, this)
+            .invoke() as WebPaymentViewModel
     }
 
     public val certificateChecker: CertificateChecker by lazy {

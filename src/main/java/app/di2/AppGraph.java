@@ -50,7 +50,7 @@ import app.payment.PaymentTools;
 import app.platform.PlatformTools;
 
 import app.profile.ProfileFactory;
-import app.profile.ProfileTarget;
+import app.devicecheck.WebPaymentViewModel;
 
 import payment.invoicedetails.InvoiceDetailsViewModel;
 
@@ -204,7 +204,7 @@ public final class AppGraph {
         mapBuilder.put(BanksViewModel.class, passwordRouteFactory);
         mapBuilder.put(ActionTarget.class, actionFactory1);
         mapBuilder.put(PurchaseViewModel.class, deviceCheckFactory1);
-        mapBuilder.put(ProfileTarget.class, profileFactory1);
+        mapBuilder.put(WebPaymentViewModel.class, profileFactory1);
         mapBuilder.put(LoadingViewModel.class, actionFactory2);
         mapBuilder.put(DeviceCheckTarget.class, deviceCheckFactory2);
         mapBuilder.put(InvoiceTarget.class, invoiceFactory1);

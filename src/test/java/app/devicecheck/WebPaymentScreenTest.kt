@@ -36,8 +36,7 @@ import welritec.payment.PaymentResult
 
 /**
  * The payment sheet's web payment screen, shown as the router's showWebPaymentScreen shows it (the
- * router and the sheet's graph are still left out of the build, so the test hands the screen its
- * view model): the page loads in the web view, back walks its history and then closes with
+ * test hands the screen its view model): the page loads in the web view, back walks its history and then closes with
  * CLOSED_BY_USER; an SSL error proceeds only as WebPaymentWebViewClient's rule says.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -4,10 +4,12 @@ import app.di2.DiContainer
 import app.finish.ApplicationFlowArgs
 import app.finish.InvoiceCreatedFlow
 import app.payment.screens.WelritecRouter
+import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
 import app.host.BottomSheetHolder
 import app.host.HostProvider
+import app.devicecheck.WebPaymentFragment
 import java.lang.ref.WeakReference
 import welritec.payment.state.PaymentStateFragment
 import welritec.payment.state.PurchaseViewModel
@@ -34,7 +36,8 @@ import welritec.invoice.InvoiceResponse
 
 /**
  * The sheet's first screen: the graph builds the loading screen's view model, and its invoice-details loader
- * loads the invoice from the payment server stand-in into the sheet's invoice holder.
+ * loads the invoice from the payment server stand-in into the sheet's invoice holder; the methods decide the next
+ * screen (the payment screen, or for a new card the web payment sheet with the invoice's page).
  */
 @RunWith(RobolectricTestRunner::class)
 class LoadingInvoiceTest {
@@ -101,12 +104,7 @@ class LoadingInvoiceTest {
         val container = graph.loadingService.factoryProvider.get() as DiContainer
 
         container.get(activity, LoadingViewModel::class.java).loadInvoice("inv-3")
-        val deadline = System.currentTimeMillis() + 15_000
-        while (activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER) == null) {
-            assertTrue("no screen opened", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        awaitScreen("screen") { activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER) != null }
 
         val screen = activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER)!!
         assertEquals(PaymentStateFragment::class.java, screen.javaClass)
@@ -118,25 +116,52 @@ class LoadingInvoiceTest {
         assertTrue(purchase._state.value.invoice != null)
     }
 
-    @Test
-    fun sheetStartedByTheLauncherLoadsTheSessionsInvoiceOntoThePaymentScreen() {
-        server.addInvoice("inv-5", 80000, "card", "new")
-        // The host's purchase created the invoice, gives the sheet its graph and starts it.
-        sheet.states.state = InvoiceCreatedFlow("inv-5", "purchase-5", ApplicationFlowArgs("app-5"))
+    /** The host's purchase created [invoiceId]: it gives the sheet its graph and starts it with the launcher. */
+    private fun startFromLauncher(invoiceId: String): WelritecNativeActivity {
+        sheet.states.state = InvoiceCreatedFlow(invoiceId, "purchase-1", ApplicationFlowArgs("app-1"))
         WelritecNativeActivity.appGraph = graph
         val context = RuntimeEnvironment.getApplication()
         launcher.InternalLauncher(context, sheet.finishCodes, sheet.loggerFactory).launch()
         val started = shadowOf(context).nextStartedActivity
-        val activity = Robolectric.buildActivity(WelritecNativeActivity::class.java, started).setup().get()
+        return Robolectric.buildActivity(WelritecNativeActivity::class.java, started).setup().get()
+    }
 
+    private fun awaitScreen(what: String, shown: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
-        while (activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER) !is PaymentStateFragment) {
-            assertTrue("no payment screen opened", System.currentTimeMillis() < deadline)
+        while (!shown()) {
+            assertTrue("no $what opened", System.currentTimeMillis() < deadline)
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    @Test
+    fun sheetStartedByTheLauncherLoadsTheSessionsInvoiceOntoThePaymentScreen() {
+        server.addInvoice("inv-5", 80000, "card", "new")
+        val activity = startFromLauncher("inv-5")
+
+        awaitScreen("payment screen") {
+            activity.supportFragmentManager.findFragmentById(SCREEN_CONTAINER) is PaymentStateFragment
+        }
         assertEquals("inv-5", invoiceHolder.invoiceId)
         assertTrue(server.requests()[0].startsWith("GET /smartpay/v1/invoices/inv-5?"))
+    }
+
+    @Test
+    fun newCardInvoiceFromTheLauncherOpensItsWebPaymentPage() {
+        server.addInvoice("inv-6", 50000, "new")
+        val page = server.sendToWebForm("inv-6")
+        val activity = startFromLauncher("inv-6")
+
+        // The router shows the graph's web payment sheet, whose view model loads the invoice's page.
+        val tag = WebPaymentFragment::class.java.name
+        awaitScreen("web payment screen") {
+            (activity.supportFragmentManager.findFragmentByTag(tag) as WebPaymentFragment?)?.view != null
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.supportFragmentManager.findFragmentByTag(tag) as WebPaymentFragment
+        assertTrue(screen.requireDialog().isShowing)
+        assertEquals(page, shadowOf(screen.requireView().requireViewById<WebView>(2131362957)).lastLoadedUrl)
     }
 
     private companion object {
