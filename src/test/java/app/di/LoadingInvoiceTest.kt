@@ -1,6 +1,12 @@
 package app.di
 
 import app.di2.DiContainer
+import app.devicecheck.WebPaymentFragment
+import app.finish.FinishingInvoiceFlow
+import app.finish.InvoiceFlowArgs
+import android.webkit.WebView
+import reasons.FinishReason
+import testing.awaitUntil
 import com.sdkit.welritec.paylibnative.ui.activity.WelritecNativeActivity
 import invoicestate.InvoiceLoaded
 import invoicestate.InvoiceNotLoaded
@@ -23,7 +29,8 @@ import welritec.invoice.InvoiceResponse
 
 /**
  * The sheet's first screen: the graph builds the loading screen's view model, and its invoice-details loader
- * loads the invoice from the payment server stand-in into the sheet's invoice holder.
+ * loads the invoice from the payment server stand-in into the sheet's invoice holder; the methods decide the next
+ * screen (the payment screen, or for a new card the web payment sheet with the invoice's page).
  */
 @RunWith(RobolectricTestRunner::class)
 class LoadingInvoiceTest {
@@ -72,5 +79,21 @@ class LoadingInvoiceTest {
         // No purchase runs in the session (its state is the initial one), so the screen shows the stored invoice
         // without loading it again.
         assertEquals(1, server.requests().size)
+    }
+
+    @Test
+    fun newCardInvoiceFromTheLauncherOpensItsWebPaymentPage() {
+        server.addInvoice("inv-6", 50000, "new")
+        val page = server.sendToWebForm("inv-6")
+        sheet.states.state = FinishingInvoiceFlow(FinishReason.UNKNOWN, InvoiceFlowArgs("inv-6"))
+        val activity = sheet.launch()
+
+        // The router shows the graph's web payment sheet, whose view model loads the invoice's page.
+        val tag = WebPaymentFragment::class.java.name
+        awaitUntil("the web payment screen") { (activity.supportFragmentManager.findFragmentByTag(tag) as WebPaymentFragment?)?.view != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.supportFragmentManager.findFragmentByTag(tag) as WebPaymentFragment
+        assertTrue(screen.requireDialog().isShowing)
+        assertEquals(page, shadowOf(screen.requireView().requireViewById<WebView>(2131362957)).lastLoadedUrl)
     }
 }
