@@ -31,7 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * own call refusePayment made the server refuse it (400 with an error body). It also serves
  * proxyapp/c2bmembers.json, the bank list the test set with setBanks, and, with no token, the web
  * payment page of an invoice whose payer the test's sendToWebForm sent there (the invoice then
- * carries the page as "redirect_url"): web/invoices/{id}, a plain card form.
+ * carries the page as "redirect_url"): web/invoices/{id}, a plain page naming the invoice.
  */
 public final class PaymentServerStandIn implements AutoCloseable {
     private final HttpServer server;
@@ -182,10 +182,8 @@ public final class PaymentServerStandIn implements AutoCloseable {
         requests.add(exchange.getRequestMethod() + " " + path);
         String invoiceId = path.substring("/web/invoices/".length());
         boolean known = statusById.containsKey(invoiceId);
-        byte[] page = ("<!DOCTYPE html><html><body>" + (known ? "<form><h1>Invoice " + invoiceId + "</h1>"
-                + "<input name=\"pan\" inputmode=\"numeric\" placeholder=\"Card number\">"
-                + "<input name=\"expiry\" placeholder=\"MM/YY\"><input name=\"cvc\" placeholder=\"CVC\">"
-                + "<button>Pay</button></form>" : "<p>Invoice not found</p>") + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        byte[] page = ("<!DOCTYPE html><html><body><h1>" + (known ? "Invoice " + invoiceId : "Invoice not found")
+                + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(known ? 200 : 404, page.length);
         try (OutputStream out = exchange.getResponseBody()) {

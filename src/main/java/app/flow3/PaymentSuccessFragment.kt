@@ -60,7 +60,7 @@ class PaymentSuccessFragment() : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val close = view.requireViewById<WelritecButton>(R.id.closeButton)
-        close.f(getString(R.string.welritec_native_fl_close_button), null, false)
+        close.setTitle(getString(R.string.welritec_native_fl_close_button), false)
         close.setOnClickListener { PaymentSuccessFragmentAction(this, 0).invoke() }
         viewLifecycleOwner.lifecycleScope.launch { PaymentSuccessCollector(this@PaymentSuccessFragment, 1).invoke(this) }
     }

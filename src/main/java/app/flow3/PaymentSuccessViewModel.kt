@@ -12,7 +12,7 @@ import com.sdkit.welritec.paylibnative.ui.R
 import id.AppConfig
 import app.finish.FinishCodeReceiver
 import app.finish.WelritecStateManager
-import collectors.InvoiceCollector
+import app.switchmap.Invoice
 import flows.InvoiceFlow
 
 class PaymentSuccessViewModel(
@@ -37,7 +37,7 @@ class PaymentSuccessViewModel(
 
     /** The paid invoice goes into the state as the payment screen's does (its amount). */
     init {
-        collectFlow(InvoiceFlow(invoiceHolder.invoiceFlow(), 2), InvoiceCollector(this, null, 4))
+        collectFlow(InvoiceFlow(invoiceHolder.invoiceFlow(), 2)) { invoice -> updateState { it.copy(invoice = invoice as Invoice) } }
     }
 
     /**

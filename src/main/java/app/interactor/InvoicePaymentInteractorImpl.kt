@@ -2,6 +2,7 @@ package app.interactor
 
 import app.invoice.InvoiceStatusLambda
 import invoice.InvoiceHolder
+import kotlinx.coroutines.CancellationException
 import payment.PaymentActionResult
 import payment.PaymentInteractor
 import provider.CoroutineScopeProvider
@@ -16,7 +17,8 @@ import app.status.PollingStatus
  * "executed" is the final success; "created" means the invoice is still unpaid when the wait ends,
  * a timeout that may be polled again; any other status is an error that is not retried. A failed
  * request (or no invoice id) is the Result's failure. It also pays the held invoice (the payment
- * screen's [PaymentInteractor]); a payment the server refuses is the Result's failure.
+ * screen's [PaymentInteractor]); a payment the server refuses is the Result's failure, a cancelled one
+ * is cancelled.
  */
 class InvoicePaymentInteractorImpl(
     private val invoiceClient: CoroutineScopeProvider,
@@ -26,7 +28,7 @@ class InvoicePaymentInteractorImpl(
     override suspend fun pay(): Result<PaymentActionResult> = runCatching {
         (invoiceClient.client as InvoiceNetworkClient).payInvoice(checkNotNull(invoiceHolder.invoiceId) { "no invoice id" })
         PaymentActionResult(null)
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
     override suspend fun poll(delayTime: Long?): Result<PollingStatus?> = runCatching {
         val invoiceId = checkNotNull(invoiceHolder.invoiceId) { "no invoice id" }

@@ -10,7 +10,6 @@ import logging.LoggerFactory
 import network.FinishRouteFactory
 import network.SendRequestLambda
 import network.WebRequestBuilder
-import org.json.JSONObject
 import payment.PaymentParams
 
 /**
@@ -45,8 +44,7 @@ class InvoiceNetworkClient(
     suspend fun payInvoice(invoiceId: String): Any {
         LogUtils.log(logger) { "payInvoice invoiceId=$invoiceId" }
         val path = "smartpay/v1/invoices/" + invoiceId + "?" + QueryFormat.formatQuery(CollectionUtils.toQueryParams(deviceInfo()))
-        val body = JSONObject().put("invoice_id", invoiceId).toString()
-        val post: (WebRequestBuilder) -> WebRequestBuilder = { it.apply { this.body = body } }
+        val post: (WebRequestBuilder) -> WebRequestBuilder = { it.apply { body = "{}" } }
         return httpExecutor.execute(SendRequestLambda(post, httpExecutor, path, 3, null, InvoiceRequestExecutor(this, 1), null))
     }
 }

@@ -36,8 +36,8 @@ import welritec.payment.PaymentResult
 
 /**
  * The payment sheet's web payment screen, shown as the router's showWebPaymentScreen shows it (the
- * test hands the screen its view model): the page loads in the web view, back walks its history and then closes with
- * CLOSED_BY_USER; an SSL error proceeds only as WebPaymentWebViewClient's rule says.
+ * test hands the screen its view model): the page loads in the web view, back walks its history and
+ * then closes with CLOSED_BY_USER; an SSL error proceeds only as WebPaymentWebViewClient's rule says.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebPaymentScreenTest {
