@@ -138,8 +138,7 @@ public final class PaymentServerStandIn implements AutoCloseable {
                 send(exchange, 400, "{\"error\":{\"code\":4002,\"message\":\"payment declined\"}}");
                 return;
             }
-            send(exchange, 200, "{\"error\":{\"code\":0},\"invoice_id\":\"" + invoiceId
-                    + "\",\"invoice_status\":\"" + statusById.get(invoiceId) + "\"}");
+            sendStatus(exchange, invoiceId);
             return;
         }
         long waitSeconds = 0;
@@ -168,6 +167,11 @@ public final class PaymentServerStandIn implements AutoCloseable {
                     + "\",\"invoice_status\":\"" + statusById.get(invoiceId) + "\"," + detailsById.get(invoiceId) + "}}");
             return;
         }
+        sendStatus(exchange, invoiceId);
+    }
+
+    /** The invoice's status alone (the long poll's answer, and a taken payment's). */
+    private void sendStatus(HttpExchange exchange, String invoiceId) throws IOException {
         send(exchange, 200, "{\"error\":{\"code\":0},\"invoice_id\":\"" + invoiceId
                 + "\",\"invoice_status\":\"" + statusById.get(invoiceId) + "\"}");
     }

@@ -9,17 +9,13 @@ import app.state2.PaymentsPayFailed
 import com.sdkit.welritec.paylibnative.ui.R
 import com.sdkit.welritec.paylibnative.ui.activity.WelritecNativeActivity
 import com.sdkit.welritec.paylibnative.ui.common.view.WelritecButton
-import launcher.InternalLauncher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import results.ApplicationErrorInfo
 import results.ApplicationResult
@@ -46,10 +42,7 @@ class PaymentErrorScreenTest {
     /** The host's purchase created [invoiceId]; the host gives the sheet its graph and starts it. */
     private fun startSheet(invoiceId: String): FragmentActivity {
         sheet.states.state = InvoiceCreatedFlow(invoiceId, "purchase-9", ApplicationFlowArgs("app-9"))
-        WelritecNativeActivity.appGraph = sheet.graph
-        val context = RuntimeEnvironment.getApplication()
-        InternalLauncher(context, sheet.finishCodes, sheet.loggerFactory).launch()
-        return Robolectric.buildActivity(WelritecNativeActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        return sheet.launch()
     }
 
     private fun FragmentActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(SCREEN_CONTAINER)
