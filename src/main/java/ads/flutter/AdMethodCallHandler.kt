@@ -34,9 +34,12 @@ class AdMethodCallHandler constructor(
                     // With index 0, the callback removes and destroys this entry in
                     // interstitialAds.
                     ad.listener = t_2(adEventHandler, adId, DisposeAdCallback(this, 0))
-                    // Reusing an adId replaces the map entry without destroying the ad stored
+                    // Reusing an adId replaces the map entry and destroys the ad stored
                     // before.
-                    interstitialAds[adId] = ad
+                    interstitialAds.put(adId, ad)?.let { old ->
+                        old.listener = null
+                        old.destroy()
+                    }
                     // The reply is sent right after load() is called.
                     ad.load()
                     result.success(null)
@@ -53,7 +56,10 @@ class AdMethodCallHandler constructor(
                     val ad = RewardedAd(slotId,context)
                     // With index 1, the callback removes and destroys this entry in rewardedAds.
                     ad.listener = TaggedHolder(adEventHandler, adId,  DisposeAdCallback(this, 1))
-                    rewardedAds[adId] = ad
+                    rewardedAds.put(adId, ad)?.let { old ->
+                        old.listener = null
+                        old.destroy()
+                    }
                     ad.load()
                     result.success(null)
                 } else {
