@@ -196,6 +196,7 @@ public final class AdResponseParser extends com.bumptech.glide.d_2 {
                                                 } else if ("InLine".equals(name)) {
                                                     vastParser.isWrapper = false;
                                                     Logger3.log(null, "VastParser: VAST file contains inline ad information.");
+                                                    int firstNewIndex = ads.size();
                                                     while (VastParser.nextChild(newPullParser) == 2) {
                                                         if (VastParser.eventType(newPullParser) == 2) {
                                                             String childName = newPullParser.getName();
@@ -212,11 +213,11 @@ public final class AdResponseParser extends com.bumptech.glide.d_2 {
                                                             }
                                                         }
                                                     }
-                                                    // This pass runs over every ad collected so far,
+                                                    // This pass runs over the ads added by this InLine,
                                                     // after the InLine children are parsed.
                                                     // Verifications, stats and companions gathered from
                                                     // this Ad element are attached to each of those ads.
-                                                    for (int index = 0; index < ads.size(); index++) {
+                                                    for (int index = firstNewIndex; index < ads.size(); index++) {
                                                         VastAd vastAd = ads.get(index);
                                                         j1_2 adTracker = vastAd.stats;
                                                         // The parent's tracker is combined using the ad's
