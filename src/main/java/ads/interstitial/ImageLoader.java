@@ -197,6 +197,7 @@ public final class ImageLoader {
             // No usable cached bitmap, so fetch over HTTP.
             if (response == null) {
                 response = request.response;
+                response.bitmap = null;
                 HttpURLConnection httpURLConnection = null;
                 try {
                     Logger3.debug(null, "HttpImageRequest: Send image request - " + storeUrl);
