@@ -101,7 +101,7 @@ public final class InterstitialParser {
                     if (new ArrayList<>(iiab.portraitImages).isEmpty() && images.isEmpty()) {
                         hasPortrait = false;
                     }
-                    if (hasPortrait) {
+                    if (!hasPortrait) {
                         callback.onError(ParseError.IMAGE_BANNER);
                     }
                 }
