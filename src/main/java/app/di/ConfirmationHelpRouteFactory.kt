@@ -838,7 +838,9 @@ class ConfirmationHelpRouteFactory : SuspendBody, BinaryFunction {
             14 -> {
                 if (argument as Boolean) {
                     val context = (captured as Fragment).requireContext()
-                    MediaPlayer.create(context, 2131886093).start()
+                    val player = MediaPlayer.create(context, 2131886093)
+                    player.setOnCompletionListener { it.release() }
+                    player.start()
                 }
                 return Unit
             }
@@ -881,6 +883,9 @@ class ConfirmationHelpRouteFactory : SuspendBody, BinaryFunction {
                             break
                         }
                         index++
+                    }
+                    if (index == -1) {
+                        continue
                     }
                     val channel = channels[index] as SensorChannel
                     channels.removeAt(index)
