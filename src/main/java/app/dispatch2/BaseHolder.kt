@@ -130,7 +130,7 @@ abstract class BaseHolder(val value: Any?, val kind: Int) :
         val m = value as HashMap<String, Long>
         // Each new name gets the next power of two: 1, 2, 4 and so on. Long shifts use the count
         // mod 64, so bits stay distinct for at most 64 names.
-        m.put(flagName, 1L shl m.size)
+        if (!m.containsKey(flagName)) m.put(flagName, 1L shl m.size)
     }
 
     abstract fun copyHolder(): BaseHolder
