@@ -99,7 +99,7 @@ class StateCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
             3 -> {
                 val handwritingController = this.target as HandwritingController
                 val simpleDateFormatOnTimeZone = Build.VERSION.SDK_INT
-                // startStylusHandwriting exists only from API 34; on older devices the emission
+                // Stylus handwriting is started only from API 34; on older devices the emission
                 // does nothing.
                 if (simpleDateFormatOnTimeZone >= 34) {
                     handwritingController.inputMethodManager().startStylusHandwriting(handwritingController.view as View)
@@ -325,9 +325,7 @@ class StateCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                     str2 = string2
                 }
                 // Without a title argument the emitted text is shown instead.
-                if (str2 == null) {
-                    ((titleFragment.b ?: throw v9_2.a) as Y_2).b.setText(processLifecycleDispatcher4)
-                }
+                ((titleFragment.b ?: throw v9_2.a) as Y_2).b.setText(str2 ?: processLifecycleDispatcher4)
             }
             26 -> {
                 val cardsListAdapter = (this.target as a2_2).e
