@@ -293,9 +293,9 @@ open class ApiClientHolder : HttpLoggingInterceptor.Logger, SectionConsumer, Ana
         val iconName = icon.name
         val iconType = icon.type
         // getIdentifier returns 0 when no resource has that name and type.
-        val identifier = context.resources.getIdentifier(iconName, iconType, context.packageName)
+        var identifier = context.resources.getIdentifier(iconName, iconType, context.packageName)
         if (identifier == 0) {
-            context.resources.getIdentifier("ic_launcher.png", "mipmap", context.packageName)
+            identifier = context.resources.getIdentifier("ic_launcher", "mipmap", context.packageName)
         }
         val builder = second as NotificationBuilder
         val title = options.title as String?
