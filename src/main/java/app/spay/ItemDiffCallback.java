@@ -35,21 +35,21 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
 
     @Override
     public final boolean areContentsTheSame(Object p1, Object p2) {
-        // This uses the same key as b, so items with equal keys always pass both checks, even when
+        // This compares whole items with equals, so items with equal keys are rebound when
         // other fields changed.
         switch (this.mode) {
             case 0:
                 Versions oldItem = (Versions) p1;
                 String idBefore = oldItem.id;
                 String afterId = ((Versions) p2).id;
-                if (idBefore.equals(afterId))
+                if (oldItem.equals(p2))
                     return true;
                 return false;
             default:
                 IndexedItem oldIndexed = (IndexedItem) p1;
                 int id = oldIndexed.index;
                 int afterIndex = ((IndexedItem) p2).index;
-                if (id == afterIndex) {
+                if (oldIndexed.equals(p2)) {
                     return true;
                 } else {
                     return false;
