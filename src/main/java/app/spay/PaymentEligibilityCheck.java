@@ -117,7 +117,7 @@ public final class PaymentEligibilityCheck extends kotlin.coroutines.jvm.interna
                     ListOfCardsResponseBody.PaymentToolInfo.Tool.AmountData firstAmountData;
                     Long firstAmount;
                     if (data3 != null && (toolInfo3 = data3.getPaymentToolInfo()) != null
-                            && (tools3 = toolInfo3.getToolList()) != null && (firstTool = tools3.get(0)) != null
+                            && (tools3 = toolInfo3.getToolList()) != null && !tools3.isEmpty() && (firstTool = tools3.get(0)) != null
                             && (firstAmountData = firstTool.getAmountData()) != null) {
                         firstAmount = firstAmountData.getAmount();
                     } else {
