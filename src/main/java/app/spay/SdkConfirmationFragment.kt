@@ -70,6 +70,6 @@ class SdkConfirmationFragment : ServiceCallback<BaseAd, SdkConfirmationBinding>(
         val sdkConfirmationBinding2 = binding ?: throw MissingBindingException
         (sdkConfirmationBinding2 as SdkConfirmationBinding).secondaryButton.setOnClickListener(ClickHandler(this, 1))
         // Plays the raw sound every time the views are set up.
-        MediaPlayer.create(requireContext(), R.raw.a).start()
+        MediaPlayer.create(requireContext(), R.raw.a).apply { setOnCompletionListener { it.release() } }.start()
     }
 }
