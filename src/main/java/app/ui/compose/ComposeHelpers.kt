@@ -902,18 +902,19 @@ abstract class ComposeHelpers() {
         ) {
             val historyTracker = pointerTracker.yHistory
             val historyTracker2 = pointerTracker.xHistory
-            val isUp = PointerEventKt.isPointerUp(pointerEvent)
+            val isDown = PointerEventKt.changedToDown(pointerEvent)
             val uptime = pointerEvent.uptimeMillis
-            // On pointer up, both axis histories are cleared before this event's own sample is
+            // On pointer down, both axis histories are cleared before this event's own sample is
             // added, so a new gesture never mixes with the previous one.
-            if (isUp) {
+            if (isDown) {
                 historyTracker2.samples.fill(null)
                 historyTracker2.index = 0
                 historyTracker.samples.fill(null)
                 historyTracker.index = 0
                 pointerTracker.lastMoveTime = 0L
             }
-            if (!PointerEventKt.isConsumed(pointerEvent)) {
+            // The lift itself adds no sample, so the release velocity is that of the last moves.
+            if (!PointerEventKt.changedToUp(pointerEvent)) {
                 // Historical samples are added before the current position so that the tracker
                 // receives them in time order.
                 val list = pointerEvent.historical ?: emptyList()
@@ -933,16 +934,17 @@ abstract class ComposeHelpers() {
                 historyTracker2.addDataPoint(uptime, Float.fromBits((packedValue shr 32).toInt()))
                 historyTracker.addDataPoint(uptime, Float.fromBits((packedValue and 0xffffffffL).toInt()))
             }
-            // A consumed event arriving more than 40 ms after the last recorded one resets both
-            // histories. For example, a gap of 41 ms clears them, while a gap of 40 ms keeps them.
-            if (PointerEventKt.isConsumed(pointerEvent) && uptime - pointerTracker.lastMoveTime > 40L) {
+            // A lift arriving more than 40 ms after the last recorded event (the pointer had stopped)
+            // resets both histories. For example, a gap of 41 ms clears them, while a gap of 40 ms
+            // keeps them.
+            if (PointerEventKt.changedToUp(pointerEvent) && uptime - pointerTracker.lastMoveTime > 40L) {
                 historyTracker2.samples.fill(null)
                 historyTracker2.index = 0
                 historyTracker.samples.fill(null)
                 historyTracker.index = 0
                 pointerTracker.lastMoveTime = 0L
             }
-            // The time of every event is recorded, whether it was consumed or not.
+            // The time of every event is recorded, whether it lifted or not.
             pointerTracker.lastMoveTime = uptime
         }
 
