@@ -64,8 +64,9 @@ object LatestValues {
         return try {
             val finished = Ref.BooleanRef()
             withTimeout(timeout, LongPressWatcher(finished, currentDown, longPress, null))
-            // If the watcher returns without setting finished, the result is null.
-            if (finished.element) longPress.element ?: initialDown else null
+            // If the watcher returns before the timeout, the pointer lifted or was cancelled, so the
+            // result is null.
+            null
         } catch (e: PointerTimeoutException) {
             // Timing out means the pointer stayed down past longPressTimeoutMillis, so the latest
             // long-press event, or else the first down, is returned.
