@@ -260,7 +260,7 @@ fun Content(visual: NoticeVisual, modifier: q_2, composer: o_2, changed: Int) {
         // Shifting by 6 moves this modifier slot (0x70) to 0x1c00 and the third slot (0x380) to
         // 0xe000. These are the modifier slot and the fifth slot of Caption, so Caption can reuse
         // the comparisons already made here.
-        Caption(null, modifier, composerImpl, (dirty shl 6) and 0xfc00)
+        Caption(visual.text, modifier, composerImpl, (dirty shl 6) and 0xfc00)
         composerImpl.p(false)
     } else if (visual is NoticeLabel) {
         composerImpl.W(-1324220517)
