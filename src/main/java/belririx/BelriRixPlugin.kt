@@ -26,6 +26,7 @@ class BelriRixPlugin :
 
     var activityBinding: ActivityPluginBinding? = null
     var router: g_2? = null
+    private var dispatcher: IntentDispatcher? = null
 
     var pendingOpenRequest = false
 
@@ -88,13 +89,15 @@ class BelriRixPlugin :
             intent.removeExtra("open_quote_of_the_day")
             pendingOpenRequest = true
         }
-        // The listener is kept in router so a detach can refer to it.
+        // The listener is kept in router and its registered dispatcher in dispatcher so a detach
+        // can refer to them.
         val listener = g_2(this, 15).also { router = it }
-        binding.addOnNewIntentListener(IntentDispatcher(listener, kind = 1))
+        binding.addOnNewIntentListener(IntentDispatcher(listener, kind = 1).also { dispatcher = it })
     }
 
     override fun onDetachedFromActivity() {
-        router?.let { listener -> activityBinding?.removeOnNewIntentListener(IntentDispatcher(listener, 0)) }
+        dispatcher?.let { registered -> activityBinding?.removeOnNewIntentListener(registered) }
+        dispatcher = null
         router = null
         activityBinding = null
     }
