@@ -6,6 +6,7 @@ import app.logging.LogUtils
 import app.messages.LogMessageSupplier
 import app.requests.RequestErrorMessage
 import app.serialization.ResponseDeserializer
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches a fixed list from a constant URL. There is no token retry or status mapping as in
@@ -33,10 +34,12 @@ class FetchC2bMembersLambda(
         } else {
             LogUtils.log(builder.logger, RequestLogMessage(requestData, 1))
         }
-        // Any failure while sending or parsing is logged with the builder. It is rethrown as
-        // NetworkException with the trace id and the original exception as cause.
+        // Any failure other than cancellation while sending or parsing is logged with the builder.
+        // It is rethrown as NetworkException with the trace id and the original exception as cause.
         try {
             return sender.parseResponse(requestData, sender.execute(builder), client)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val errorReporter = sender.errorReporter
             LogUtils.log(errorReporter.logger, LogMessageSupplier(1, RequestErrorMessage(27, builder, e)))
