@@ -3,13 +3,13 @@ package random
 import randomsource.RandomSource
 
 import java.util.Random
-import java.util.concurrent.ThreadLocalRandom
+import java.security.SecureRandom
 
 class SecureRandomSource(
 ) : RandomSource() {
 
     override fun createRandom(): Random {
-        // This returns the calling thread's generator, so it should be used only on that thread.
-        return ThreadLocalRandom.current()
+        // This returns a new cryptographically strong generator on each call.
+        return SecureRandom()
     }
 }
