@@ -147,12 +147,25 @@ class TimeoutObserver: Source, Disposable, Observer {
     override fun onComplete() {
         // first is a () -> Unit only for kind 0.
         if (disposed.compareAndSet(false, true)) {
-            (first as () -> Unit)()
+            when (kind) {
+                0 -> (first as () -> Unit)()
+                1 -> (first as Observer).onComplete()
+                else -> {
+                    (other as AtomicReference<Disposable?>).getAndSet(null)?.dispose()
+                    (second as Observer).onComplete()
+                }
+            }
         }
     }
 
     override fun onError(e: Throwable) {
         when (kind) {
+            0 -> {
+                if (disposed.compareAndSet(false, true)) {
+                    (other as (Any?) -> Unit)(e)
+                }
+            }
+
             1 -> {
                 if (disposed.compareAndSet(false, true)) {
                     ((first as Observer)).onError(e)
@@ -181,8 +194,8 @@ class TimeoutObserver: Source, Disposable, Observer {
             else -> {
                 if (disposed.compareAndSet(false, true)) {
                     upstream.getAndSet(null)?.dispose()
-                    (other as AtomicReference<Disposable?>).getAndSet(null)?.dispose()
                 }
+                (other as AtomicReference<Disposable?>).getAndSet(null)?.dispose()
             }
         }
     }
