@@ -63,12 +63,12 @@ class CodecAdapterFactory : MediaCodecAdapterFactory, FormatSupportChecker, Subt
     }
 
     /**
-     * Check and assignment run under one lock, so callers sharing this factory get one CodecCache.
+     * Check and assignment run under one class-wide lock, so all factories share one CodecCache.
      * Only the application context is stored, so the cached instance does not hold on to an
      * Activity.
      */
     fun getInstance(context: Context): CodecCache {
-        synchronized(this) {
+        synchronized(CodecCache::class.java) {
             var instance = CodecCache.instance
             if (instance == null) {
                 instance = CodecCache(context.applicationContext)
