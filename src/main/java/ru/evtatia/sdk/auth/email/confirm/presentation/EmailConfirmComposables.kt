@@ -5,6 +5,7 @@ package ru.evtatia.sdk.auth.email.confirm.presentation
 
 import I.d_2
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
@@ -280,20 +281,22 @@ internal fun ConfirmScreen(
             SnackbarHost(hostState = snackbarHostState) { data -> termsHandler.Snackbar(data) }
         },
         backgroundColor = LocalColors.current.theme.light,
-        content = {
-            ConfirmContent(
-                state = state.content,
-                isAccountEmail = isAccountEmail,
-                remoteConfig = remoteConfig,
-                processType = processType,
-                productType = productType,
-                onAnotherEmail = onAnotherEmail,
-                onOffersChecked = onOffersChecked,
-                onCodeChanged = onCodeChanged,
-                onReload = onReload,
-                onResend = onConfirm,
-                onHelp = onForgot
-            )
+        content = { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) {
+                ConfirmContent(
+                    state = state.content,
+                    isAccountEmail = isAccountEmail,
+                    remoteConfig = remoteConfig,
+                    processType = processType,
+                    productType = productType,
+                    onAnotherEmail = onAnotherEmail,
+                    onOffersChecked = onOffersChecked,
+                    onCodeChanged = onCodeChanged,
+                    onReload = onReload,
+                    onResend = onConfirm,
+                    onHelp = onForgot
+                )
+            }
         }
     )
 }
