@@ -47,8 +47,8 @@ internal class PasswordCreateContent(
             // Scrollable fields area; the form actions below stay pinned to the bottom
             Column(modifier = Modifier.weight(1f).verticalScroll(rememberScrollState())) {
                 // The typed text is stored in inputState before onInputChange runs, so the field
-                // shows the new value even if the callback does nothing. Next flips isValidState
-                // instead of setting it, so a second press reverses the first.
+                // shows the new value even if the callback does nothing. Next sets isValidState
+                // to true, so repeated presses keep the field confirmed.
                 PasswordTextField(
                     password = inputState.value,
                     modifier = Modifier.padding(
@@ -66,7 +66,7 @@ internal class PasswordCreateContent(
                         onInputChange(it)
                     },
                     onNextActionClick = {
-                        isValidState.value = !isValidState.value
+                        isValidState.value = true
                         onInputDone()
                     }
                 )
@@ -107,7 +107,7 @@ internal class PasswordCreateContent(
                         onRepeatInput(it)
                     },
                     onNextActionClick = {
-                        isRepeatValid.value = !isRepeatValid.value
+                        isRepeatValid.value = true
                         onInputDone()
                     }
                 )
