@@ -34,7 +34,7 @@ internal fun countryListItem(
         null,
     ) { onCountryClick(item) }
     // no divider after the last country
-    if (index < state.countries.lastIndex) {
+    if (index < countries.lastIndex) {
         Divider(AppThemeLocals.styles.divider)
     }
 }
