@@ -112,8 +112,9 @@ internal fun PhoneEnterBody(
     // composition and is ignored once text is saved.
     var inputText by rememberSaveable { mutableStateOf(content.predefinedPhone.orEmpty()) }
     // Seeded from the restored text so Next is enabled at once for a valid saved or predefined
-    // number. After that, only the change callbacks update it.
-    var isPhoneValid by remember {
+    // number. After that, the change callbacks update it, and it is re-seeded when the country or
+    // type changes.
+    var isPhoneValid by remember(content.selectedCountry.countryCode, type) {
         mutableStateOf(isValidPhone(inputText, content.selectedCountry.countryCode, type))
     }
     Column(Modifier.fillMaxSize()) {
