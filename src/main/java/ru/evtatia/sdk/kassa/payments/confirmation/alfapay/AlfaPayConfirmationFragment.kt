@@ -173,7 +173,7 @@ internal class AlfaPayConfirmationFragment : Fragment() {
                 ErrorContent(this@AlfaPayConfirmationFragment, error)
             }
         }
-        loadingView.apply {
+        errorComposeView.apply {
             layoutParams = layoutParams.apply {
                 height = binding.container.getViewHeight()
             }
