@@ -3,6 +3,7 @@
 package ru.evtatia.sdk.two_fa.exception
 
 import kotlinx.coroutines.delay
+import kotlin.coroutines.cancellation.CancellationException
 import ru.evtatia.sdk.auth.email.confirm.di.CodecAdapterFactory
 
 /**
@@ -11,8 +12,8 @@ import ru.evtatia.sdk.auth.email.confirm.di.CodecAdapterFactory
 private val emailConfirmDi = CodecAdapterFactory()
 
 /**
- * An exception thrown by the block, or during a retry delay, is returned as a failure mapped by
- * mapException instead of propagating.
+ * An exception thrown by the block, or during a retry delay, other than cancellation, is returned
+ * as a failure mapped by mapException instead of propagating.
  */
 suspend fun <T : Any> runWithRetries(block: suspend () -> Result<T>): Result<T> =
     emailConfirmDi.runCatchingSuspend {
@@ -43,6 +44,8 @@ private suspend fun <T : Any> retryBlock(block: suspend () -> Result<T>): Result
 suspend infix fun <R : Any> CodecAdapterFactory.runCatchingSuspend(block: suspend () -> Result<R>): Result<R> {
     return try {
         block()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(CodecAdapterFactory.mapToTwoFaError(e))
     }
