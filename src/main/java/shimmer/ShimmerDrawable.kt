@@ -283,6 +283,9 @@ class ShimmerDrawable : Drawable {
                 val width = bounds.width()
                 val height = bounds.height()
 
+                // For empty bounds the previous bitmap and mask stay.
+                if (width <= 0 || height <= 0) return
+
                 // 1. Создаем наш пустой Bitmap того же размера, что и контейнер
                 (bitmap as Bitmap?)?.recycle() // Убираем старый Bitmap
                 // Bitmap.createBitmap rejects a zero width or height, so this mode needs non-empty
