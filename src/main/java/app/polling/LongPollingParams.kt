@@ -2,7 +2,7 @@ package app.polling
 
 /**
  * The config's "long_polling_params" ("timeout,delay,count"): the wait before the first status
- * poll, the wait between retries, and how many retries are allowed.
+ * poll, the wait between retries, and how many polls are made at most.
  */
 data class LongPollingParams(
     val requestTimeout: Long,

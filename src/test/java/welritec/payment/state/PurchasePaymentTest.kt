@@ -122,8 +122,8 @@ class PurchasePaymentTest {
             listOf(PaymentStartedEvent("purchase-7"), PaymentSucceededEvent("purchase-7", null)),
             sheet.events.filter { it is PaymentStartedEvent || it is PaymentSucceededEvent },
         )
-        // The first poll and the one retry, both answered "created" by the server.
-        assertEquals(2, server.requests().count { it.contains("inv_status=executed") })
+        // The one poll the params allow, answered "created" by the server.
+        assertEquals(1, server.requests().count { it.contains("inv_status=executed") })
         assertEquals(PaymentResult.PAYMENT_TIMEOUT, parameters.errorReason)
         assertEquals(4, parameters.errorAction.nextScreen)
     }
