@@ -32,7 +32,7 @@ public abstract class JsonNormalizer {
         float scaled = v * scale;
         int truncated = (int) scaled;
         // For example, 1.25 scales to 12.5, truncates to 12 and rounds up to 13, giving "1.3".
-        float rounded = (scaled - truncated) >= 0.5f ? truncated + 1 : truncated;
+        float rounded = Math.abs(scaled - truncated) >= 0.5f ? truncated + (scaled < 0.0f ? -1 : 1) : truncated;
         float result = rounded / scale;
 
         if (n > 0) {
