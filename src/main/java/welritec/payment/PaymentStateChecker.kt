@@ -150,14 +150,14 @@ class PaymentStateChecker(
 
     suspend fun retryPaymentCheck(
         retriesCounter: Int,
-        maxRetries: Int?,
+        maxRequests: Int?,
         onStop: () -> Unit
     ) {
         // With no params the limit is 0, so the first failure goes straight to onStop. With a
         // limit of 3, counters 0 and 1 retry, which gives at most 3 polls.
-        val allowedRetries = maxRetries ?: 0
+        val allowedRequests = maxRequests ?: 0
         // A retry also needs the last status to allow it. A null status never retries.
-        val shouldRetry = retriesCounter + 1 < allowedRetries && state.pollingResult?.isRetryAllowed == true
+        val shouldRetry = retriesCounter + 1 < allowedRequests && state.pollingResult?.isRetryAllowed == true
 
         if (shouldRetry) {
             onRetry(state.pollingResult)
