@@ -898,19 +898,19 @@ abstract class ComposeHelpers() {
         fun updatePointerHistory(
             pointerTracker: PointerTracker,
             pointerEvent: PointerEvent,
-            j: Long
+            offset: Long
         ) {
-            val historyTracker = pointerTracker.yHistory
-            val historyTracker2 = pointerTracker.xHistory
+            val yHistory = pointerTracker.yHistory
+            val xHistory = pointerTracker.xHistory
             val isDown = PointerEventKt.changedToDown(pointerEvent)
             val uptime = pointerEvent.uptimeMillis
             // On pointer down, both axis histories are cleared before this event's own sample is
             // added, so a new gesture never mixes with the previous one.
             if (isDown) {
-                historyTracker2.samples.fill(null)
-                historyTracker2.index = 0
-                historyTracker.samples.fill(null)
-                historyTracker.index = 0
+                xHistory.samples.fill(null)
+                xHistory.index = 0
+                yHistory.samples.fill(null)
+                yHistory.index = 0
                 pointerTracker.lastMoveTime = 0L
             }
             // The lift itself adds no sample, so the release velocity is that of the last moves.
@@ -922,26 +922,26 @@ abstract class ComposeHelpers() {
                 val size = list.size
                 while (i < size) {
                     val historicalPoint = list[i]
-                    val id = historicalPoint.uptimeMillis
-                    // The offset j is added to each position. The result packs x in the high 32
+                    val historicalUptime = historicalPoint.uptimeMillis
+                    // The offset is added to each position. The result packs x in the high 32
                     // bits and y in the low 32 bits as float bits.
-                    val packedValue = OffsetMath.plus(historicalPoint.position, j)
-                    historyTracker2.addDataPoint(id, Float.fromBits((packedValue shr 32).toInt()))
-                    historyTracker.addDataPoint(id, Float.fromBits((packedValue and 0xffffffffL).toInt()))
+                    val packedValue = OffsetMath.plus(historicalPoint.position, offset)
+                    xHistory.addDataPoint(historicalUptime, Float.fromBits((packedValue shr 32).toInt()))
+                    yHistory.addDataPoint(historicalUptime, Float.fromBits((packedValue and 0xffffffffL).toInt()))
                     i++
                 }
-                val packedValue = OffsetMath.plus(pointerEvent.position, j)
-                historyTracker2.addDataPoint(uptime, Float.fromBits((packedValue shr 32).toInt()))
-                historyTracker.addDataPoint(uptime, Float.fromBits((packedValue and 0xffffffffL).toInt()))
+                val packedValue = OffsetMath.plus(pointerEvent.position, offset)
+                xHistory.addDataPoint(uptime, Float.fromBits((packedValue shr 32).toInt()))
+                yHistory.addDataPoint(uptime, Float.fromBits((packedValue and 0xffffffffL).toInt()))
             }
             // A lift arriving more than 40 ms after the last recorded event (the pointer had stopped)
             // resets both histories. For example, a gap of 41 ms clears them, while a gap of 40 ms
             // keeps them.
             if (PointerEventKt.changedToUp(pointerEvent) && uptime - pointerTracker.lastMoveTime > 40L) {
-                historyTracker2.samples.fill(null)
-                historyTracker2.index = 0
-                historyTracker.samples.fill(null)
-                historyTracker.index = 0
+                xHistory.samples.fill(null)
+                xHistory.index = 0
+                yHistory.samples.fill(null)
+                yHistory.index = 0
                 pointerTracker.lastMoveTime = 0L
             }
             // The time of every event is recorded, whether it lifted or not.
