@@ -7,7 +7,7 @@ import images.ImageResource
 import java.lang.ref.WeakReference
 
 /**
- * Kind 27 of the merged holder app/app/tasks/DispatchTask.kt, the kind ImageLoader and its load
+ * Kind 27 of the merged holder app/tasks/DispatchTask.kt, the kind ImageLoader and its load
  * task pass; that file is left out (its other kinds wait on about a hundred names) and this class
  * goes when it comes in. On the main thread: the loaded image shown in the view that waits for it,
  * unless the view now waits for another image or is gone; the loader's request is cleared either way.
