@@ -68,7 +68,6 @@ class AdMethodCallHandler constructor(
             }
             "showAd" -> {
                 val adId = call.argument<String>("adId")
-                val currentActivity = context
                 if (adId == null) {
                     result.error("INVALID_ARGS", "value can't be null", "adId: $adId")
                     return
@@ -81,11 +80,11 @@ class AdMethodCallHandler constructor(
                 when {
                     // If an adId is in both maps, only the interstitial is shown.
                     interstitialAd != null -> {
-                        interstitialAd.show(currentActivity)
+                        interstitialAd.show(context)
                         result.success(null)
                     }
                     rewardedAd != null -> {
-                        rewardedAd.show(currentActivity)
+                        rewardedAd.show(context)
                         result.success(null)
                     }
                     else -> result.error("AD_NOT_FOUND", "ad not found", "adId: $adId")
