@@ -6,7 +6,6 @@ import android.util.Xml;
 
 import java.io.StringReader;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
 
 import org.json.JSONArray;
@@ -60,18 +59,18 @@ public final class AdResponseParser extends com.bumptech.glide.d_2 {
                 // VAST markup is parsed as XML, any other response as JSON
                 if (trimmedResponse.startsWith("<VAST") || trimmedResponse.startsWith("<?xml")) {
                     VastParser vastParser = new VastParser(adConfig, requestState);
-                    ArrayList<VastAd> ads = (ArrayList) vastParser.ads;
-                    ArrayList companions = (ArrayList) vastParser.companions;
-                    ArrayList inheritedStats = (ArrayList) vastParser.inheritedStats;
-                    AdRequestState parentRequest = (AdRequestState) vastParser.request;
-                    XmlPullParser newPullParser = Xml.newPullParser();
+                    ArrayList<VastAd> ads = vastParser.ads;
+                    ArrayList companions = vastParser.companions;
+                    ArrayList inheritedStats = vastParser.inheritedStats;
+                    AdRequestState parentRequest = vastParser.request;
+                    XmlPullParser pullParser = Xml.newPullParser();
                     parse:
                     {
                         try {
                             // With namespace processing off, getName returns the raw tag text, so
                             // the plain-name matches below only hit unprefixed tags.
-                            newPullParser.setFeature("http://xmlpull.org/v1/doc/features.html#process-namespaces", false);
-                            newPullParser.setInput(new StringReader(response));
+                            pullParser.setFeature("http://xmlpull.org/v1/doc/features.html#process-namespaces", false);
+                            pullParser.setInput(new StringReader(response));
                         } catch (Throwable e) {
                             ExceptionLogger.logError(e, new StringBuilder("VastParser: Unable to parse VAST - "), null);
                             // A parser setup failure leaves ads empty, so the flow ends in the
@@ -81,7 +80,7 @@ public final class AdResponseParser extends com.bumptech.glide.d_2 {
                         // The parent's inherited stats are copied before they are merged into this
                         // parser's list, so later appends do not change the parent's list.
                         ArrayList parentInheritedStats = parentRequest.inheritedStats != null ? new ArrayList(parentRequest.inheritedStats) : null;
-                        j1_2 eventTracker = parentRequest.stats;
+                        j1_2 parentTracker = parentRequest.stats;
                         if (parentInheritedStats != null) {
                             inheritedStats.addAll(parentInheritedStats);
                         }
@@ -91,18 +90,18 @@ public final class AdResponseParser extends com.bumptech.glide.d_2 {
                         }
                         // In XmlPullParser, 1 is END_DOCUMENT and 2 is START_TAG. The scan also
                         // stops when eventType returns Integer.MIN_VALUE.
-                        int event = VastParser.eventType(newPullParser);
+                        int event = VastParser.eventType(pullParser);
                         while (event != 1 && event != Integer.MIN_VALUE) {
                             // The root tag is matched case-insensitively, while every child tag
                             // below needs an exact-case match.
-                            if (event == 2 && "VAST".equalsIgnoreCase(newPullParser.getName())) {
-                                while (VastParser.nextChild(newPullParser) == 2) {
-                                    if (VastParser.eventType(newPullParser) == 2 && "Ad".equals(newPullParser.getName())) {
-                                        ArrayList<AdVerification> verifications = (ArrayList) vastParser.verifications;
-                                        ArrayList adStats = (ArrayList) vastParser.adStats;
-                                        while (VastParser.nextChild(newPullParser) == 2) {
-                                            if (VastParser.eventType(newPullParser) == 2) {
-                                                String name = newPullParser.getName();
+                            if (event == 2 && "VAST".equalsIgnoreCase(pullParser.getName())) {
+                                while (VastParser.nextChild(pullParser) == 2) {
+                                    if (VastParser.eventType(pullParser) == 2 && "Ad".equals(pullParser.getName())) {
+                                        ArrayList<AdVerification> verifications = vastParser.verifications;
+                                        ArrayList adStats = vastParser.adStats;
+                                        while (VastParser.nextChild(pullParser) == 2) {
+                                            if (VastParser.eventType(pullParser) == 2) {
+                                                String name = pullParser.getName();
                                                 if ("Wrapper".equals(name)) {
                                                     vastParser.isWrapper = true;
                                                     Logger3.log(null, "VastParser: VAST file contains wrapped ad information");
@@ -114,23 +113,23 @@ public final class AdResponseParser extends com.bumptech.glide.d_2 {
                                                     // Wrappers are followed at most five levels deep
                                                     if (redirectCount < 5) {
                                                         String adTagUri = null;
-                                                        while (VastParser.nextChild(newPullParser) == 2) {
-                                                            if (VastParser.eventType(newPullParser) == 2) {
-                                                                String childName = newPullParser.getName();
+                                                        while (VastParser.nextChild(pullParser) == 2) {
+                                                            if (VastParser.eventType(pullParser) == 2) {
+                                                                String childName = pullParser.getName();
                                                                 if ("Impression".equals(childName)) {
-                                                                    vastParser.parseImpression(newPullParser);
+                                                                    vastParser.parseImpression(pullParser);
                                                                 } else if ("Creatives".equals(childName)) {
-                                                                    vastParser.parseCreatives(newPullParser);
+                                                                    vastParser.parseCreatives(pullParser);
                                                                 } else if ("Extensions".equals(childName)) {
-                                                                    vastParser.parseExtensions(newPullParser);
+                                                                    vastParser.parseExtensions(pullParser);
                                                                 } else if ("VASTAdTagURI".equals(childName)) {
                                                                     // When several VASTAdTagURI elements appear, the
                                                                     // last one read wins.
-                                                                    adTagUri = VastParser.readText(newPullParser);
+                                                                    adTagUri = VastParser.readText(pullParser);
                                                                 } else if ("AdVerifications".equals(childName)) {
-                                                                    vastParser.parseAdVerifications(newPullParser);
+                                                                    vastParser.parseAdVerifications(pullParser);
                                                                 } else {
-                                                                    VastParser.skip(newPullParser);
+                                                                    VastParser.skip(pullParser);
                                                                 }
                                                             }
                                                         }
@@ -147,43 +146,41 @@ public final class AdResponseParser extends com.bumptech.glide.d_2 {
                                                             // parent's inherited stats plus any this parser
                                                             // collected, not a copy.
                                                             wrapperRequest.inheritedStats = inheritedStats;
-                                                            wrapperRequest.omData = (AdChoicesInfo) vastParser.omData;
+                                                            wrapperRequest.omData = vastParser.omData;
                                                             // A non-empty inherited text from the parent takes
                                                             // priority over text parsed from this wrapper.
                                                             if (TextUtils.isEmpty(inheritedText)) {
-                                                                inheritedText = (String) vastParser.parsedText;
+                                                                inheritedText = vastParser.parsedText;
                                                             }
                                                             wrapperRequest.inheritedText = inheritedText;
-                                                            AdRequestState wrapper = (AdRequestState) vastParser.wrapperRequest;
                                                             // Every playback and display override is carried
                                                             // over from the parent unchanged, so settings made
                                                             // at the top of the chain reach the final inline ad.
-                                                            wrapper.companions = companions;
-                                                            wrapper.allowClose = parentRequest.allowClose;
-                                                            wrapper.hasPause = parentRequest.hasPause;
-                                                            wrapper.allowSeek = parentRequest.allowSeek;
-                                                            wrapper.allowSkip = parentRequest.allowSkip;
-                                                            wrapper.allowTrackChange = parentRequest.allowTrackChange;
-                                                            wrapper.directLink = parentRequest.directLink;
-                                                            wrapper.openInBrowser = parentRequest.openInBrowser;
-                                                            wrapper.allowCloseDelay = parentRequest.allowCloseDelay;
-                                                            wrapper.allowReplay = parentRequest.allowReplay;
-                                                            wrapper.adChoices = parentRequest.adChoices;
-                                                            wrapper.advertisingLabel = parentRequest.advertisingLabel;
-                                                            j1_2 wrapperTracker = wrapper.stats;
+                                                            wrapperRequest.companions = companions;
+                                                            wrapperRequest.allowClose = parentRequest.allowClose;
+                                                            wrapperRequest.hasPause = parentRequest.hasPause;
+                                                            wrapperRequest.allowSeek = parentRequest.allowSeek;
+                                                            wrapperRequest.allowSkip = parentRequest.allowSkip;
+                                                            wrapperRequest.allowTrackChange = parentRequest.allowTrackChange;
+                                                            wrapperRequest.directLink = parentRequest.directLink;
+                                                            wrapperRequest.openInBrowser = parentRequest.openInBrowser;
+                                                            wrapperRequest.allowCloseDelay = parentRequest.allowCloseDelay;
+                                                            wrapperRequest.allowReplay = parentRequest.allowReplay;
+                                                            wrapperRequest.adChoices = parentRequest.adChoices;
+                                                            wrapperRequest.advertisingLabel = parentRequest.advertisingLabel;
+                                                            j1_2 wrapperTracker = wrapperRequest.stats;
                                                             // Impression and verification data gathered in this
                                                             // Ad element go onto the wrapper's tracker, so they
                                                             // are reported for whatever the wrapper resolves to.
                                                             wrapperTracker.c(adStats);
-                                                            ((HashSet) wrapperTracker.b).addAll(verifications);
+                                                            wrapperTracker.b.addAll(verifications);
                                                             // The parent's tracker is combined with -1.0f here,
                                                             // whereas inline ads pass their own duration.
-                                                            wrapperTracker.b(eventTracker, -1.0f);
-                                                            AdRequestState addedWrapper = (AdRequestState) vastParser.wrapperRequest;
+                                                            wrapperTracker.b(parentTracker, -1.0f);
                                                             // Only the wrapper request is recorded. No ad comes
                                                             // out of a wrapper branch, so a wrapper-only
                                                             // response still ends in NO_VAST_ADS.
-                                                            parentRequest.redirects.add(addedWrapper);
+                                                            parentRequest.redirects.add(wrapperRequest);
                                                         } else {
                                                             Logger3.log(null, "VastParser: Got VAST wrapper, but no vastAdTagUri");
                                                         }
@@ -191,25 +188,25 @@ public final class AdResponseParser extends com.bumptech.glide.d_2 {
                                                         Logger3.log(null, "VastParser: Got VAST wrapper, but max redirects limit exceeded");
                                                         // The whole Wrapper element is skipped once the
                                                         // limit is reached, so nothing inside it is parsed.
-                                                        VastParser.skip(newPullParser);
+                                                        VastParser.skip(pullParser);
                                                     }
                                                 } else if ("InLine".equals(name)) {
                                                     vastParser.isWrapper = false;
                                                     Logger3.log(null, "VastParser: VAST file contains inline ad information.");
                                                     int firstNewIndex = ads.size();
-                                                    while (VastParser.nextChild(newPullParser) == 2) {
-                                                        if (VastParser.eventType(newPullParser) == 2) {
-                                                            String childName = newPullParser.getName();
+                                                    while (VastParser.nextChild(pullParser) == 2) {
+                                                        if (VastParser.eventType(pullParser) == 2) {
+                                                            String childName = pullParser.getName();
                                                             if ("Impression".equals(childName)) {
-                                                                vastParser.parseImpression(newPullParser);
+                                                                vastParser.parseImpression(pullParser);
                                                             } else if ("Creatives".equals(childName)) {
-                                                                vastParser.parseCreatives(newPullParser);
+                                                                vastParser.parseCreatives(pullParser);
                                                             } else if ("Extensions".equals(childName)) {
-                                                                vastParser.parseExtensions(newPullParser);
+                                                                vastParser.parseExtensions(pullParser);
                                                             } else if ("AdVerifications".equals(childName)) {
-                                                                vastParser.parseAdVerifications(newPullParser);
+                                                                vastParser.parseAdVerifications(pullParser);
                                                             } else {
-                                                                VastParser.skip(newPullParser);
+                                                                VastParser.skip(pullParser);
                                                             }
                                                         }
                                                     }
@@ -222,13 +219,13 @@ public final class AdResponseParser extends com.bumptech.glide.d_2 {
                                                         j1_2 adTracker = vastAd.stats;
                                                         // The parent's tracker is combined using the ad's
                                                         // own duration, unlike the -1.0f used for wrappers.
-                                                        adTracker.b(eventTracker, vastAd.duration);
+                                                        adTracker.b(parentTracker, vastAd.duration);
                                                         // The same priority as for wrappers applies:
                                                         // non-empty parent text first, then text parsed
                                                         // here.
                                                         String inheritedText = parentRequest.inheritedText;
                                                         if (TextUtils.isEmpty(inheritedText)) {
-                                                            inheritedText = (String) vastParser.parsedText;
+                                                            inheritedText = vastParser.parsedText;
                                                         }
                                                         vastAd.inheritedText = inheritedText;
                                                         Iterator verificationIterator = verifications.iterator();
@@ -248,17 +245,17 @@ public final class AdResponseParser extends com.bumptech.glide.d_2 {
                                                         if (index == 0) {
                                                             adTracker.c(inheritedStats);
                                                         }
-                                                        vastAd.omData = (AdChoicesInfo) vastParser.omData;
+                                                        vastAd.omData = vastParser.omData;
                                                     }
                                                 } else {
-                                                    VastParser.skip(newPullParser);
+                                                    VastParser.skip(pullParser);
                                                 }
                                             }
                                         }
                                     }
                                 }
                             }
-                            event = VastParser.nextEvent(newPullParser);
+                            event = VastParser.nextEvent(pullParser);
                         }
                     }
                     // Only the first ad becomes the banner. Any further ads are not used by this
@@ -303,7 +300,7 @@ public final class AdResponseParser extends com.bumptech.glide.d_2 {
                             firstAd.allowCloseDelay = allowCloseDelay;
                         }
                         // Only the first ad's "click" stats are copied onto the banner's tracker.
-                        Iterator clickIterator = ((ArrayList) firstAd.stats.f("click")).iterator();
+                        Iterator clickIterator = firstAd.stats.f("click").iterator();
                         while (clickIterator.hasNext()) {
                             ServiceStatistic serviceStatistic = (ServiceStatistic) clickIterator.next();
                             promoSettings.stats.e(serviceStatistic);
