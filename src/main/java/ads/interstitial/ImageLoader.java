@@ -53,8 +53,7 @@ public final class ImageLoader {
             PageListUpdate image = (PageListUpdate) view;
             image.setAlpha(0.0f);
             image.setImageBitmap(bitmap);
-            float v = 1.0F;
-            image.animate().alpha(v).setDuration(300L);
+            image.animate().alpha(1.0F).setDuration(300L);
         } else {
             view.setImageBitmap(bitmap);
         }
@@ -78,7 +77,7 @@ public final class ImageLoader {
         // A new resource replaces whatever this view was waiting for.
         pending.remove(view);
 
-        Bitmap bitmap = (Bitmap) resource.bitmap;
+        Bitmap bitmap = resource.bitmap;
         if (bitmap != null) {
             showBitmap(bitmap, view);
             return;
@@ -125,11 +124,11 @@ public final class ImageLoader {
         for (Object obj : this.requests) {
 
             ImageResource image = (ImageResource) obj;
-            if ((Bitmap) image.bitmap != null) {
+            if (image.bitmap != null) {
                 continue;
             }
 
-            String storeUrl = image.url;
+            String imageUrl = image.url;
             DiskCache cache = DiskCache.open(applicationContext);
             Bitmap photo;
 
@@ -138,7 +137,7 @@ public final class ImageLoader {
 
             if (cache != null) {
                 if (request.cacheOnly) {
-                    File file = cache.get(storeUrl, ".img");
+                    File file = cache.get(imageUrl, ".img");
                     if (file != null) {
                         Logger3.debug(null, "HttpImageRequest: Image request (caching only) - image already cached");
                         response = request.response;
@@ -150,8 +149,7 @@ public final class ImageLoader {
                     // other users of the same instance.
                     synchronized (cache) {
                         cache.sync();
-                        File file;
-                        file = cache.fileFor(storeUrl, ".img");
+                        File file = cache.fileFor(imageUrl, ".img");
                         photo = null;
                         if (file.exists()) {
                             Logger3.debug(null, "DiskCache: Get image - " + file.getPath());
@@ -186,12 +184,12 @@ public final class ImageLoader {
                     }
                 }
             } else {
-                Logger3.debug(null, "HttpImageRequest: Unable to open disk cache and get image - " + storeUrl);
+                Logger3.debug(null, "HttpImageRequest: Unable to open disk cache and get image - " + imageUrl);
                 if (request.cacheOnly) {
                     response = request.response;
                     response.success = false;
                     response.message = "Image request (caching only) error - can't cache image";
-                    Logger3.debug(null, "HttpImageRequest: " + (String) request.response.message);
+                    Logger3.debug(null, "HttpImageRequest: " + request.response.message);
                 }
             }
             // No usable cached bitmap, so fetch over HTTP.
@@ -200,8 +198,8 @@ public final class ImageLoader {
                 response.bitmap = null;
                 HttpURLConnection httpURLConnection = null;
                 try {
-                    Logger3.debug(null, "HttpImageRequest: Send image request - " + storeUrl);
-                    httpURLConnection = (HttpURLConnection) new URL(storeUrl).openConnection();
+                    Logger3.debug(null, "HttpImageRequest: Send image request - " + imageUrl);
+                    httpURLConnection = (HttpURLConnection) new URL(imageUrl).openConnection();
                     // 10 s limits on both connect and read, so a stalled server cannot block the
                     // worker indefinitely.
                     httpURLConnection.setReadTimeout(10000);
@@ -212,12 +210,12 @@ public final class ImageLoader {
                     int responseCode = httpURLConnection.getResponseCode();
 
                     response.code = responseCode;
-                    if (responseCode == 200) {
+                    if (responseCode == HttpURLConnection.HTTP_OK) {
                         InputStream inputStream = httpURLConnection.getInputStream();
                         // With a cache, the body is handed to writeToCache. Without one, it is
                         // decoded straight into memory.
                         if (cache != null) {
-                            request.writeToCache(cache, inputStream, storeUrl);
+                            request.writeToCache(cache, inputStream, imageUrl);
                         } else {
                             BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream, 8192);
                             response.bitmap = BitmapFactory.decodeStream(bufferedInputStream);
@@ -230,18 +228,18 @@ public final class ImageLoader {
                     } else {
                         response.success = false;
                         response.message = "Image request error - response code " + responseCode;
-                        Logger3.debug(null, "HttpImageRequest: " + (String) response.message);
+                        Logger3.debug(null, "HttpImageRequest: " + response.message);
                     }
                 } catch (Throwable t2) {
                     response.success = false;
                     response.message = t2.getMessage();
-                    Logger3.debug(null, "HttpImageRequest: Image request error - " + (String) response.message);
+                    Logger3.debug(null, "HttpImageRequest: Image request error - " + response.message);
                 }
                 if (httpURLConnection != null) {
                     httpURLConnection.disconnect();
                 }
             }
-            photo = (Bitmap) response.bitmap;
+            photo = response.bitmap;
 
             if (photo == null) {
                 continue;
@@ -256,17 +254,16 @@ public final class ImageLoader {
             // the declared size is kept and reported. Otherwise the real size is adopted, e.g.
             // declared 0x0 with a 640x360 bitmap becomes 640x360.
             if ((image.height != 0 && image.width != 0) && (image.width != photoWidth || image.height != photoHeight)) {
-                String msg2 = String.format(Locale.getDefault(), "JSON image params (%d x %d) differ than loaded bitmap params (%d x %d)", image.width, image.height, Integer.valueOf(photoWidth), Integer.valueOf(photoHeight));
+                String message = String.format(Locale.getDefault(), "JSON image params (%d x %d) differ than loaded bitmap params (%d x %d)", image.width, image.height, photoWidth, photoHeight);
                 if (Logger3.enabled) {
-                    Log.w("[myTarget]", Logger3.format(null, msg2));
+                    Log.w("[myTarget]", Logger3.format(null, message));
                 }
                 ErrorReport report = new ErrorReport("Bad value");
-                report.message = msg2;
+                report.message = message;
                 // A negative retry count is reported as 0.
-                int retryCountOrZero = Math.max(this.retryCount, 0);
-                report.retryCount = retryCountOrZero;
-                report.imageUrl = storeUrl;
-                report.pageUrl = this.url != null ? this.url : null;
+                report.retryCount = Math.max(this.retryCount, 0);
+                report.imageUrl = imageUrl;
+                report.pageUrl = this.url;
 
                 report.send(context);
             } else {
