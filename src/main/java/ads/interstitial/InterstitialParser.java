@@ -36,11 +36,11 @@ public final class InterstitialParser {
     public final FieldParser commonParser;
 
     // Every variant initializes the parser the same way.
-    public InterstitialParser(AdRequestState settings2, AdConfig adRequest2, Context context2, int variant) {
-        this.settings = settings2;
-        this.adRequest = adRequest2;
-        this.context = context2;
-        this.commonParser = new FieldParser(settings2, adRequest2, context2);
+    public InterstitialParser(AdRequestState settings, AdConfig adRequest, Context context, int variant) {
+        this.settings = settings;
+        this.adRequest = adRequest;
+        this.context = context;
+        this.commonParser = new FieldParser(settings, adRequest, context);
     }
 
     /**
@@ -54,59 +54,59 @@ public final class InterstitialParser {
         switch (type) {
             case "banner":
             case "fullscreen": {
-                InterstitialImageAd iiab = new InterstitialImageAd();
-                parseCommonFields(element, iiab);
-                boolean hasPortrait = true;
+                InterstitialImageAd imageAd = new InterstitialImageAd();
+                parseCommonFields(element, imageAd);
+                boolean hasUsableImage = true;
                 ImageBannerParser parser = new ImageBannerParser(this.settings, this.adRequest, this.context);
                 // Image errors follow the banner's enabled flag, which is read after
                 // parseCommonFields has filled it.
-                parser.enabled = iiab.enabled;
+                parser.enabled = imageAd.enabled;
                 JSONArray portraitImages = element.optJSONArray("portrait");
                 JSONArray landscapeImages = element.optJSONArray("landscape");
                 // When both arrays are missing or empty, the banner is reported and the method
                 // returns null without parsing.
                 if ((portraitImages == null || portraitImages.length() <= 0) && (landscapeImages == null || landscapeImages.length() <= 0)) {
-                    hasPortrait = false;
+                    hasUsableImage = false;
                     callback.onError(ParseError.IMAGE_BANNER);
-                    parser.reportError("No images in InterstitialAdImageBanner", iiab.id);
+                    parser.reportError("No images in InterstitialAdImageBanner", imageAd.id);
                 } else {
                     if (portraitImages != null) {
-                        int size = portraitImages.length();
-                        for (int i = 0; i < size; i++) {
+                        int portraitCount = portraitImages.length();
+                        for (int i = 0; i < portraitCount; i++) {
                             // Non-object entries are skipped. An image that parseImage rejects is
                             // dropped.
                             JSONObject imageElement = portraitImages.optJSONObject(i);
                             if (imageElement != null) {
-                                ImageResource image = parser.parseImage(imageElement, iiab.id);
+                                ImageResource image = parser.parseImage(imageElement, imageAd.id);
                                 if (image != null) {
-                                    iiab.portraitImages.add(image);
+                                    imageAd.portraitImages.add(image);
                                 }
                             }
                         }
                     }
                     if (landscapeImages != null) {
-                        int size2 = landscapeImages.length();
-                        for (int i2 = 0; i2 < size2; i2++) {
-                            JSONObject imageElement2 = landscapeImages.optJSONObject(i2);
-                            if (imageElement2 != null) {
-                                ImageResource image2 = parser.parseImage(imageElement2, iiab.id);
-                                if (image2 != null) {
-                                    iiab.landscapeImages.add(image2);
+                        int landscapeCount = landscapeImages.length();
+                        for (int i = 0; i < landscapeCount; i++) {
+                            JSONObject imageElement = landscapeImages.optJSONObject(i);
+                            if (imageElement != null) {
+                                ImageResource image = parser.parseImage(imageElement, imageAd.id);
+                                if (image != null) {
+                                    imageAd.landscapeImages.add(image);
                                 }
                             }
                         }
                     }
-                    List<ImageResource> images = new ArrayList<>(iiab.landscapeImages);
+                    List<ImageResource> images = new ArrayList<>(imageAd.landscapeImages);
                     // Checked after parsing, so arrays whose entries all fail also yield null.
-                    if (new ArrayList<>(iiab.portraitImages).isEmpty() && images.isEmpty()) {
-                        hasPortrait = false;
+                    if (new ArrayList<>(imageAd.portraitImages).isEmpty() && images.isEmpty()) {
+                        hasUsableImage = false;
                     }
-                    if (!hasPortrait) {
+                    if (!hasUsableImage) {
                         callback.onError(ParseError.IMAGE_BANNER);
                     }
                 }
-                if (hasPortrait) {
-                    result = iiab;
+                if (hasUsableImage) {
+                    result = imageAd;
                 }
                 return result;
             }
@@ -137,7 +137,7 @@ public final class InterstitialParser {
                     banner.html = encodedSource;
                     // The current timeToReward is kept when the key is absent. The double is
                     // narrowed to float.
-                    banner.timeToReward = (float) element.optDouble("timeToReward", (double) banner.timeToReward);
+                    banner.timeToReward = (float) element.optDouble("timeToReward", banner.timeToReward);
                     result = banner;
                 }
                 return result;
@@ -147,29 +147,29 @@ public final class InterstitialParser {
                 parseCommonFields(element, promoBanner);
                 JSONObject styleSettings = element.optJSONObject("styleSettings");
                 if (styleSettings != null) {
-                    StyleSettings settings2 = promoBanner.colors;
+                    StyleSettings colors = promoBanner.colors;
                     // Each color keeps its current value when its key is absent.
                     // "ctaButtonTextColor" feeds textButtonColor.
-                    settings2.ctaButtonColor = JsonUtils.optFloat(styleSettings, "ctaButtonColor", settings2.ctaButtonColor);
-                    settings2.ctaButtonTouchColor = JsonUtils.optFloat(styleSettings, "ctaButtonTouchColor", settings2.ctaButtonTouchColor);
-                    settings2.textButtonColor = JsonUtils.optFloat(styleSettings, "ctaButtonTextColor", settings2.textButtonColor);
-                    settings2.backgroundColor = JsonUtils.optFloat(styleSettings, "backgroundColor", settings2.backgroundColor);
-                    settings2.textColor = JsonUtils.optFloat(styleSettings, "textColor", settings2.textColor);
+                    colors.ctaButtonColor = JsonUtils.optFloat(styleSettings, "ctaButtonColor", colors.ctaButtonColor);
+                    colors.ctaButtonTouchColor = JsonUtils.optFloat(styleSettings, "ctaButtonTouchColor", colors.ctaButtonTouchColor);
+                    colors.textButtonColor = JsonUtils.optFloat(styleSettings, "ctaButtonTextColor", colors.textButtonColor);
+                    colors.backgroundColor = JsonUtils.optFloat(styleSettings, "backgroundColor", colors.backgroundColor);
+                    colors.textColor = JsonUtils.optFloat(styleSettings, "textColor", colors.textColor);
                     // The title color falls back to the text color that was just parsed.
-                    settings2.titleColor = JsonUtils.optFloat(styleSettings, "titleTextColor", settings2.textColor);
-                    settings2.domainColor = JsonUtils.optFloat(styleSettings, "domainTextColor", settings2.domainColor);
-                    settings2.progressColor = JsonUtils.optFloat(styleSettings, "progressBarColor", settings2.progressColor);
-                    settings2.barColor = JsonUtils.optFloat(styleSettings, "barColor", settings2.barColor);
+                    colors.titleColor = JsonUtils.optFloat(styleSettings, "titleTextColor", colors.textColor);
+                    colors.domainColor = JsonUtils.optFloat(styleSettings, "domainTextColor", colors.domainColor);
+                    colors.progressColor = JsonUtils.optFloat(styleSettings, "progressBarColor", colors.progressColor);
+                    colors.barColor = JsonUtils.optFloat(styleSettings, "barColor", colors.barColor);
                     // Values outside [0, 1], such as 1.5 or -0.2, are ignored and the previous
                     // alpha stays. NaN fails both comparisons too.
-                    float barOverlayAlpha = (float) styleSettings.optDouble("barOverlayAlpha", (double) settings2.barOverlayAlpha);
+                    float barOverlayAlpha = (float) styleSettings.optDouble("barOverlayAlpha", colors.barOverlayAlpha);
                     if (0.0f <= barOverlayAlpha && barOverlayAlpha <= 1.0f) {
-                        settings2.barOverlayAlpha = barOverlayAlpha;
+                        colors.barOverlayAlpha = barOverlayAlpha;
                     }
                     // An empty or missing "storeIcon" leaves storeIconImage as it was.
                     String storeIconData = styleSettings.optString("storeIcon");
                     if (!TextUtils.isEmpty(storeIconData)) {
-                        settings2.storeIconImage = new ImageResource(storeIconData);
+                        colors.storeIconImage = new ImageResource(storeIconData);
                     }
                 }
                 // A positive settings.style overrides JSON. For example, settings 3 beats JSON 5,
@@ -195,8 +195,8 @@ public final class InterstitialParser {
                     }
                     if (recyclerViewExists) {
                         int count = cardsArray.length();
-                        for (int i3 = 0; i3 < count; i3++) {
-                            JSONObject cardElement = cardsArray.optJSONObject(i3);
+                        for (int i = 0; i < count; i++) {
+                            JSONObject cardElement = cardsArray.optJSONObject(i);
                             if (cardElement != null) {
                                 // Each card starts from the promo banner's own values.
                                 InterstitialCard card = new InterstitialCard();
@@ -298,7 +298,7 @@ public final class InterstitialParser {
                                 // Any negative value means no override. For example, -1 defers to
                                 // JSON and then to the current field, while 0 forces a zero delay.
                                 float allowCloseDelayOverride = this.settings.allowCloseDelayOverride;
-                                video.allowCloseDelay = allowCloseDelayOverride >= 0.0f ? allowCloseDelayOverride : (float) videoElement.optDouble("allowCloseDelay", (double) video.allowCloseDelay);
+                                video.allowCloseDelay = allowCloseDelayOverride >= 0.0f ? allowCloseDelayOverride : (float) videoElement.optDouble("allowCloseDelay", video.allowCloseDelay);
                                 JSONObject shoppable = videoElement.optJSONObject("shoppable");
                                 if (shoppable != null) {
                                     String encodedSource = shoppable.optString("src");
@@ -311,7 +311,7 @@ public final class InterstitialParser {
                                         boolean sourceValid = true;
                                         try {
                                             // Only checks that the source can be decoded.
-                                            new String(Base64.decode(encodedSource, 0));
+                                            new String(Base64.decode(encodedSource, Base64.DEFAULT));
                                         } catch (Throwable e) {
                                             Logger.log(null, "CommonVideoParser: shoppable source parsing is ended with exception - " + e);
                                             videoParser.reportError("Bad value", "Shoppable banner has invalid or empty source", video.id);
@@ -363,8 +363,8 @@ public final class InterstitialParser {
                                             // and discards every item already parsed, so one bad
                                             // item fails the whole list. Entries that are not
                                             // objects are skipped instead.
-                                            for (int i4 = 0; i4 < itemCount; i4++) {
-                                                JSONObject itemElement = items.optJSONObject(i4);
+                                            for (int i = 0; i < itemCount; i++) {
+                                                JSONObject itemElement = items.optJSONObject(i);
                                                 if (itemElement == null) {
                                                     Logger.log(null, "ShoppableAdsDataParser: can't parse \u2013 hasn't shoppableItemJson");
                                                     continue;
@@ -437,8 +437,8 @@ public final class InterstitialParser {
                                 JSONArray companionAds = videoElement.optJSONArray("companionAds");
                                 if (companionAds != null) {
                                     int companionCount = companionAds.length();
-                                    for (int i5 = 0; i5 < companionCount; i5++) {
-                                        JSONObject companionElement = companionAds.optJSONObject(i5);
+                                    for (int i = 0; i < companionCount; i++) {
+                                        JSONObject companionElement = companionAds.optJSONObject(i);
                                         if (companionElement != null) {
                                             String videoId = video.id;
                                             CompanionBanner companion = new CompanionBanner();
@@ -498,8 +498,8 @@ public final class InterstitialParser {
                                 }
                                 ArrayList<MediaFile> parsedMediaFiles = new ArrayList<>();
                                 int mediaCount = mediaFiles.length();
-                                for (int i6 = 0; i6 < mediaCount; i6++) {
-                                    JSONObject mediaElement = mediaFiles.optJSONObject(i6);
+                                for (int i = 0; i < mediaCount; i++) {
+                                    JSONObject mediaElement = mediaFiles.optJSONObject(i);
                                     if (mediaElement != null) {
                                         String videoId = video.id;
                                         String src = mediaElement.optString("src");
@@ -553,9 +553,9 @@ public final class InterstitialParser {
                         // This runs whether or not the video parsed, and even when "video" is
                         // absent. The nested call reuses this parser, so its parseCommonFields
                         // replaces this.enabled. Nesting depth follows the JSON.
-                        JSONObject endCardElement2 = element.optJSONObject("endcard");
-                        if (endCardElement2 != null) {
-                            PromoBaseView parentBanner = parseAd(endCardElement2, mraidJs, callback);
+                        JSONObject endCardElement = element.optJSONObject("endcard");
+                        if (endCardElement != null) {
+                            PromoBaseView parentBanner = parseAd(endCardElement, mraidJs, callback);
                             // An end card with an empty id takes the promo's id.
                             if (parentBanner != null && parentBanner.id.length() == 0) {
                                 parentBanner.id = promoBanner.id;
@@ -586,30 +586,30 @@ public final class InterstitialParser {
      */
     public void reportRequiredField(String message, String id) {
         if (this.enabled) {
-            String defaultPlacement = this.settings.placementId;
-            ErrorReport rf = new ErrorReport("Required field");
-            rf.message = message;
-            rf.network = this.adRequest.network;
-            rf.adId = id;
-            if (defaultPlacement == null) {
-                defaultPlacement = this.settings.defaultPlacement;
+            String placement = this.settings.placementId;
+            ErrorReport report = new ErrorReport("Required field");
+            report.message = message;
+            report.network = this.adRequest.network;
+            report.adId = id;
+            if (placement == null) {
+                placement = this.settings.defaultPlacement;
             }
-            rf.placement = defaultPlacement;
-            rf.send(this.context);
+            report.placement = placement;
+            report.send(this.context);
         }
     }
 
     public void reportError(String rule, String message, String id) {
         if (this.enabled) {
-            String defaultPlacement = this.settings.placementId;
+            String placement = this.settings.placementId;
             ErrorReport report = new ErrorReport(rule);
             report.message = message;
             report.network = this.adRequest.network;
             report.adId = id;
-            if (defaultPlacement == null) {
-                defaultPlacement = this.settings.defaultPlacement;
+            if (placement == null) {
+                placement = this.settings.defaultPlacement;
             }
-            report.placement = defaultPlacement;
+            report.placement = placement;
             report.send(this.context);
         }
     }
@@ -623,7 +623,7 @@ public final class InterstitialParser {
         this.commonParser.parseFields(ad, result);
         this.enabled = result.enabled;
         result.allowBackButton = this.settings.allowBackOverride != null ? this.settings.allowBackOverride.booleanValue() : ad.optBoolean("allowBackButton", result.allowBackButton);
-        result.allowCloseDelay = (float) ad.optDouble("allowCloseDelay", (double) result.allowCloseDelay);
+        result.allowCloseDelay = (float) ad.optDouble("allowCloseDelay", result.allowCloseDelay);
         String closeIconUrl = ad.optString("close_icon_hd");
         if (!TextUtils.isEmpty(closeIconUrl)) {
             result.closeIcon = new ImageResource(closeIconUrl);
