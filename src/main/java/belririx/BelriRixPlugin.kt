@@ -25,7 +25,7 @@ class BelriRixPlugin :
     lateinit var context: Context
 
     var activityBinding: ActivityPluginBinding? = null
-    var router: g_2? = null
+    var intentListener: g_2? = null
     private var dispatcher: IntentDispatcher? = null
 
     var pendingOpenRequest = false
@@ -89,16 +89,16 @@ class BelriRixPlugin :
             intent.removeExtra("open_quote_of_the_day")
             pendingOpenRequest = true
         }
-        // The listener is kept in router and its registered dispatcher in dispatcher so a detach
-        // can refer to them.
-        val listener = g_2(this, 15).also { router = it }
+        // The listener is kept in intentListener and its registered dispatcher in dispatcher so a
+        // detach can refer to them.
+        val listener = g_2(this, 15).also { intentListener = it }
         binding.addOnNewIntentListener(IntentDispatcher(listener, kind = 1).also { dispatcher = it })
     }
 
     override fun onDetachedFromActivity() {
         dispatcher?.let { registered -> activityBinding?.removeOnNewIntentListener(registered) }
         dispatcher = null
-        router = null
+        intentListener = null
         activityBinding = null
     }
 
