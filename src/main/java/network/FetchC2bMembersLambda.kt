@@ -1,6 +1,6 @@
 package network
 
-import app.tracing.RequestData as AbstractEncoder
+import app.tracing.RequestData
 import app.exceptions.NetworkException
 import app.logging.LogUtils
 import app.messages.LogMessageSupplier
@@ -17,7 +17,7 @@ class FetchC2bMembersLambda(
     private val client: ResponseDeserializer,
 ) {
     suspend fun invoke(): Any {
-        val requestData = AbstractEncoder.generateRandomPair()
+        val requestData = RequestData.generateRandomPair()
 
         val factory = sender.webRequestBuilderProvider.factory
         val builder = WebRequestBuilder(
@@ -41,8 +41,7 @@ class FetchC2bMembersLambda(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            val errorReporter = sender.errorReporter
-            LogUtils.log(errorReporter.logger, LogMessageSupplier(1, RequestErrorMessage(27, builder, e)))
+            LogUtils.log(sender.errorReporter.logger, LogMessageSupplier(1, RequestErrorMessage(27, builder, e)))
             throw NetworkException(e.message, requestData.traceId, e)
         }
     }
