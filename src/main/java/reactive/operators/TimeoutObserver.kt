@@ -64,7 +64,7 @@ class TimeoutObserver: Source, Disposable, Observer {
                     upstream.getAndSet(null)?.dispose()
                     (other as AtomicReference<Disposable?>).getAndSet(null)?.dispose()
                 }
-                ((first as Observer)).onSubscribe(this)
+                (first as Observer).onSubscribe(this)
             }
 
             2 -> {
@@ -81,7 +81,7 @@ class TimeoutObserver: Source, Disposable, Observer {
                     // cancel it. Any handle stored earlier is disposed.
                     scheduled.getAndSet(scheduler.submit(RequestOutcome(this, task)))?.dispose()
                 }
-                ((second as Observer)).onSubscribe(this)
+                (second as Observer).onSubscribe(this)
             }
 
             else -> {
@@ -97,7 +97,7 @@ class TimeoutObserver: Source, Disposable, Observer {
     override fun onNext(t: Any?) {
         // Only kind 0 holds an AuthEventHandler in second. Values that arrive after disposal are
         // dropped.
-        if (!(disposed.get())) {
+        if (!disposed.get()) {
             (second as AuthEventHandler).invoke(t)
         }
     }
@@ -106,7 +106,7 @@ class TimeoutObserver: Source, Disposable, Observer {
         when (kind) {
             1 -> {
                 if (disposed.compareAndSet(false, true)) {
-                    val task = (second as ChainedTask)
+                    val task = second as ChainedTask
                     // The inner disposable is stored in other before the mapping runs, so
                     // dispose() during mapping or subscription can cancel it.
                     val inner = TaskDisposable(task)
@@ -168,7 +168,7 @@ class TimeoutObserver: Source, Disposable, Observer {
 
             1 -> {
                 if (disposed.compareAndSet(false, true)) {
-                    ((first as Observer)).onError(e)
+                    (first as Observer).onError(e)
                 }
             }
 
