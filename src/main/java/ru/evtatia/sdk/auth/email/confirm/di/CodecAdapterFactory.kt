@@ -108,7 +108,7 @@ class CodecAdapterFactory : MediaCodecAdapterFactory, FormatSupportChecker, Subt
         try {
             codec = createCodec(config)
             Checks.beginSection("configureCodec")
-            codec!!.configure(config.mediaFormat, config.surface, config.crypto, 0)
+            codec.configure(config.mediaFormat, config.surface, config.crypto, 0)
             Checks.endSection()
             Checks.beginSection("startCodec")
             codec.start()
