@@ -126,7 +126,7 @@ internal fun PhoneEnterBody(
                 .verticalScroll(rememberScrollState())
         ) {
             Text(
-                text = stringResource(if (type == ProcessType.CHANGE_PHONE) 2131951804 else 2131951820),
+                text = stringResource(if (type == ProcessType.CHANGE_PHONE) R.string.phone_enter_title_change else R.string.phone_enter_title),
                 modifier = Modifier.padding(horizontal = AppTheme.dimens.spaceM),
                 style = AppTheme.typography.title
             )
@@ -179,11 +179,11 @@ internal fun PhoneEnterBody(
                 )
             }
         }
-        // isDialog here carries isPhoneValid and decides whether Next is enabled.
+        // isPhoneValid decides whether Next is enabled.
         Footer(
             content = content,
             phone = inputText,
-            isDialog = isPhoneValid,
+            isPhoneValid = isPhoneValid,
             config = config,
             type = type,
             status = status,
@@ -198,7 +198,7 @@ internal fun PhoneEnterBody(
 private fun Footer(
     content: PhoneEnterContent2,
     phone: String,
-    isDialog: Boolean,
+    isPhoneValid: Boolean,
     config: Config?,
     type: ProcessType,
     status: OauthResult.OauthLinkStatus?,
@@ -218,7 +218,7 @@ private fun Footer(
                 )
                 .fillMaxWidth(),
             isLoading = content.isProgress,
-            enabled = isDialog,
+            enabled = isPhoneValid,
             onClick = { onResult(phone) }
         )
         if (type == ProcessType.PASSWORD_RECOVERY) {
@@ -236,9 +236,8 @@ private fun Footer(
         }
         // The linked caption needs all four conditions. A null config always hides it.
         if (config != null && config.identificationAccessible && config.processType == Config.ProcessType.LOGIN_SBER && status == OauthResult.OauthLinkStatus.ACCOUNT_CREATED) {
-            val str = stringResource(R.string.phone_enter_long_customers)
             LinkifiedText(
-                initialText = str,
+                initialText = stringResource(R.string.phone_enter_long_customers),
                 onClick = onUrlClick,
                 modifier = Modifier
                     .padding(bottom = AppTheme.dimens.spaceM)
@@ -291,12 +290,12 @@ internal val PREFIX_PATTERN = Regex("^(\\+7|7|8)")
  * Password recovery accepts any non-empty text. Other types must parse with the selected
  * countryCode as the default region.
  */
-internal fun isValidPhone(phone: String, prefix: String, type: ProcessType): Boolean =
+internal fun isValidPhone(phone: String, countryCode: String, type: ProcessType): Boolean =
     if (type == ProcessType.PASSWORD_RECOVERY) {
         phone.isNotEmpty()
     } else try {
         val phoneUtil = phoneNumberUtil
-        val number = phoneUtil.parse(phone, prefix)
+        val number = phoneUtil.parse(phone, countryCode)
         // Checks only whether the length is plausible for the region, not whether the number is
         // assigned.
         phoneUtil.isPossibleNumber(number)
