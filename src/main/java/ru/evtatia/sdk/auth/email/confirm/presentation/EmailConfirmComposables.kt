@@ -123,7 +123,7 @@ private fun ScreenDescription(
         color = themeColors().text.secondary,
         style = themeTypography().body
     )
-    TextFields.IconTextField(email, null, null, CommonComposables.painterRes(2131231042), false, null)
+    TextFields.IconTextField(email, null, null, CommonComposables.painterRes(R.drawable.evtatia_auth_ic_email), false, null)
     // The other-email link stops responding to taps while state.isLoading is true, matching the
     // disabled input below.
     Text(
@@ -258,13 +258,13 @@ internal fun ConfirmScreen(
     onBack: () -> Unit
 ) {
     // The snackbar host state is remembered so queued snackbars survive recomposition.
-    // termsHandler shows notices through it.
+    // noticeHandler shows notices through it.
     val snackbarHostState = remember { SnackbarHostState() }
-    val termsHandler = UiHelpers.rememberTermsState(snackbarHostState)
-    // remember(termsHandler) keeps one notice callback until the handler itself changes.
+    val noticeHandler = UiHelpers.rememberTermsState(snackbarHostState)
+    // remember(noticeHandler) keeps one notice callback until the handler itself changes.
     LogUtils.collectNotices(
         notices,
-        remember(termsHandler) { { notice -> termsHandler.show(notice) } }
+        remember(noticeHandler) { { notice -> noticeHandler.show(notice) } }
     )
 
     Scaffold(
@@ -278,7 +278,7 @@ internal fun ConfirmScreen(
             )
         },
         snackbarHost = {
-            SnackbarHost(hostState = snackbarHostState) { data -> termsHandler.Snackbar(data) }
+            SnackbarHost(hostState = snackbarHostState) { data -> noticeHandler.Snackbar(data) }
         },
         backgroundColor = LocalColors.current.theme.light,
         content = { innerPadding ->
