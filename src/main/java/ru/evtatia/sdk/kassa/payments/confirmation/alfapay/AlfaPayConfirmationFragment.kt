@@ -50,7 +50,7 @@ internal class AlfaPayConfirmationFragment : Fragment() {
         // This is lazy, so it is built on first access, which must come after onCreate sets
         // viewModelFactory. Reading it earlier throws UninitializedPropertyAccessException.
         val factory = ConfirmationLambda(this, 1).invoke() as ViewModelProvider.Factory
-        ViewModelProvider(this, factory)[zh.u_2::class.java] as zh.u_2
+        ViewModelProvider(this, factory)[zh.u_2::class.java]
     }
 
     /**
@@ -238,9 +238,9 @@ internal class AlfaPayConfirmationFragment : Fragment() {
         val view = inflater.inflate(R.layout.ui_fragment_alfapay_confirmation, container, false)
         // A missing container view fails here, with its resource name in the message, rather than
         // on the first binding access.
-        val layout = wa.J_2.A(2131362441, view) as FrameLayout?
+        val layout = wa.J_2.A(R.id.container, view) as FrameLayout?
             ?: throw NullPointerException(
-                "Missing required view with ID: " + view.resources.getResourceName(2131362441)
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.container)
             )
         _binding = ContainerBinding(view as LinearLayout, layout, 0)
         return binding.root
