@@ -35,12 +35,12 @@ class ShimmerDrawable : Drawable {
     var shimmerState: Any? = null
 
     /**
-     * In mode 0, matrix keeps decodeMatrix, which later paints the mask in onBoundsChange.
+     * In mode 0, matrix keeps maskPainter, which later paints the mask in onBoundsChange.
      */
-    constructor(source: Drawable, decodeMatrix: ActionDispatchLambda?) : super() {
+    constructor(source: Drawable, maskPainter: ActionDispatchLambda?) : super() {
         mode = 0
         this.source = source
-        this.matrix = decodeMatrix
+        this.matrix = maskPainter
 
         paint = Paint().apply {
             isAntiAlias = true
@@ -136,10 +136,10 @@ class ShimmerDrawable : Drawable {
         when (mode) {
             0 -> { // WRAPPED MASK MODE
                 // Nothing is drawn until onBoundsChange has created the bitmap.
-                val b = bitmap as Bitmap?
-                if (b != null) {
+                val target = bitmap as Bitmap?
+                if (target != null) {
                     // 1. Создаем виртуальный холст, привязанный к нашему Bitmap
-                    val maskCanvas = Canvas(b)
+                    val maskCanvas = Canvas(target)
 
                     // 2. Очищаем прошлый кадр на виртуальном холсте
                     maskCanvas.drawColor(0, PorterDuff.Mode.DST_IN)
@@ -149,13 +149,13 @@ class ShimmerDrawable : Drawable {
 
                     // Throws if the mask is missing, but onBoundsChange always creates the mask
                     // right after bitmap.
-                    val a = requireNotNull(animator as Bitmap?)
+                    val mask = requireNotNull(animator as Bitmap?)
 
                     // 4. Накладываем маску в режиме DST_IN: остается только то, что внутри маски
-                    maskCanvas.drawBitmap(a, 0f, 0f, paint)
+                    maskCanvas.drawBitmap(mask, 0f, 0f, paint)
 
                     // 5. Выводим результат на основной холст
-                    canvas.drawBitmap(b, 0f, 0f, shimmerState as Paint?)
+                    canvas.drawBitmap(target, 0f, 0f, shimmerState as Paint?)
                 }
             }
 
@@ -300,7 +300,7 @@ class ShimmerDrawable : Drawable {
                 // 3. Рисуем маску на ее холсте
                 val drawMask = matrix as ActionDispatchLambda?
                 val mask = requireNotNull(animator as Bitmap?)
-                // Throws when the first constructor was given a null decodeMatrix.
+                // Throws when the first constructor was given a null maskPainter.
                 drawMask!!.invoke(Canvas(mask))
             }
 
