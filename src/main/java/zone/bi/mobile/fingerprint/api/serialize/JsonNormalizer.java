@@ -26,20 +26,14 @@ public abstract class JsonNormalizer {
             return v < 0.0f ? "-Infinity" : "Infinity";
         }
 
-        // n is always 1, so scale is always 10.
-        int n = Math.max(1, 0);
-        float scale = (float) Math.pow((double) 10, (double) n);
+        float scale = 10.0f;
         float scaled = v * scale;
         int truncated = (int) scaled;
         // For example, 1.25 scales to 12.5, truncates to 12 and rounds up to 13, giving "1.3".
         float rounded = Math.abs(scaled - truncated) >= 0.5f ? truncated + (scaled < 0.0f ? -1 : 1) : truncated;
         float result = rounded / scale;
 
-        if (n > 0) {
-            return String.valueOf(result);
-        } else {
-            return String.valueOf((int) result);
-        }
+        return String.valueOf(result);
     }
 
     public static Gson createGson() {
@@ -86,7 +80,7 @@ public abstract class JsonNormalizer {
     public static JsonElement sortArrayElements(JsonElement element) {
         if (element instanceof JsonArray) {
             JsonArray array = (JsonArray) element;
-            HashMap<String, JsonElement> tempMap = new HashMap<>();
+            HashMap<String, JsonElement> elementsByJson = new HashMap<>();
 
             Iterator<JsonElement> iterator = array.iterator();
             while (iterator.hasNext()) {
@@ -97,10 +91,10 @@ public abstract class JsonNormalizer {
                 String key = new Gson().toJson(sortedItem);
                 // Elements with identical text collapse into one, so [3, 1, 3] yields two elements
                 // and the array can shrink.
-                tempMap.put(key, sortedItem);
+                elementsByJson.put(key, sortedItem);
             }
 
-            List<String> sortedKeys = new LinkedList(tempMap.keySet());
+            List<String> sortedKeys = new LinkedList(elementsByJson.keySet());
             // The order comes from comparing the JSON text, not the element values.
             sortedKeys.sort(new OrderComparator(14));
 
@@ -108,7 +102,7 @@ public abstract class JsonNormalizer {
             Iterator<String> sortedIterator = sortedKeys.iterator();
             while (sortedIterator.hasNext()) {
                 String key = sortedIterator.next();
-                JsonElement value = tempMap.get(key);
+                JsonElement value = elementsByJson.get(key);
                 sortedArray.add(value);
             }
             return sortedArray;
