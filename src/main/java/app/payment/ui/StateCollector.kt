@@ -79,12 +79,12 @@ class StateCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
         when (this.kind) {
             0 -> {
                 val manualUpdateState = value as ManualUpdateState
-                val confirmationHelpFragment = this.target as ConfirmationHelpRouteFactory
-                val processLifecycleDispatcher = manualUpdateState.image
+                val screen = this.target as ConfirmationHelpRouteFactory
+                val image = manualUpdateState.image
                 // With no image, the header keeps whatever it showed before; the round and dark
                 // flags are only used when binding.
-                if (processLifecycleDispatcher != null) {
-                    bindImage(confirmationHelpFragment.binding.header, confirmationHelpFragment.requestManager, processLifecycleDispatcher, manualUpdateState.isImageRound, manualUpdateState.isDark)
+                if (image != null) {
+                    bindImage(screen.binding.header, screen.requestManager, image, manualUpdateState.isImageRound, manualUpdateState.isDark)
                 }
             }
             // Any Number is accepted and narrowed to Float, so Int and Double emissions both work.
@@ -98,10 +98,10 @@ class StateCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
             }
             3 -> {
                 val handwritingController = this.target as HandwritingController
-                val simpleDateFormatOnTimeZone = Build.VERSION.SDK_INT
+                val sdkInt = Build.VERSION.SDK_INT
                 // Stylus handwriting is started only from API 34; on older devices the emission
                 // does nothing.
-                if (simpleDateFormatOnTimeZone >= 34) {
+                if (sdkInt >= 34) {
                     handwritingController.inputMethodManager().startStylusHandwriting(handwritingController.view as View)
                 }
             }
@@ -111,65 +111,65 @@ class StateCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
             }
             // The emitted value is unused; each emission only triggers a load check.
             5 -> {
-                val simpleDateFormatOnTimeZone2 = this.target as Loader
+                val loader = this.target as Loader
                 // Starts a load unless one is already running.
-                if (simpleDateFormatOnTimeZone2.status.current() !is LoadingStatus) {
-                    Loader.load(simpleDateFormatOnTimeZone2, true)
+                if (loader.status.current() !is LoadingStatus) {
+                    Loader.load(loader, true)
                 }
             }
             6 -> {
                 ((this.target as PaymentConfirmFragment).binding.checkBox as WidgetCheckBoxView).isEnabled = !(value as Boolean)
             }
             7 -> {
-                val googlePayButtonStyle = value as ItemListState
-                val paymentCardRegistrationViewModel2 = this.target as ItemListFragment
-                val googlePayAvailableState = googlePayButtonStyle.status
-                val googlePayAvailableState2 = googlePayButtonStyle.isDark
+                val state = value as ItemListState
+                val fragment = this.target as ItemListFragment
+                val status = state.status
+                val isDark = state.isDark
                 // Only LOADED and LOADING touch the views; any other status leaves the screen as
                 // it was.
-                if (googlePayAvailableState == LoadStates.LOADED) {
-                    bindImage(paymentCardRegistrationViewModel2.binding.header, paymentCardRegistrationViewModel2.requestManager, googlePayButtonStyle.image, googlePayButtonStyle.isImageRound, googlePayAvailableState2)
-                    val onClickListener = paymentCardRegistrationViewModel2.adapter
-                    val items = googlePayButtonStyle.items
+                if (status == LoadStates.LOADED) {
+                    bindImage(fragment.binding.header, fragment.requestManager, state.image, state.isImageRound, isDark)
+                    val adapter = fragment.adapter
+                    val items = state.items
                     // Clearing and re-adding replaces the whole list, so notifyDataSetChanged is
                     // needed rather than per-item updates.
-                    onClickListener.items.clear()
-                    onClickListener.items.addAll(items)
-                    onClickListener.notifyDataSetChanged()
+                    adapter.items.clear()
+                    adapter.items.addAll(items)
+                    adapter.notifyDataSetChanged()
                     // Both labels get the same text; isDark only decides which one is visible.
-                    paymentCardRegistrationViewModel2.binding.footer.label.setText(paymentCardRegistrationViewModel2.getString(2131952218))
-                    paymentCardRegistrationViewModel2.binding.footer.alternativeLabel.setText(paymentCardRegistrationViewModel2.getString(2131952218))
+                    fragment.binding.footer.label.setText(fragment.getString(2131952218))
+                    fragment.binding.footer.alternativeLabel.setText(fragment.getString(2131952218))
                     // 0 is View.VISIBLE and 8 is View.GONE. Exactly one label shows, and the badge
                     // follows the alternative label.
-                    paymentCardRegistrationViewModel2.binding.footer.label.setVisibility(if (!googlePayAvailableState2) 0 else 8)
-                    paymentCardRegistrationViewModel2.binding.footer.alternativeLabel.setVisibility(if (googlePayAvailableState2) 0 else 8)
-                    (paymentCardRegistrationViewModel2.binding.footer.badge as BadgeBinding).container.setVisibility(if (googlePayAvailableState2) 0 else 8)
-                    paymentCardRegistrationViewModel2.binding.actionButton.setTitle(paymentCardRegistrationViewModel2.getString(googlePayButtonStyle.buttonTextRes), true)
-                    paymentCardRegistrationViewModel2.binding.actionButton.setVisibility(if (googlePayButtonStyle.isButtonVisible) 0 else 8)
+                    fragment.binding.footer.label.setVisibility(if (!isDark) 0 else 8)
+                    fragment.binding.footer.alternativeLabel.setVisibility(if (isDark) 0 else 8)
+                    (fragment.binding.footer.badge as BadgeBinding).container.setVisibility(if (isDark) 0 else 8)
+                    fragment.binding.actionButton.setTitle(fragment.getString(state.buttonTextRes), true)
+                    fragment.binding.actionButton.setVisibility(if (state.isButtonVisible) 0 else 8)
                     // Placeholders and the loading view are hidden before the content appears; the
                     // LOADING branch reverses each of these.
-                    paymentCardRegistrationViewModel2.binding.list.placeholder.setVisibility(8)
-                    paymentCardRegistrationViewModel2.binding.header.placeholder.setVisibility(8)
-                    paymentCardRegistrationViewModel2.binding.loadingView.setVisibility(8)
-                    paymentCardRegistrationViewModel2.binding.content.setVisibility(0)
-                } else if (googlePayAvailableState == LoadStates.LOADING) {
-                    paymentCardRegistrationViewModel2.binding.content.setVisibility(8)
-                    paymentCardRegistrationViewModel2.binding.list.placeholder.setVisibility(0)
-                    paymentCardRegistrationViewModel2.binding.header.placeholder.setVisibility(0)
-                    paymentCardRegistrationViewModel2.binding.loadingView.setVisibility(0)
+                    fragment.binding.list.placeholder.setVisibility(8)
+                    fragment.binding.header.placeholder.setVisibility(8)
+                    fragment.binding.loadingView.setVisibility(8)
+                    fragment.binding.content.setVisibility(0)
+                } else if (status == LoadStates.LOADING) {
+                    fragment.binding.content.setVisibility(8)
+                    fragment.binding.list.placeholder.setVisibility(0)
+                    fragment.binding.header.placeholder.setVisibility(0)
+                    fragment.binding.loadingView.setVisibility(0)
                 }
             }
             8 -> {
                 val detailsState = value as DetailsState
-                val cardsAdapterViewModel4 = this.target as DetailsFragment
-                val processLifecycleDispatcher2 = detailsState.image
-                val uINotificationAdapterViewModel = detailsState.caption
+                val fragment = this.target as DetailsFragment
+                val image = detailsState.image
+                val caption = detailsState.caption
                 // The caption changes only when an image is present. A null caption is set and
                 // then hidden.
-                if (processLifecycleDispatcher2 != null) {
-                    bindImage(cardsAdapterViewModel4.binding.header, cardsAdapterViewModel4.requestManager, processLifecycleDispatcher2, detailsState.isImageRound, detailsState.isDark)
-                    (cardsAdapterViewModel4.binding.caption.text as TextView).setText(uINotificationAdapterViewModel)
-                    (cardsAdapterViewModel4.binding.caption.text as TextView).setVisibility(if (uINotificationAdapterViewModel != null) 0 else 8)
+                if (image != null) {
+                    bindImage(fragment.binding.header, fragment.requestManager, image, detailsState.isImageRound, detailsState.isDark)
+                    (fragment.binding.caption.text as TextView).setText(caption)
+                    (fragment.binding.caption.text as TextView).setVisibility(if (caption != null) 0 else 8)
                 }
             }
             9 -> {
@@ -179,28 +179,28 @@ class StateCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 ((this.target as PaymentOptionFragment).binding.checkBox as WidgetCheckBoxView).isEnabled = !(value as Boolean)
             }
             11 -> {
-                val fakeBankAuthDataRemovePositionAssert = value as FakeBankAuthData
-                val sBPRoundSelectionInfo = this.target as u6_2
+                val fakeBankAuthData = value as FakeBankAuthData
+                val screen = this.target as u6_2
                 // requireActivity throws if the fragment is no longer attached when the value
                 // arrives.
-                sBPRoundSelectionInfo.requireActivity().startActivity(Intent(sBPRoundSelectionInfo.getContext(), RedirectActivity::class.java).putExtra("FAKE_BANK_AUTH_INTENT_KEY", fakeBankAuthDataRemovePositionAssert))
+                screen.requireActivity().startActivity(Intent(screen.getContext(), RedirectActivity::class.java).putExtra("FAKE_BANK_AUTH_INTENT_KEY", fakeBankAuthData))
             }
             12 -> {
-                val xcDisable = value as Xc
+                val texts = value as Xc
                 // A null binding throws v9_2.a instead of updating the views.
-                val fraudMonDenySbpFragmentStartObserving2 = ((this.target as Ck).b ?: throw v9_2.a) as Ra_2
-                val msgTitleTextView = fraudMonDenySbpFragmentStartObserving2.b
-                val constraintLayout = fraudMonDenySbpFragmentStartObserving2.g
+                val binding = ((this.target as Ck).b ?: throw v9_2.a) as Ra_2
+                val titleView = binding.b
+                val block = binding.g
                 // When a is false, only the b text is updated; the c and f texts keep their
                 // previous values while g is hidden.
-                if (!xcDisable.a) {
-                    constraintLayout.setVisibility(8)
-                    msgTitleTextView.setText(xcDisable.c)
+                if (!texts.a) {
+                    block.setVisibility(8)
+                    titleView.setText(texts.c)
                 } else {
-                    constraintLayout.setVisibility(0)
-                    fraudMonDenySbpFragmentStartObserving2.c.setText(xcDisable.b)
-                    msgTitleTextView.setText(xcDisable.c)
-                    fraudMonDenySbpFragmentStartObserving2.f.setText(xcDisable.d)
+                    block.setVisibility(0)
+                    binding.c.setText(texts.b)
+                    titleView.setText(texts.c)
+                    binding.f.setText(texts.d)
                 }
             }
             13 -> {
@@ -210,14 +210,14 @@ class StateCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 l2_2.h(this.target as l2_2, value as c8_2)
             }
             15 -> {
-                val processLifecycleDispatcher3 = value as String?
-                val transactionIdViewCreator = ((this.target as d3).b ?: throw v9_2.a) as y3_2
-                val textView = transactionIdViewCreator.b
+                val transactionId = value as String?
+                val binding = ((this.target as d3).b ?: throw v9_2.a) as y3_2
+                val textView = binding.b
                 // Null or empty hides the view. Text is only set for non-null values, so a null
                 // leaves the old text behind the hidden view.
-                textView.setVisibility(if (processLifecycleDispatcher3 != null && processLifecycleDispatcher3.length != 0) 0 else 8)
-                if (processLifecycleDispatcher3 != null) {
-                    textView.setText(processLifecycleDispatcher3)
+                textView.setVisibility(if (transactionId != null && transactionId.length != 0) 0 else 8)
+                if (transactionId != null) {
+                    textView.setText(transactionId)
                 }
             }
             16 -> {
@@ -250,19 +250,19 @@ class StateCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val screen = fragmentWithTag.first
-                val sMaskPhoneInput = fragmentWithTag.second
+                val tag = fragmentWithTag.second
                 val fragmentManager = fraudMonFragment.parentFragmentManager
                 val transaction = androidx.fragment.app.a_2(fragmentManager)
-                transaction.f(2131362628, screen, sMaskPhoneInput)
+                transaction.f(2131362628, screen, tag)
                 transaction.j(false)
             }
             19 -> {
-                val str = value as String?
+                val baseUrl = value as String?
                 val tdsFragment = this.target as Hb_2
                 tdsFragment.h()
                 val urlBuilder = StringBuilder()
                 // A null value is appended as the text "null".
-                urlBuilder.append(str)
+                urlBuilder.append(baseUrl)
                 // w1_2.d equal to 1 selects payments.example; any other value selects
                 // test.payments.example. For example, "x?a=1" becomes
                 // "x?a=1&returnDomain=payments.example".
@@ -284,21 +284,21 @@ class StateCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 webView.loadUrl(url)
             }
             20 -> {
-                val mjCardTitle = value as Mj
-                val invoiceInfoProvider = this.target as c5_2
+                val invoiceInfo = value as Mj
+                val binding = this.target as c5_2
                 // The five fields are copied one to one on each emission; nothing is merged with
                 // earlier values.
-                invoiceInfoProvider.d.setText(mjCardTitle.a)
-                invoiceInfoProvider.c.setText(mjCardTitle.b)
-                invoiceInfoProvider.f.setText(mjCardTitle.d)
-                invoiceInfoProvider.e.setText(mjCardTitle.e)
-                invoiceInfoProvider.b.setText(mjCardTitle.f)
+                binding.d.setText(invoiceInfo.a)
+                binding.c.setText(invoiceInfo.b)
+                binding.f.setText(invoiceInfo.d)
+                binding.e.setText(invoiceInfo.e)
+                binding.b.setText(invoiceInfo.f)
             }
             21 -> {
                 val clientData = value as Jd_2
-                val paymentMethodsFragmentStartObserving2 = this.target as i9_2
-                ((paymentMethodsFragmentStartObserving2.b ?: throw v9_2.a) as nh_2).l.setClientData(clientData)
-                ((paymentMethodsFragmentStartObserving2.b ?: throw v9_2.a) as nh_2).l.setOnClickListener(B2_2(paymentMethodsFragmentStartObserving2, 0))
+                val fragment = this.target as i9_2
+                ((fragment.b ?: throw v9_2.a) as nh_2).l.setClientData(clientData)
+                ((fragment.b ?: throw v9_2.a) as nh_2).l.setOnClickListener(B2_2(fragment, 0))
             }
             22 -> {
                 (value as Se).a(SuspendTask(null, this.target as La_2, 14))
@@ -311,21 +311,20 @@ class StateCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 (value as Se).a(SuspendTask(null, this.target as Ob_2, 15))
             }
             25 -> {
-                val processLifecycleDispatcher4 = value as String?
+                val titleText = value as String?
                 val titleFragment = this.target as Tj
-                var str2: String? = null
-                val objObtainStyledAttributes3 = titleFragment.getArguments()
-                // When arguments exist, str2 ends up non-null, so the title resource wins and the
-                // emitted text is ignored.
-                if (objObtainStyledAttributes3 != null) {
+                var argumentTitle: String? = null
+                val arguments = titleFragment.getArguments()
+                // When arguments exist, argumentTitle ends up non-null, so the title resource wins
+                // and the emitted text is ignored.
+                if (arguments != null) {
                     // If the "title" key is missing, getInt returns 0, and getString(0) then
                     // throws Resources.NotFoundException.
-                    val sessionStartTimeInMillis = objObtainStyledAttributes3.getInt("title")
-                    val string2 = titleFragment.getResources().getString(sessionStartTimeInMillis)
-                    str2 = string2
+                    val titleRes = arguments.getInt("title")
+                    argumentTitle = titleFragment.getResources().getString(titleRes)
                 }
                 // Without a title argument the emitted text is shown instead.
-                ((titleFragment.b ?: throw v9_2.a) as Y_2).b.setText(str2 ?: processLifecycleDispatcher4)
+                ((titleFragment.b ?: throw v9_2.a) as Y_2).b.setText(argumentTitle ?: titleText)
             }
             26 -> {
                 val cardsListAdapter = (this.target as a2_2).e
@@ -335,18 +334,18 @@ class StateCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 (value as Se).a(SuspendTask(null, this.target as K4_2, 5))
             }
             28 -> {
-                val str3 = value as String?
-                val requestExternalStorageAccess = (((this.target as Xg_2).b ?: throw v9_2.a) as Wf_2).b
-                requestExternalStorageAccess.setText(str3)
-                val basket = Of_2.o(str3)
-                // Visibility depends on the result of Of_2.o, not on str3 itself; a null or empty
+                val note = value as String?
+                val noteView = (((this.target as Xg_2).b ?: throw v9_2.a) as Wf_2).b
+                noteView.setText(note)
+                val trimmedNote = Of_2.o(note)
+                // Visibility depends on the result of Of_2.o, not on note itself; a null or empty
                 // result hides the text.
-                requestExternalStorageAccess.setVisibility(if (basket != null && basket.length != 0) 0 else 8)
+                noteView.setVisibility(if (trimmedNote != null && trimmedNote.length != 0) 0 else 8)
             }
             else -> {
                 // Every kind not listed above, including any above 28, lands here.
-                val setAutoSize = value as String?
-                (this.target as A3_2).b.setText(setAutoSize)
+                val text = value as String?
+                (this.target as A3_2).b.setText(text)
             }
         }
     }
