@@ -101,7 +101,7 @@ class StateCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 val sdkInt = Build.VERSION.SDK_INT
                 // Stylus handwriting is started only from API 34; on older devices the emission
                 // does nothing.
-                if (sdkInt >= 34) {
+                if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     handwritingController.inputMethodManager().startStylusHandwriting(handwritingController.view as View)
                 }
             }
@@ -139,24 +139,23 @@ class StateCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                     // Both labels get the same text; isDark only decides which one is visible.
                     fragment.binding.footer.label.setText(fragment.getString(2131952218))
                     fragment.binding.footer.alternativeLabel.setText(fragment.getString(2131952218))
-                    // 0 is View.VISIBLE and 8 is View.GONE. Exactly one label shows, and the badge
-                    // follows the alternative label.
-                    fragment.binding.footer.label.setVisibility(if (!isDark) 0 else 8)
-                    fragment.binding.footer.alternativeLabel.setVisibility(if (isDark) 0 else 8)
-                    (fragment.binding.footer.badge as BadgeBinding).container.setVisibility(if (isDark) 0 else 8)
+                    // Exactly one label shows, and the badge follows the alternative label.
+                    fragment.binding.footer.label.setVisibility(if (!isDark) View.VISIBLE else View.GONE)
+                    fragment.binding.footer.alternativeLabel.setVisibility(if (isDark) View.VISIBLE else View.GONE)
+                    (fragment.binding.footer.badge as BadgeBinding).container.setVisibility(if (isDark) View.VISIBLE else View.GONE)
                     fragment.binding.actionButton.setTitle(fragment.getString(state.buttonTextRes), true)
-                    fragment.binding.actionButton.setVisibility(if (state.isButtonVisible) 0 else 8)
+                    fragment.binding.actionButton.setVisibility(if (state.isButtonVisible) View.VISIBLE else View.GONE)
                     // Placeholders and the loading view are hidden before the content appears; the
                     // LOADING branch reverses each of these.
-                    fragment.binding.list.placeholder.setVisibility(8)
-                    fragment.binding.header.placeholder.setVisibility(8)
-                    fragment.binding.loadingView.setVisibility(8)
-                    fragment.binding.content.setVisibility(0)
+                    fragment.binding.list.placeholder.setVisibility(View.GONE)
+                    fragment.binding.header.placeholder.setVisibility(View.GONE)
+                    fragment.binding.loadingView.setVisibility(View.GONE)
+                    fragment.binding.content.setVisibility(View.VISIBLE)
                 } else if (status == LoadStates.LOADING) {
-                    fragment.binding.content.setVisibility(8)
-                    fragment.binding.list.placeholder.setVisibility(0)
-                    fragment.binding.header.placeholder.setVisibility(0)
-                    fragment.binding.loadingView.setVisibility(0)
+                    fragment.binding.content.setVisibility(View.GONE)
+                    fragment.binding.list.placeholder.setVisibility(View.VISIBLE)
+                    fragment.binding.header.placeholder.setVisibility(View.VISIBLE)
+                    fragment.binding.loadingView.setVisibility(View.VISIBLE)
                 }
             }
             8 -> {
@@ -169,7 +168,7 @@ class StateCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 if (image != null) {
                     bindImage(fragment.binding.header, fragment.requestManager, image, detailsState.isImageRound, detailsState.isDark)
                     (fragment.binding.caption.text as TextView).setText(caption)
-                    (fragment.binding.caption.text as TextView).setVisibility(if (caption != null) 0 else 8)
+                    (fragment.binding.caption.text as TextView).setVisibility(if (caption != null) View.VISIBLE else View.GONE)
                 }
             }
             9 -> {
@@ -194,10 +193,10 @@ class StateCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 // When a is false, only the b text is updated; the c and f texts keep their
                 // previous values while g is hidden.
                 if (!texts.a) {
-                    block.setVisibility(8)
+                    block.setVisibility(View.GONE)
                     titleView.setText(texts.c)
                 } else {
-                    block.setVisibility(0)
+                    block.setVisibility(View.VISIBLE)
                     binding.c.setText(texts.b)
                     titleView.setText(texts.c)
                     binding.f.setText(texts.d)
@@ -215,7 +214,7 @@ class StateCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 val textView = binding.b
                 // Null or empty hides the view. Text is only set for non-null values, so a null
                 // leaves the old text behind the hidden view.
-                textView.setVisibility(if (transactionId != null && transactionId.length != 0) 0 else 8)
+                textView.setVisibility(if (transactionId != null && transactionId.length != 0) View.VISIBLE else View.GONE)
                 if (transactionId != null) {
                     textView.setText(transactionId)
                 }
@@ -228,10 +227,10 @@ class StateCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 // Ordinals other than 0 and 1 leave the visibility of e unchanged.
                 when ((value as j0_2).ordinal) {
                     0 -> {
-                        cardIssueBinding.e.setVisibility(0)
+                        cardIssueBinding.e.setVisibility(View.VISIBLE)
                     }
                     1 -> {
-                        cardIssueBinding.e.setVisibility(8)
+                        cardIssueBinding.e.setVisibility(View.GONE)
                     }
                 }
             }
@@ -273,10 +272,10 @@ class StateCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 Fe_2.a(2, "loadUrl " + url, "TDsBinding")
                 val webBinding = (tdsFragment.b ?: throw v9_2.a) as u4_2
                 val webView = webBinding.c
-                // 4 is View.INVISIBLE, so the WebView keeps its layout space while b is shown in
-                // its place.
-                webView.setVisibility(4)
-                webBinding.b.setVisibility(0)
+                // INVISIBLE rather than GONE, so the WebView keeps its layout space while b is shown
+                // in its place.
+                webView.setVisibility(View.INVISIBLE)
+                webBinding.b.setVisibility(View.VISIBLE)
                 val callback = FragmentCallback(tdsFragment, 20)
                 // The client is set before loadUrl so that it receives the events of the first
                 // page.
@@ -340,7 +339,7 @@ class StateCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 val trimmedNote = Of_2.o(note)
                 // Visibility depends on the result of Of_2.o, not on note itself; a null or empty
                 // result hides the text.
-                noteView.setVisibility(if (trimmedNote != null && trimmedNote.length != 0) 0 else 8)
+                noteView.setVisibility(if (trimmedNote != null && trimmedNote.length != 0) View.VISIBLE else View.GONE)
             }
             else -> {
                 // Every kind not listed above, including any above 28, lands here.
