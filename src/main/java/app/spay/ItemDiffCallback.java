@@ -16,16 +16,16 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
         switch (this.mode) {
             case 0:
                 Versions oldItem = (Versions) p1;
-                String id = oldItem.id;
-                String afterId = ((Versions) p2).id;
-                if (id.equals(afterId))
+                String oldId = oldItem.id;
+                String newId = ((Versions) p2).id;
+                if (oldId.equals(newId))
                     return true;
                 return false;
             default:
-                IndexedItem id2 = (IndexedItem) p1;
-                int idIndex = id2.index;
-                int afterIndex = ((IndexedItem) p2).index;
-                if (idIndex == afterIndex) {
+                IndexedItem oldIndexed = (IndexedItem) p1;
+                int oldIndex = oldIndexed.index;
+                int newIndex = ((IndexedItem) p2).index;
+                if (oldIndex == newIndex) {
                     return true;
                 } else {
                     return false;
@@ -40,15 +40,11 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
         switch (this.mode) {
             case 0:
                 Versions oldItem = (Versions) p1;
-                String idBefore = oldItem.id;
-                String afterId = ((Versions) p2).id;
                 if (oldItem.equals(p2))
                     return true;
                 return false;
             default:
                 IndexedItem oldIndexed = (IndexedItem) p1;
-                int id = oldIndexed.index;
-                int afterIndex = ((IndexedItem) p2).index;
                 if (oldIndexed.equals(p2)) {
                     return true;
                 } else {
