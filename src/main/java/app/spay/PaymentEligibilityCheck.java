@@ -45,10 +45,9 @@ public final class PaymentEligibilityCheck extends kotlin.coroutines.jvm.interna
         // Rethrows a failure delivered in result before doing any work.
         kotlin.ResultKt.throwOnFailure(result);
         SdkController controller = this.owner;
-        PaymentConfig cardsSource = controller.paymentConfig;
-        PaymentConfig cardsSource1 = controller.paymentConfig;
+        PaymentConfig paymentConfig = controller.paymentConfig;
         // A null value means no cards are loaded, and the result is false.
-        ListOfCardsResponseBody cards = (ListOfCardsResponseBody) ((PaymentState) cardsSource).cardsListState.getValue();
+        ListOfCardsResponseBody cards = ((PaymentState) paymentConfig).cardsListState.getValue();
         Long orderTotal = null;
         ListOfCardsResponseBody.PaymentToolInfo toolInfo;
         Collection toolList;
@@ -60,26 +59,25 @@ public final class PaymentEligibilityCheck extends kotlin.coroutines.jvm.interna
         boolean canPay = false;
         // A missing or empty tool list yields false without reading the init config.
         if (toolList != null && !toolList.isEmpty()) {
-            ListOfCardsResponseBody.PaymentToolInfo.Tool info = ((ToolSelection) ((ToolStateHolder) controller.toolState).selection.state
-                    .getValue()).tool;
-            ListOfCardsResponseBody.PaymentToolInfo.Tool.AmountData info2;
+            ListOfCardsResponseBody.PaymentToolInfo.Tool selectedTool = ((ToolStateHolder) controller.toolState).selection.state
+                    .getValue().tool;
+            ListOfCardsResponseBody.PaymentToolInfo.Tool.AmountData selectedAmountData;
             Long amount;
             // Amount order: the selected tool's amount, then the first priority card's, then the
             // first tool's, then 0.
-            if (info != null && (info2 = info.getAmountData()) != null) {
-                amount = info2.getAmount();
+            if (selectedTool != null && (selectedAmountData = selectedTool.getAmountData()) != null) {
+                amount = selectedAmountData.getAmount();
             } else {
                 amount = null;
             }
-            long defaultTotal = 0L;
             long toolAmount;
             if (amount == null) {
-                kotlinx.coroutines.flow.MutableStateFlow cardsListState = ((PaymentState) cardsSource1).cardsListState;
-                ListOfCardsResponseBody data2 = (ListOfCardsResponseBody) cardsListState.getValue();
-                if (data2 != null) {
-                    ListOfCardsResponseBody.PaymentToolInfo toolInfo2 = data2.getPaymentToolInfo();
-                    if (toolInfo2 != null) {
-                        Iterable tools = toolInfo2.getToolList();
+                kotlinx.coroutines.flow.MutableStateFlow cardsListState = ((PaymentState) paymentConfig).cardsListState;
+                ListOfCardsResponseBody priorityCards = (ListOfCardsResponseBody) cardsListState.getValue();
+                if (priorityCards != null) {
+                    ListOfCardsResponseBody.PaymentToolInfo priorityToolInfo = priorityCards.getPaymentToolInfo();
+                    if (priorityToolInfo != null) {
+                        Iterable tools = priorityToolInfo.getToolList();
                         if (tools != null) {
                             Iterator iterator = tools.iterator();
                             Object candidate;
@@ -110,14 +108,14 @@ public final class PaymentEligibilityCheck extends kotlin.coroutines.jvm.interna
                 }
                 if (amount == null) {
                     // Each getValue re-reads the state, so the reads here are not one snapshot.
-                    ListOfCardsResponseBody data3 = (ListOfCardsResponseBody) cardsListState.getValue();
-                    ListOfCardsResponseBody.PaymentToolInfo toolInfo3;
-                    List<ListOfCardsResponseBody.PaymentToolInfo.Tool> tools3;
+                    ListOfCardsResponseBody firstCards = (ListOfCardsResponseBody) cardsListState.getValue();
+                    ListOfCardsResponseBody.PaymentToolInfo firstToolInfo;
+                    List<ListOfCardsResponseBody.PaymentToolInfo.Tool> firstToolList;
                     ListOfCardsResponseBody.PaymentToolInfo.Tool firstTool;
                     ListOfCardsResponseBody.PaymentToolInfo.Tool.AmountData firstAmountData;
                     Long firstAmount;
-                    if (data3 != null && (toolInfo3 = data3.getPaymentToolInfo()) != null
-                            && (tools3 = toolInfo3.getToolList()) != null && !tools3.isEmpty() && (firstTool = tools3.get(0)) != null
+                    if (firstCards != null && (firstToolInfo = firstCards.getPaymentToolInfo()) != null
+                            && (firstToolList = firstToolInfo.getToolList()) != null && !firstToolList.isEmpty() && (firstTool = firstToolList.get(0)) != null
                             && (firstAmountData = firstTool.getAmountData()) != null) {
                         firstAmount = firstAmountData.getAmount();
                     } else {
@@ -130,20 +128,20 @@ public final class PaymentEligibilityCheck extends kotlin.coroutines.jvm.interna
             } else {
                 toolAmount = amount;
             }
-            ListOfCardsResponseBody data4 = (ListOfCardsResponseBody) ((PaymentState) cardsSource1).cardsListState.getValue();
-            if (data4 != null) {
-                ListOfCardsResponseBody.OrderInfo orderInfo = data4.getOrderInfo();
+            ListOfCardsResponseBody orderCards = ((PaymentState) paymentConfig).cardsListState.getValue();
+            if (orderCards != null) {
+                ListOfCardsResponseBody.OrderInfo orderInfo = orderCards.getOrderInfo();
                 if (orderInfo != null) {
                     ListOfCardsResponseBody.OrderInfo.OrderAmount orderAmount = orderInfo.getOrderAmount();
                     if (orderAmount != null) {
                         // A missing order amount counts as 0.
-                        orderTotal = (long) orderAmount.getAmount();
+                        orderTotal = orderAmount.getAmount();
                     }
                 }
             }
             // Example: tool 3000 and order 4000 pass, tool 5000 and order 4000 fail. With no order
             // amount, only a tool amount of 0 or less passes.
-            if (toolAmount <= (orderTotal != null ? orderTotal.longValue() : defaultTotal)) {
+            if (toolAmount <= (orderTotal != null ? orderTotal.longValue() : 0L)) {
                 SPaySdkInitConfig config = ((InitConfigHolder) controller.initConfig).config;
                 if (config == null) {
                     // Throws only when the amount check passes and no init config is set.
