@@ -26,49 +26,47 @@ class SdkConfirmationFragment : ServiceCallback<BaseAd, SdkConfirmationBinding>(
 
     override fun createBinding(): SdkConfirmationBinding {
         // Inflated with no parent, so the root is not attached here.
-        val inflate = layoutInflater.inflate(R.layout.f_tag_picker, null, false)
+        val root = layoutInflater.inflate(R.layout.f_tag_picker, null, false)
         // missingId always names the view about to be checked, so the error reports the first
         // absent one.
         var missingId = R.id.f_manage_profile
         // The two text views and the animation are checked for presence but are not stored in the
         // binding.
-        if (ViewBindings.findChildViewById<SPayTextView>(inflate, R.id.f_manage_profile) != null) {
+        if (ViewBindings.findChildViewById<SPayTextView>(root, R.id.f_manage_profile) != null) {
             missingId = R.id.f_payment_processing
-            if (ViewBindings.findChildViewById<SPayTextView>(inflate, R.id.f_payment_processing) != null) {
+            if (ViewBindings.findChildViewById<SPayTextView>(root, R.id.f_payment_processing) != null) {
                 missingId = R.id.f_plus_one_viewcontroller_viewcontroller
                 if (ViewBindings.findChildViewById<LottieAnimationView>(
-                        inflate,
+                        root,
                         R.id.f_plus_one_viewcontroller_viewcontroller,
                     ) != null
                 ) {
                     missingId = R.id.g_age_gender
-                    val sPayMaterialButton =
-                        ViewBindings.findChildViewById<SPayMaterialButton>(inflate, R.id.g_age_gender)
-                    if (sPayMaterialButton != null) {
+                    val primaryButton =
+                        ViewBindings.findChildViewById<SPayMaterialButton>(root, R.id.g_age_gender)
+                    if (primaryButton != null) {
                         missingId = R.id.g_as_card
-                        val sPayMaterialButton2 =
-                            ViewBindings.findChildViewById<SPayMaterialButton>(inflate, R.id.g_as_card)
-                        if (sPayMaterialButton2 != null) {
+                        val secondaryButton =
+                            ViewBindings.findChildViewById<SPayMaterialButton>(root, R.id.g_as_card)
+                        if (secondaryButton != null) {
                             // The root must be a ConstraintLayout, or this cast throws.
                             return SdkConfirmationBinding(
-                                inflate as ConstraintLayout,
-                                sPayMaterialButton,
-                                sPayMaterialButton2,
+                                root as ConstraintLayout,
+                                primaryButton,
+                                secondaryButton,
                             )
                         }
                     }
                 }
             }
         }
-        throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(missingId))
+        throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
     }
 
     override fun setupViews() {
         // Binding is rechecked before each use and throws if it is null.
-        val sdkConfirmationBinding = binding ?: throw MissingBindingException
-        (sdkConfirmationBinding as SdkConfirmationBinding).primaryButton.setOnClickListener(ClickHandler(this, 0))
-        val sdkConfirmationBinding2 = binding ?: throw MissingBindingException
-        (sdkConfirmationBinding2 as SdkConfirmationBinding).secondaryButton.setOnClickListener(ClickHandler(this, 1))
+        (binding ?: throw MissingBindingException).primaryButton.setOnClickListener(ClickHandler(this, 0))
+        (binding ?: throw MissingBindingException).secondaryButton.setOnClickListener(ClickHandler(this, 1))
         // Plays the raw sound every time the views are set up.
         MediaPlayer.create(requireContext(), R.raw.a).apply { setOnCompletionListener { it.release() } }.start()
     }
