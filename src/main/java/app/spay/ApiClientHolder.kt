@@ -1,7 +1,9 @@
 package app.spay
 
+import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import app.ads.adapters.StandardAdapter
@@ -293,26 +295,25 @@ open class ApiClientHolder : HttpLoggingInterceptor.Logger, SectionConsumer, Ana
         val iconName = icon.name
         val iconType = icon.type
         // getIdentifier returns 0 when no resource has that name and type.
-        var identifier = context.resources.getIdentifier(iconName, iconType, context.packageName)
-        if (identifier == 0) {
-            identifier = context.resources.getIdentifier("ic_launcher", "mipmap", context.packageName)
+        var iconResId = context.resources.getIdentifier(iconName, iconType, context.packageName)
+        if (iconResId == 0) {
+            iconResId = context.resources.getIdentifier("ic_launcher", "mipmap", context.packageName)
         }
         val builder = second as NotificationBuilder
-        val title = options.title as String?
-        builder.contentTitle = NotificationBuilder.limitText(title)
-        builder.notification.icon = identifier
+        builder.contentTitle = NotificationBuilder.limitText(options.title as String?)
+        builder.notification.icon = iconResId
         builder.contentText = NotificationBuilder.limitText(options.text as String?)
         val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
-        val activity: PendingIntent?
+        val contentIntent: PendingIntent?
         if (launchIntent != null) {
             launchIntent.setPackage(null)
-            launchIntent.flags = 270532608
-            activity = PendingIntent.getActivity(context, 0, launchIntent, 201326592)
+            launchIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
+            contentIntent = PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         } else {
-            activity = null
+            contentIntent = null
         }
-        builder.contentIntent = activity
-        builder.setFlag(2, options.ongoing)
+        builder.contentIntent = contentIntent
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, options.ongoing)
         second = builder
         val color = options.color as Int?
         if (color != null) {
