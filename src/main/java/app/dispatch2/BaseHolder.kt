@@ -109,13 +109,13 @@ abstract class BaseHolder(val value: Any?, val kind: Int) :
     override fun toString(): String {
         return when (kind) {
             9 -> {
-                val scope = value as List<*>
+                val items = value as List<*>
                 val sb = StringBuilder()
                 // An empty list prints as an empty string, not "values=[]".
-                if (!scope.isEmpty()) sb
+                if (!items.isEmpty()) sb
                     .append("values")
                     .append("=")
-                    .append(Arrays.toString(scope.toTypedArray()))
+                    .append(Arrays.toString(items.toTypedArray()))
                 sb.toString()
             }
             else -> super.toString()
@@ -127,10 +127,10 @@ abstract class BaseHolder(val value: Any?, val kind: Int) :
     fun getFraudCheckResult(): FraudMonCheckResult = value as FraudMonCheckResult
 
     fun putFlag(flagName: String) {
-        val m = value as HashMap<String, Long>
+        val flags = value as HashMap<String, Long>
         // Each new name gets the next power of two: 1, 2, 4 and so on. Long shifts use the count
         // mod 64, so bits stay distinct for at most 64 names.
-        if (!m.containsKey(flagName)) m.put(flagName, 1L shl m.size)
+        if (!flags.containsKey(flagName)) flags.put(flagName, 1L shl flags.size)
     }
 
     abstract fun copyHolder(): BaseHolder
@@ -141,41 +141,41 @@ abstract class BaseHolder(val value: Any?, val kind: Int) :
      * Fills the spec's colors and positions arrays in place and returns the same spec.
      */
     fun buildGradientStops(): ShimmerSpec {
-        val scope = value as ShimmerSpec
-        val colors = scope.colors
-        val type = scope.shape
-        if (type != 1) {
-            val centerColor = scope.highlightColor
-            colors[0] = scope.baseColor
+        val spec = value as ShimmerSpec
+        val colors = spec.colors
+        val shape = spec.shape
+        if (shape != 1) {
+            val centerColor = spec.highlightColor
+            colors[0] = spec.baseColor
             colors[1] = centerColor
             colors[2] = centerColor
-            colors[3] = scope.baseColor
+            colors[3] = spec.baseColor
         } else {
-            colors[0] = scope.highlightColor
-            colors[1] = scope.highlightColor
-            colors[2] = scope.baseColor
-            colors[3] = scope.baseColor
+            colors[0] = spec.highlightColor
+            colors[1] = spec.highlightColor
+            colors[2] = spec.baseColor
+            colors[3] = spec.baseColor
         }
-        val stops = scope.positions
-        if (type != 1) {
+        val stops = spec.positions
+        if (shape != 1) {
             // Linear stops sit symmetric about 0.5. With intensity 0.2 and dropoff 0.5 they are
             // 0.15, 0.3995, 0.6005 and 0.85. The 0.001 keeps stops 1 and 2 apart even at intensity
             // 0.
-            stops[0] = ((1f - scope.intensity - scope.dropoff) / 2f).coerceAtLeast(0f)
-            stops[1] = ((1f - scope.intensity - 0.001f) / 2f).coerceAtLeast(0f)
-            stops[2] = ((1f + scope.intensity + 0.001f) / 2f).coerceAtMost(1f)
-            stops[3] = ((1f + scope.intensity + scope.dropoff) / 2f).coerceAtMost(1f)
+            stops[0] = ((1f - spec.intensity - spec.dropoff) / 2f).coerceAtLeast(0f)
+            stops[1] = ((1f - spec.intensity - 0.001f) / 2f).coerceAtLeast(0f)
+            stops[2] = ((1f + spec.intensity + 0.001f) / 2f).coerceAtMost(1f)
+            stops[3] = ((1f + spec.intensity + spec.dropoff) / 2f).coerceAtMost(1f)
         } else {
             val innerRadius = 0f
-            val radius = scope.intensity.coerceAtMost(1f)
+            val radius = spec.intensity.coerceAtMost(1f)
             // Shape 1 holds the highlight from the centre out to intensity, then fades to base by
             // intensity plus dropoff. With 0.2 and 0.5 that gives 0, 0.2, 0.7 and 1.
             stops[0] = innerRadius
             stops[1] = radius
-            stops[2] = (scope.intensity + scope.dropoff).coerceAtMost(1f)
+            stops[2] = (spec.intensity + spec.dropoff).coerceAtMost(1f)
             stops[3] = 1f
         }
-        return scope
+        return spec
     }
 
     fun loadNextPage() {
