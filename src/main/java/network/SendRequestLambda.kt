@@ -1,6 +1,6 @@
 package network
 
-import app.tracing.RequestData as AbstractEncoder
+import app.tracing.RequestData
 import app.exceptions.AuthException
 import app.exceptions.ClientErrorException
 import app.exceptions.RequestTimeoutException
@@ -27,7 +27,7 @@ class SendRequestLambda(
     suspend fun invoke(): Any {
         // One trace and span pair per call. The retry below reuses it, so both attempts share the
         // same b3 trace.
-        val requestData = AbstractEncoder.generateRandomPair()
+        val requestData = RequestData.generateRandomPair()
 
         val factory = sender.webRequestBuilderProvider.factory
         val initialBuilder = WebRequestBuilder(
