@@ -8,7 +8,7 @@ import logging.LogUtils
 import welritec.invoice.InvoiceNetworkClient
 import welritec.invoice.InvoiceRequestExecutor
 import provider.CoroutineScopeProvider
-import app.ui.utils.QueryFormat as UiUtils
+import app.ui.utils.QueryFormat
 
 /** Requests the executed status of the invoice, waiting [timeoutSec] or 30 when it is null. */
 class InvoiceStatusLambda(
@@ -26,7 +26,7 @@ class InvoiceStatusLambda(
         val statusQuery = "inv_status=executed&wait=$wait"
         // Device info parameters come first, then the status filter; a null timeout ends the path
         // with "&inv_status=executed&wait=30".
-        val path = "smartpay/v1/invoices/" + invoiceId + "?" + UiUtils.formatQuery(CollectionUtils.toQueryParams(deviceInfo)) + "&" + statusQuery
+        val path = "smartpay/v1/invoices/" + invoiceId + "?" + QueryFormat.formatQuery(CollectionUtils.toQueryParams(deviceInfo)) + "&" + statusQuery
         val requestExecutor = InvoiceRequestExecutor(networkClient, 1)
         return executor.execute(SendRequestLambda(RequestConfig.DEFAULT, executor, path, 3, wait, requestExecutor, null))
     }
