@@ -9,7 +9,7 @@ import lists.ExceptionLogger
 import logging.DebugLogMessage
 import logging.LoggerConfig
 import navigation.NavigateOptions
-import androidx.navigation.PopUpToBuilder as Toggles
+import androidx.navigation.PopUpToBuilder
 import app.pipeline.ComponentTriple
 import app.pipeline.ResultHolder
 import app.pipeline.ScopeRunner
@@ -83,7 +83,7 @@ class DispatchFunction(@JvmField val index: Int) : Invokable {
     /**
      * Each branch casts arg to the type it expects, so an argument of the wrong type throws
      * ClassCastException. Any index outside 0 to 28 falls through to the final branch, which
-     * treats arg as Toggles.
+     * treats arg as PopUpToBuilder.
      */
     override fun invoke(arg: Any?): Any? {
         return when (index) {
@@ -116,13 +116,13 @@ class DispatchFunction(@JvmField val index: Int) : Invokable {
                 Unit
             }
             5 -> {
-                val toggles = arg as Toggles
-                toggles.inclusive = true
+                val popUpTo = arg as PopUpToBuilder
+                popUpTo.inclusive = true
                 Unit
             }
             6 -> {
-                val toggles = arg as Toggles
-                toggles.inclusive = true
+                val popUpTo = arg as PopUpToBuilder
+                popUpTo.inclusive = true
                 Unit
             }
             7 -> {
@@ -320,14 +320,14 @@ class DispatchFunction(@JvmField val index: Int) : Invokable {
                 ConfirmationHelpState(deps.first, deps.second, deps.third)
             }
             28 -> {
-                val toggles = arg as Toggles
-                toggles.inclusive = true
+                val popUpTo = arg as PopUpToBuilder
+                popUpTo.inclusive = true
                 Unit
             }
             else -> {
                 // Handles every unmatched index the same way as branches 5, 6 and 28.
-                val toggles = arg as Toggles
-                toggles.inclusive = true
+                val popUpTo = arg as PopUpToBuilder
+                popUpTo.inclusive = true
                 Unit
             }
         }
