@@ -4,5 +4,5 @@ import androidx.compose.foundation.layout.Arrangement
 
 /** The default vertical arrangement ThemeDefaults compares against: a column's, from the top. */
 object EmailConfirmScreen {
-    val defaultContext: AppContext = Arrangement.Top
+    val defaultContext: Arrangement.Vertical = Arrangement.Top
 }

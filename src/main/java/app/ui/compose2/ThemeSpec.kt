@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 
 /**
@@ -7,4 +8,4 @@ import androidx.compose.ui.Alignment
  * ThemeDefaults builds and remembers it (equal pairs are equal specs). Compose foundation keeps
  * its own class for this pair (ColumnMeasurePolicy) internal; no caller here measures with it.
  */
-data class ThemeSpec(val arrangement: AppContext, val alignment: Alignment.Horizontal)
+data class ThemeSpec(val arrangement: Arrangement.Vertical, val alignment: Alignment.Horizontal)
