@@ -1,8 +1,9 @@
 package app.dispatch2
 
+import androidx.compose.animation.core.Easing
 import app.callbacks.HashMixer
 
-class FloatKeyPair(val threshold: Float, var payload: EasingCurve) {
+class FloatKeyPair(val threshold: Float, var payload: Easing) {
 
     /**
      * Float.equals treats NaN as equal to itself and 0.0 as different from -0.0, matching

@@ -1,6 +1,12 @@
 package app.dispatch2
 
-class Transition(val startValue: Int, val repeatCount: Int = 0, val easing: EasingCurve = NotifyBlock.defaultEasing) :
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
+import androidx.compose.animation.core.VectorizedTweenSpec
+
+class Transition(val startValue: Int, val repeatCount: Int = 0, val easing: Easing = NotifyBlock.defaultEasing) :
     RequestOutcome {
 
     /**
@@ -18,5 +24,6 @@ class Transition(val startValue: Int, val repeatCount: Int = 0, val easing: Easi
     /**
      * The converter is not used.
      */
-    override fun createAnimator(converter: ValueConverter): ParseError = TimedAnimation(startValue, repeatCount, easing)
+    override fun createAnimator(converter: TwoWayConverter<*, *>): VectorizedDurationBasedAnimationSpec<AnimationVector> =
+        VectorizedTweenSpec<AnimationVector>(startValue, repeatCount, easing)
 }
