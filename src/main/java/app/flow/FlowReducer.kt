@@ -1,5 +1,6 @@
 package app.flow
 
+import androidx.navigation.compose.DialogNavigator
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.analytics.AnalyticsLogger
 import ru.evtatia.sdk.auth.analytics.LoginEnterPassword
@@ -130,7 +131,7 @@ class FlowReducer(
                 // Only the low bits of changed are read below. For example, changed = 6 has low
                 // two bits 2.
                 val changed = (second as Number).toInt()
-                val screenState = showEffect as ScreenState
+                val screenState = showEffect as DialogNavigator
                 val holder = showState as K3.j_2
                 // Q() replaces the body only when the low two bits of changed equal 2 and z() is
                 // true. For example, changed = 6 gives 6 and 3 = 2, which may skip; changed = 7
@@ -156,7 +157,7 @@ class FlowReducer(
                     Mc.h_2.d(
                         holder,
                         source as p0.c_2,
-                        n0.c_2.d(-497631156, I.s(3, extra as ScreenContent, holder), composer),
+                        n0.c_2.d(-497631156, I.s(3, extra as DialogNavigator.Destination, holder), composer),
                         composer,
                         384
                     )
