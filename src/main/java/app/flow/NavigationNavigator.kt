@@ -1,17 +1,17 @@
 package app.flow
 
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
 import app.state.Label
-import app.state.NavigationGraph
-import app.state.NavigatorBase
 import app.state.NavigatorProvider
 
 @Label("navigation")
 class NavigationNavigator(navigatorProvider: NavigatorProvider) :
-    NavigatorBase(navigatorProvider) {
+    NavGraphNavigator(navigatorProvider) {
 
     /**
      * Each call returns a new destination bound to this navigator.
      */
-    override fun createDestination(): NavigationGraph =
-        NavigationDestination(this)
+    override fun createDestination(): NavGraph =
+        NavGraph(this)
 }
