@@ -1,6 +1,7 @@
 package app.spay
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 
 /**
@@ -8,7 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
  * that.
  */
 suspend fun StartedLifecycleCoroutine(
-    lifecycleOwner: LifecycleScreen,
+    lifecycleOwner: LifecycleOwner,
     flow: Nb.q0_2,
     collector: StateRenderer
 ) = lifecycleOwner.repeatOnLifecycle(
