@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
@@ -22,7 +23,6 @@ import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.router.account.ConfirmationHelpAction
 import ru.evtatia.sdk.auth.utils.AuthUtils
 import runtime.EmailConfirmComposables
-import viewmodelprovider.ScreenViewModelProvider
 
 /**
  * Navigation destination invoked as a composable with the AnimatedContentScope receiver and the
@@ -64,7 +64,7 @@ internal class EmailConfirmDestination(
         val analyticsLogger = deps.analyticsLogger?.let { ScreenAnalyticsLogger(it, 1) }
         val viewModel: EmailConfirmComposables = obtainViewModel(
             EmailConfirmComposables::class.java,
-            ScreenViewModelProvider(scope, AuthViewModelFactory(1, interactor, analyticsLogger), CreationExtras.Empty),
+            ViewModelProvider(scope, AuthViewModelFactory(1, interactor, analyticsLogger), CreationExtras.Empty),
             "EmailConfirm",
         )
         // Kept across recompositions and recreated only when navController or context changes.

@@ -3,6 +3,7 @@ package ru.evtatia.sdk.auth.router.auth
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
@@ -19,7 +20,6 @@ import ru.evtatia.sdk.auth.password.create.presentation.PasswordCreateScreen
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.utils.AuthUtils
 import runtime.EmailConfirmComposables
-import viewmodelprovider.ScreenViewModelProvider
 
 /**
  * Navigation destination invoked as a composable with the AnimatedContentScope receiver and the
@@ -61,7 +61,7 @@ internal class PasswordCreateDestination(
         val analyticsLogger = deps.analyticsLogger?.let { ProcessAnalyticsLogger(it, processMapper::class) }
         val viewModel: EmailConfirmComposables = obtainViewModel(
             EmailConfirmComposables::class.java,
-            ScreenViewModelProvider(scope, AuthViewModelFactory(7, interactor, analyticsLogger), CreationExtras.Empty),
+            ViewModelProvider(scope, AuthViewModelFactory(7, interactor, analyticsLogger), CreationExtras.Empty),
             "PasswordCreate",
         )
         PasswordCreateScreen(

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
@@ -21,7 +22,6 @@ import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.router.account.ConfirmationHelpAction
 import ru.evtatia.sdk.auth.utils.AuthUtils
 import runtime.EmailConfirmComposables
-import viewmodelprovider.ScreenViewModelProvider
 
 /**
  * Navigation destination invoked as a composable with the AnimatedContentScope receiver and the
@@ -61,7 +61,7 @@ internal class PhoneConfirmDestination(
         val analyticsLogger = deps.analyticsLogger?.let { PhoneConfirmAnalyticsLogger(it) }
         val viewModel: EmailConfirmComposables = obtainViewModel(
             EmailConfirmComposables::class.java,
-            ScreenViewModelProvider(scope, AuthViewModelFactory(10, interactor, analyticsLogger), CreationExtras.Empty),
+            ViewModelProvider(scope, AuthViewModelFactory(10, interactor, analyticsLogger), CreationExtras.Empty),
             "PhoneConfirm",
         )
         // Kept across recompositions and recreated only when navController or context changes.
