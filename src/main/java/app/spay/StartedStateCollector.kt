@@ -2,8 +2,8 @@ package app.spay
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import app.flow.StateStream
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 
 /** The host whose lifecycle StartedStateCoroutine repeats its collection on. */
 typealias LifecycleHost = LifecycleOwner
@@ -18,5 +18,5 @@ interface ScreenDelegate {
  * delegate, context)`: each state of the stream goes to the delegate's one member, as
  * CardSelectionCollectBlock's kind does for its sink.
  */
-internal fun StartedStateCollector(stream: StateStream, continuation: Continuation<*>?, delegate: ScreenDelegate, context: Context): FlowEachBlock =
+internal fun StartedStateCollector(stream: Flow<Any?>, continuation: Continuation<*>?, delegate: ScreenDelegate, context: Context): FlowEachBlock =
     FlowEachBlock(stream) { delegate.render(it, context) }

@@ -3,10 +3,10 @@ package app.spay
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.flow.StateStream
+import kotlinx.coroutines.flow.Flow
 
 class StartedStateCoroutine(
-    val stream: StateStream,
+    val stream: Flow<Any?>,
     val context: Context,
     val host: LifecycleHost,
     val delegate: ScreenDelegate

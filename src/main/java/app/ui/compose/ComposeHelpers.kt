@@ -40,6 +40,7 @@ import java.security.NoSuchProviderException
 import java.util.concurrent.ExecutionException
 import kotlin.math.min
 import kotlin.math.sqrt
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.fp.sdk.corext.N7
 import ru.evtatia.sdk.auth.Config
@@ -70,7 +71,6 @@ import app.effects.Effects
 import app.effects.ViewModels
 import app.elements.ListElement
 import app.errors.Failures
-import app.flow.EventFlow
 import app.geometry.OffsetMath
 import app.gestures.DragGestureHandler
 import app.graphics.ColorPalette
@@ -812,7 +812,7 @@ abstract class ComposeHelpers() {
 
         @Composable
         @JvmStatic
-        fun SbpConfirmationScreen(state: ru.evtatia.sdk.kassa.payments.confirmation.sbp.ui.f_2, notices: EventFlow) {
+        fun SbpConfirmationScreen(state: ru.evtatia.sdk.kassa.payments.confirmation.sbp.ui.f_2, notices: ReceiveChannel<Any?>) {
             val sheetState = remember { SheetStateHolder() }
             val controller = HandleComposables.rememberController(sheetState)
             val noticeHandler = remember(controller) { ru.evtatia.sdk.auth.acceptTerms.presentation.c_2(controller, null, 17) }
