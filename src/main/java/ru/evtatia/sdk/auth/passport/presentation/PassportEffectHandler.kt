@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 
-import effects.EffectSink
+import kotlinx.coroutines.channels.Channel
 import app.pipeline.EventSink
 import notifications.EffectCollector
 import notifications.NotificationType
@@ -55,7 +55,7 @@ import ru.evtatia.sdk.auth.router.AuthRoute
  * state the screen observes, starts social sign-in activities, or finishes the activity.
  */
 internal class PassportEffectHandler(
-    private val effectSink: EffectSink,
+    private val effectSink: Channel<Any?>,
     private val config: Config,
     private val context: Context,
     private val errorResolver: AuthUtils,
