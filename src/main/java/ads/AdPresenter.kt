@@ -19,11 +19,11 @@ import android.service.media.MediaBrowserService
 import android.text.TextUtils
 import android.webkit.WebView
 import androidx.appcompat.widget.b1_2
+import androidx.collection.MutableLongList
 import api.ApiRepository
 import banner.BannerController
 import bannerview.BannerAdView
 import checks.CollectionErrors
-import collection.LongArrayList
 import components.ComponentContainer
 import components.ComponentFactory
 import components.ComponentHolder
@@ -319,7 +319,7 @@ open class AdPresenter(
 
             val result = when(it) {
 
-                null -> LongArrayList(16)
+                null -> MutableLongList(16)
 
                 else -> {
 
@@ -329,7 +329,7 @@ open class AdPresenter(
                         it,
                         it.size
                     )
-                    val list = LongArrayList(values.size)
+                    val list = MutableLongList(values.size)
                     val start = list.count
                     if (start < 0) {
                         CollectionErrors.throwIndexOutOfBounds("")
