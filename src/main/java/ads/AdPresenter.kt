@@ -43,7 +43,6 @@ import descriptors.TypeParameterDeclaration
 import descriptors.ValueParameterDeclaration
 import descriptors.VariableDeclaration
 import failures.ReflectionError
-import http.BlockingCall
 import http.Call
 import http.CallAdapter
 import java.io.IOException
@@ -235,7 +234,7 @@ open class AdPresenter(
 
     @Throws(IOException::class)
     override fun adapt(call: Call): Any? {
-        val response = (call as BlockingCall).execute()
+        val response = (call as retrofit2.Call<Any?>).execute()
         return response
     }
 
