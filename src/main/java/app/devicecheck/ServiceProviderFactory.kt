@@ -16,6 +16,8 @@ import connection.ConnectionHolder
 import connection.ConnectionHolderProvider
 import connection.ConnectionService
 
+import dagger.internal.Provider
+
 import device.DeviceComponent
 
 import executors.ExecutorProvider
@@ -52,7 +54,6 @@ import provision.ValueProvider
 
 import purchases.api.PurchaseApi
 import purchases.api.PurchaseApiHolder
-import purchases.api.PurchaseApiProvider
 
 import purchases.domain.PurchaseRepository
 import purchases.domain.PurchaseService
@@ -131,7 +132,7 @@ class ServiceProviderFactory : BindingFactory<Any?> {
             }
 
             2 -> {
-                val holder = (firstProvider as PurchaseApiProvider).get() as PurchaseApiHolder
+                val holder = (firstProvider as Provider<Any?>).get() as PurchaseApiHolder
                 val purchases = (secondProvider as NetworkComponent)
                     .parent
                     .purchasesClient

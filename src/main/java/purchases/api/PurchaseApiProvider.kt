@@ -1,4 +1,0 @@
-package purchases.api
-
-/** The provider of a [PurchaseApiHolder] (ServiceProviderFactory kind 2). */
-typealias PurchaseApiProvider = dagger.internal.Provider<Any?>
