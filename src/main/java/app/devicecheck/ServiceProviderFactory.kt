@@ -2,7 +2,6 @@ package app.devicecheck
 
 import app.di2.AppComponent
 import app.di2.ConfigHolder
-import app.di2.LoggerHolder
 import app.di2.NetworkComponent
 
 import app.pay.flow.FlowProvider
@@ -118,7 +117,7 @@ class ServiceProviderFactory : BindingFactory<Any?> {
                 // Only the parent's apiDataSource is used here; this provider's own get() is never
                 // called in this branch.
                 val ds = (thirdProvider as AppComponent).parent.apiDataSource
-                val logger = (fourthProvider as LoggerHolder).get() as LoggerFactory
+                val logger = (fourthProvider as Provider<Any?>).get() as LoggerFactory
 
                 WebPaymentFragment(holder, repo, ds, logger)
             }
@@ -128,7 +127,7 @@ class ServiceProviderFactory : BindingFactory<Any?> {
                 val purchases = (secondProvider as NetworkComponent).get() as PurchasesNetworkClient
                 val applications = (thirdProvider as NetworkComponent).get() as ApplicationsNetworkClient
 
-                PurchaseService(api, purchases, applications, (fourthProvider as LoggerHolder).get() as LoggerFactory)
+                PurchaseService(api, purchases, applications, (fourthProvider as Provider<Any?>).get() as LoggerFactory)
             }
 
             2 -> {
@@ -146,7 +145,7 @@ class ServiceProviderFactory : BindingFactory<Any?> {
                     .get() as ApplicationsNetworkClient
                 UiHelpers.checkComponentReturnNotNull(applications)
 
-                PurchaseRepository(holder, purchases, applications, (fourthProvider as LoggerHolder).get() as LoggerFactory)
+                PurchaseRepository(holder, purchases, applications, (fourthProvider as Provider<Any?>).get() as LoggerFactory)
             }
 
             3 -> {

@@ -1,6 +1,5 @@
 package app.invoice
 
-import app.di2.LoggerHolder
 import dagger.internal.Provider
 
 /**
@@ -11,6 +10,6 @@ import dagger.internal.Provider
 class InvoiceServiceFactory(
     val factoryProvider: Provider<Any?>,
     val tasksService: Provider<Any?>,
-    val loggerHolder: LoggerHolder,
+    val loggerHolder: Provider<Any?>,
     val kind: Int,
 )
