@@ -1,9 +1,10 @@
 package app.compose.lifecycle
 
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.lifecycle.G_2
+import androidx.lifecycle.LifecycleOwner
 import lang.ObsoleteMarker
 import auth.navigation.CompositionLocal
-import runtime.ProvidableLocal
 
 object LocalLifecycleOwnerProvider {
     /**
@@ -11,7 +12,7 @@ object LocalLifecycleOwnerProvider {
      * the getter is marked obsolete or returns something else.
      */
     @JvmField
-    val localLifecycleOwner: ProvidableLocal = runCatching {
+    val localLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner> = runCatching {
         // Any failure here, including the class not being found through this class loader, ends in
         // the fallback local.
         val composeCompositionLocalKtClass = G_2::class.java.classLoader!!.loadClass(
@@ -25,7 +26,7 @@ object LocalLifecycleOwnerProvider {
             null
         } else {
             // Invoked with a null receiver because the getter is static.
-            getLocalLifecycleOwnerMethod.invoke(null) as? ProvidableLocal
+            getLocalLifecycleOwnerMethod.invoke(null) as? ProvidableCompositionLocal<LifecycleOwner>
         }
     }.getOrNull() ?: CompositionLocal { error("LocalLifecycleOwner is not provided") }
 }
