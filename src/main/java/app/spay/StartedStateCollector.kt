@@ -1,12 +1,8 @@
 package app.spay
 
 import android.content.Context
-import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
-
-/** The host whose lifecycle StartedStateCoroutine repeats its collection on. */
-typealias LifecycleHost = LifecycleOwner
 
 /** What StartedStateCoroutine hands a screen's states to: [render] draws one with the screen's context. */
 interface ScreenDelegate {

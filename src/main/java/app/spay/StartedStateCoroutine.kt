@@ -2,13 +2,14 @@ package app.spay
 
 import android.content.Context
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
 class StartedStateCoroutine(
     val stream: Flow<Any?>,
     val context: Context,
-    val host: LifecycleHost,
+    val host: LifecycleOwner,
     val delegate: ScreenDelegate
 ) : suspend (Any?) -> Unit {
 
