@@ -19,8 +19,8 @@ public final class ExceptionWrapContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks that the suspend function is being resumed.
         this.label |= Integer.MIN_VALUE;
         Object runWithRetries = RetryKt.runWithRetries(null, this);

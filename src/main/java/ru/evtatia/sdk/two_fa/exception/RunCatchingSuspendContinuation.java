@@ -22,8 +22,8 @@ public final class RunCatchingSuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks that the suspend function is being resumed.
         this.label |= Integer.MIN_VALUE;
         Object runCatchingSuspend = RetryKt.runCatchingSuspend(null, null, this);

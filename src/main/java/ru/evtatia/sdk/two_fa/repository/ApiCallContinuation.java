@@ -14,19 +14,19 @@ import app.results.Result;
 public final class ApiCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ApiRepository this$0;
+    public final ApiRepository repository;
 
     public ApiCallContinuation(ApiRepository apiRepository, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = apiRepository;
+        this.repository = apiRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks that the suspend function is being resumed.
         this.label |= Integer.MIN_VALUE;
-        Object callApi = this.this$0.callApi(null, null, this);
+        Object callApi = this.repository.callApi(null, null, this);
         // The suspension marker is returned as is; other values are boxed so callers receive a
         // Result.
         return callApi == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? callApi : Result.box_impl(callApi);

@@ -14,19 +14,19 @@ import app.results.Result;
 public final class FetchApiContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ApiRepository this$0;
+    public final ApiRepository repository;
 
     public FetchApiContinuation(ApiRepository apiRepository, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = apiRepository;
+        this.repository = apiRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks that the suspend function is being resumed.
         this.label |= Integer.MIN_VALUE;
-        Object fetchApi = this.this$0.fetchApi(null, this);
+        Object fetchApi = this.repository.fetchApi(null, this);
         // The suspension marker passes through; a finished value is boxed so callers always get a
         // Result.
         return fetchApi == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchApi : Result.box_impl(fetchApi);

@@ -14,19 +14,19 @@ import app.results.Result;
 public final class SubmitApiContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ApiRepository this$0;
+    public final ApiRepository repository;
 
     public SubmitApiContinuation(ApiRepository apiRepository, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = apiRepository;
+        this.repository = apiRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks that the suspend function is being resumed.
         this.label |= Integer.MIN_VALUE;
-        Object submitApi = this.this$0.submitApi(null, null, this);
+        Object submitApi = this.repository.submitApi(null, null, this);
         // The suspension marker is returned unchanged; otherwise the value is boxed so the caller
         // receives a Result.
         return submitApi == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? submitApi : Result.box_impl(submitApi);

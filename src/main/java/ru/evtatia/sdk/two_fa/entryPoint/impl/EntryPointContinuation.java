@@ -9,19 +9,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EntryPointContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final EntryPointInteractor this$0;
+    public final EntryPointInteractor interactor;
 
     public EntryPointContinuation(EntryPointInteractor entryPointInteractor, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = entryPointInteractor;
+        this.interactor = entryPointInteractor;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks that the suspend function is being resumed.
         this.label |= Integer.MIN_VALUE;
         // Re-enters execute with this continuation so it can pick up from label.
-        return this.this$0.execute(null, this);
+        return this.interactor.execute(null, this);
     }
 }

@@ -10,19 +10,19 @@ public final class PhoneCallRetryContinuation extends ContinuationImpl {
     public int I$0;
     public int label;
     public Object result;
-    public final DefaultPhoneCallInteractor this$0;
+    public final DefaultPhoneCallInteractor interactor;
 
     public PhoneCallRetryContinuation(DefaultPhoneCallInteractor defaultPhoneCallInteractor, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = defaultPhoneCallInteractor;
+        this.interactor = defaultPhoneCallInteractor;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks that the suspend function is being resumed.
         this.label |= Integer.MIN_VALUE;
         // Re-enters confirmCode with this continuation so it resumes at label.
-        return this.this$0.confirmCode(null, null, 0, this);
+        return this.interactor.confirmCode(null, null, 0, this);
     }
 }

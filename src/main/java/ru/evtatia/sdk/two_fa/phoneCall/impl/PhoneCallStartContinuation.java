@@ -8,19 +8,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class PhoneCallStartContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final DefaultPhoneCallInteractor this$0;
+    public final DefaultPhoneCallInteractor interactor;
 
     public PhoneCallStartContinuation(DefaultPhoneCallInteractor defaultPhoneCallInteractor, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = defaultPhoneCallInteractor;
+        this.interactor = defaultPhoneCallInteractor;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks that the suspend function is being resumed.
         this.label |= Integer.MIN_VALUE;
         // Re-enters startSession with this continuation so it continues from label.
-        return this.this$0.startSession(null, this);
+        return this.interactor.startSession(null, this);
     }
 }

@@ -9,19 +9,19 @@ public final class SmsConfirmRetryContinuation extends ContinuationImpl {
     public int I$0;
     public int label;
     public Object result;
-    public final SmsInteractor this$0;
+    public final SmsInteractor interactor;
 
     public SmsConfirmRetryContinuation(SmsInteractor smsInteractor, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = smsInteractor;
+        this.interactor = smsInteractor;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks that the suspend function is being resumed.
         this.label |= Integer.MIN_VALUE;
         // Re-enters confirmCode with this continuation to continue at label.
-        return this.this$0.confirmCode(null, null, 0, this);
+        return this.interactor.confirmCode(null, null, 0, this);
     }
 }

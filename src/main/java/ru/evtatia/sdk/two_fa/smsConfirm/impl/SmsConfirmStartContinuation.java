@@ -8,19 +8,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SmsConfirmStartContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final SmsInteractor this$0;
+    public final SmsInteractor interactor;
 
     public SmsConfirmStartContinuation(SmsInteractor smsInteractor, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = smsInteractor;
+        this.interactor = smsInteractor;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks that the suspend function is being resumed.
         this.label |= Integer.MIN_VALUE;
         // Re-enters startSession with this continuation to continue from label.
-        return this.this$0.startSession(null, this);
+        return this.interactor.startSession(null, this);
     }
 }
