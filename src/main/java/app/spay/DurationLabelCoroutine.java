@@ -11,24 +11,23 @@ import kotlin.coroutines.Continuation;
 public final class DurationLabelCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public long seconds;
 
-    public DurationLabelCoroutine(int label, Continuation continuation) {
-        super(label, continuation);
+    public DurationLabelCoroutine(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object secondsValue, Continuation continuation) {
         DurationLabelCoroutine coroutine = new DurationLabelCoroutine(2, continuation);
         // Any Number is narrowed to long; for example, an Integer 90 becomes 90L.
-        coroutine.seconds = ((Number) obj).longValue();
+        coroutine.seconds = ((Number) secondsValue).longValue();
         return coroutine;
     }
 
     @Override
-    public final Object invoke(Object p1, Object cont) {
-        long seconds = ((Number) p1).longValue();
+    public final Object invoke(Object secondsValue, Object continuation) {
+        long seconds = ((Number) secondsValue).longValue();
         
-        Continuation continuation = (Continuation) cont;
-        DurationLabelCoroutine coroutine = new DurationLabelCoroutine(2, continuation);
+        DurationLabelCoroutine coroutine = new DurationLabelCoroutine(2, (Continuation) continuation);
         coroutine.seconds = seconds;
         return coroutine.invokeSuspend(Unit.INSTANCE);
     }

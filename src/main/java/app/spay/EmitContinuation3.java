@@ -7,17 +7,16 @@ public final class EmitContinuation3 extends kotlin.coroutines.jvm.internal.Cont
 	public int label;
 	public final Jd.i_2 flow;
 
-	public EmitContinuation3(Jd.i_2 receiver, Continuation continuation) {
+	public EmitContinuation3(Jd.i_2 flow, Continuation continuation) {
 		super(continuation);
-		this.flow = receiver;
+		this.flow = flow;
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
-		this.result = obj;
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
 		// The top bit marks a resume. flow.emit then continues from the saved label.
 		this.label |= 0x80000000;
-		Object object = flow.emit((Object) null, this);
-		return object;
+		return flow.emit(null, this);
 	}
 }

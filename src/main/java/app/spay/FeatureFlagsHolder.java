@@ -12,8 +12,8 @@ public final class FeatureFlagsHolder extends kotlin.coroutines.jvm.internal.Con
     }
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+	public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The top bit marks a resume, so loadFeatureFlags reuses this continuation.
         this.label |= 0x80000000;
         return controller.loadFeatureFlags(null, this);

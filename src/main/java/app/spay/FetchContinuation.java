@@ -12,8 +12,8 @@ public final class FetchContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+	public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The top bit marks a resume, so fetch reuses this continuation.
         this.label |= 0x80000000;
         return controller.fetch(null, this);

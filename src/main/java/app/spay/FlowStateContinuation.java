@@ -15,8 +15,8 @@ public final class FlowStateContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // sign bit marks the state machine as being resumed
         this.label |= Integer.MIN_VALUE;
         // Re-enters fetchFlowState with a null first argument and this frame.

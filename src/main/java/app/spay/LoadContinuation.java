@@ -12,8 +12,8 @@ package app.spay;
      }
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+	public final Object invokeSuspend(Object result) {
+        this.result = result;
          // The top bit marks a resume, so load reuses this continuation.
          this.label |= 0x80000000;
         return controller.load(null, this);

@@ -12,8 +12,8 @@ public final class PollContinuation extends kotlin.coroutines.jvm.internal.Conti
     }
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+	public final Object invokeSuspend(Object result) {
+        this.result = result;
          // The top bit marks a resume, so poll reuses this continuation.
          this.label |= 0x80000000;
         return controller.poll(null, this);

@@ -11,8 +11,8 @@ package app.spay;
      }
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+	public final Object invokeSuspend(Object result) {
+        this.result = result;
          // Integer.MIN_VALUE is the same top bit as 0x80000000 and marks a resume.
          this.label |= Integer.MIN_VALUE;
         return helper.refreshWithDelay(null, this);

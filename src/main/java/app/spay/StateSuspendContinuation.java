@@ -12,8 +12,8 @@ public final class StateSuspendContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-	public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+	public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the top bit tells applyState it is resuming this continuation, not starting
         // anew.
         this.label |= 0x80000000;
