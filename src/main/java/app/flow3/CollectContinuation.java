@@ -16,8 +16,8 @@ public final class CollectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit flags this continuation as being resumed, while the low bits still
         // hold the state label.
         this.label |= Integer.MIN_VALUE;

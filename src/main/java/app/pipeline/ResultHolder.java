@@ -10,8 +10,8 @@ public final class ResultHolder {
      */
     public final List items = new ArrayList();
 
-    public ResultHolder(Object obj) {
-        this.value = obj;
+    public ResultHolder(Object value) {
+        this.value = value;
     }
 
     /**

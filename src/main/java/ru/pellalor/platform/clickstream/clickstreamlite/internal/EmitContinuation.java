@@ -17,8 +17,8 @@ public final class EmitContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumption, so emit continues from saved state
         // instead of restarting.
         this.label |= Integer.MIN_VALUE;
