@@ -2,8 +2,6 @@ package media;
 
 import callbacks.LoadCallback;
 
-import common.Util;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -15,25 +13,24 @@ public final class Metadata {
     public final MetadataEntry[] entries;
     public final long presentationTimeUs;
 
-    public Metadata(MetadataEntry... metadataEntryArr) {
-        this(-9223372036854775807L, metadataEntryArr);
+    public Metadata(MetadataEntry... entries) {
+        this(-9223372036854775807L, entries);
     }
 
-    public final Metadata append(MetadataEntry... metadataEntryArr) {
+    public final Metadata append(MetadataEntry... newEntries) {
         // Appending nothing returns this same instance, not a copy.
-        if (metadataEntryArr.length == 0) {
+        if (newEntries.length == 0) {
             return this;
         }
-        String tag = Util.TAG;
         MetadataEntry[] currentEntries = this.entries;
-        int length = currentEntries.length;
-        int length2 = metadataEntryArr.length;
+        int currentCount = currentEntries.length;
+        int newCount = newEntries.length;
         // copyOf keeps the runtime type MetadataEntry[], so the cast below succeeds. Old entries
         // come first, then the new ones. For example, 2 + 1 gives 3 slots, and the timestamp is
         // kept.
-        Object[] copyOf = Arrays.copyOf(currentEntries, length + length2);
-        System.arraycopy(metadataEntryArr, 0, copyOf, length, length2);
-        return new Metadata(this.presentationTimeUs, (MetadataEntry[]) copyOf);
+        Object[] combined = Arrays.copyOf(currentEntries, currentCount + newCount);
+        System.arraycopy(newEntries, 0, combined, currentCount, newCount);
+        return new Metadata(this.presentationTimeUs, (MetadataEntry[]) combined);
     }
 
     public final Metadata copyWithAppendedEntriesFrom(Metadata metadata) {
@@ -80,11 +77,11 @@ public final class Metadata {
         return sb.toString();
     }
 
-    public Metadata(long presentationTimeUs, MetadataEntry... metadataEntryArr) {
+    public Metadata(long presentationTimeUs, MetadataEntry... entries) {
         this.presentationTimeUs = presentationTimeUs;
         // The varargs array is kept, not copied, so a caller's array stays shared with this
         // object.
-        this.entries = metadataEntryArr;
+        this.entries = entries;
     }
 
     public Metadata(List list) {

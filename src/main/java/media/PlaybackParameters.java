@@ -43,7 +43,6 @@ public final class PlaybackParameters {
 
     @Override
     public final String toString() {
-        String tag = Util.TAG;
         Locale locale = Locale.US;
         // Two decimals only. Unequal objects such as speed 1.001 and 1.002 print the same.
         return String.format(locale, "PlaybackParameters(speed=%.2f, pitch=%.2f)", Float.valueOf(this.speed), Float.valueOf(this.pitch));

@@ -15,8 +15,8 @@ public final class TrackKey {
         Util.keyFor(0);
     }
 
-    public TrackKey(PasswordCreateRouteFactory passwordCreateRouteFactory) {
-        this.trackGroup = passwordCreateRouteFactory;
+    public TrackKey(PasswordCreateRouteFactory trackGroup) {
+        this.trackGroup = trackGroup;
     }
 
     /**
