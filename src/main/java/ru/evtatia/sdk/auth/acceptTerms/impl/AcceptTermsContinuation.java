@@ -9,19 +9,19 @@ public final class AcceptTermsContinuation extends Continuation2 {
     public String email;
     public AcceptTermsInteractor stateHolder;
     public int label;
-    public final AcceptTermsInteractor collector;
+    public final AcceptTermsInteractor interactor;
 
-    public AcceptTermsContinuation(AcceptTermsInteractor collector, Continuation2 continuation2) {
+    public AcceptTermsContinuation(AcceptTermsInteractor interactor, Continuation2 continuation2) {
         super(continuation2);
-        this.collector = collector;
+        this.interactor = interactor;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit on label marks a resumption. execute gets a null argument and reads its
         // saved progress from this object.
         this.label |= Integer.MIN_VALUE;
-        return collector.execute(null, this);
+        return interactor.execute(null, this);
     }
 }

@@ -19,7 +19,7 @@ import effects.EffectHandler;
  * by create carry.
  */
 public final class AcceptTermsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object value;
+    public Object collector;
     public final int caseIndex;
     public final EffectHandler effect;
 
@@ -31,203 +31,203 @@ public final class AcceptTermsSuspendLambda extends SuspendLambda implements Fun
     }
 
     /**
-     * Returns a fresh instance bound to the given continuation, with obj kept as value. The
+     * Returns a fresh instance bound to the given continuation, holding collector. The
      * receiver itself is never changed.
      */
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object collector, Continuation continuation) {
         switch (this.caseIndex) {
             // The cases differ only in the index copied into the new instance.
             case 0:  {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda = new AcceptTermsSuspendLambda(this.effect, continuation, 0);
-                // value must be an EffectCollector by the time invokeSuspend runs, otherwise the
-                // cast there throws ClassCastException.
-                acceptTermsSuspendLambda.value = obj;
-                return acceptTermsSuspendLambda;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 0);
+                // collector must be an EffectCollector by the time invokeSuspend runs, otherwise
+                // the cast there throws ClassCastException.
+                copy.collector = collector;
+                return copy;
             }
 
             case 1:  {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda2 = new AcceptTermsSuspendLambda(this.effect, continuation, 1);
-                acceptTermsSuspendLambda2.value = obj;
-                return acceptTermsSuspendLambda2;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 1);
+                copy.collector = collector;
+                return copy;
             }
 
             case 2:  {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda3 = new AcceptTermsSuspendLambda(this.effect, continuation, 2);
-                acceptTermsSuspendLambda3.value = obj;
-                return acceptTermsSuspendLambda3;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 2);
+                copy.collector = collector;
+                return copy;
             }
 
             case 3:  {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda4 = new AcceptTermsSuspendLambda(this.effect, continuation, 3);
-                acceptTermsSuspendLambda4.value = obj;
-                return acceptTermsSuspendLambda4;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 3);
+                copy.collector = collector;
+                return copy;
             }
 
             case 4:  {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda5 = new AcceptTermsSuspendLambda(this.effect, continuation, 4);
-                acceptTermsSuspendLambda5.value = obj;
-                return acceptTermsSuspendLambda5;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 4);
+                copy.collector = collector;
+                return copy;
             }
 
             case 5:  {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda6 = new AcceptTermsSuspendLambda(this.effect, continuation, 5);
-                acceptTermsSuspendLambda6.value = obj;
-                return acceptTermsSuspendLambda6;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 5);
+                copy.collector = collector;
+                return copy;
             }
 
             case 6:  {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda7 = new AcceptTermsSuspendLambda(this.effect, continuation, 6);
-                acceptTermsSuspendLambda7.value = obj;
-                return acceptTermsSuspendLambda7;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 6);
+                copy.collector = collector;
+                return copy;
             }
 
             case 7:  {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda8 = new AcceptTermsSuspendLambda(this.effect, continuation, 7);
-                acceptTermsSuspendLambda8.value = obj;
-                return acceptTermsSuspendLambda8;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 7);
+                copy.collector = collector;
+                return copy;
             }
 
             case 8:  {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda9 = new AcceptTermsSuspendLambda(this.effect, continuation, 8);
-                acceptTermsSuspendLambda9.value = obj;
-                return acceptTermsSuspendLambda9;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 8);
+                copy.collector = collector;
+                return copy;
             }
 
             case 9:  {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda10 = new AcceptTermsSuspendLambda(this.effect, continuation, 9);
-                acceptTermsSuspendLambda10.value = obj;
-                return acceptTermsSuspendLambda10;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 9);
+                copy.collector = collector;
+                return copy;
             }
 
             case 10: {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda11 = new AcceptTermsSuspendLambda(this.effect, continuation, 10);
-                acceptTermsSuspendLambda11.value = obj;
-                return acceptTermsSuspendLambda11;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 10);
+                copy.collector = collector;
+                return copy;
             }
 
             case 11: {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda12 = new AcceptTermsSuspendLambda(this.effect, continuation, 11);
-                acceptTermsSuspendLambda12.value = obj;
-                return acceptTermsSuspendLambda12;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 11);
+                copy.collector = collector;
+                return copy;
             }
 
             case 12: {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda13 = new AcceptTermsSuspendLambda(this.effect, continuation, 12);
-                acceptTermsSuspendLambda13.value = obj;
-                return acceptTermsSuspendLambda13;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 12);
+                copy.collector = collector;
+                return copy;
             }
 
             case 13: {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda14 = new AcceptTermsSuspendLambda(this.effect, continuation, 13);
-                acceptTermsSuspendLambda14.value = obj;
-                return acceptTermsSuspendLambda14;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 13);
+                copy.collector = collector;
+                return copy;
             }
 
             case 14: {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda15 = new AcceptTermsSuspendLambda(this.effect, continuation, 14);
-                acceptTermsSuspendLambda15.value = obj;
-                return acceptTermsSuspendLambda15;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 14);
+                copy.collector = collector;
+                return copy;
             }
 
             case 15: {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda16 = new AcceptTermsSuspendLambda(this.effect, continuation, 15);
-                acceptTermsSuspendLambda16.value = obj;
-                return acceptTermsSuspendLambda16;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 15);
+                copy.collector = collector;
+                return copy;
             }
 
             case 16: {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda17 = new AcceptTermsSuspendLambda(this.effect, continuation, 16);
-                acceptTermsSuspendLambda17.value = obj;
-                return acceptTermsSuspendLambda17;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 16);
+                copy.collector = collector;
+                return copy;
             }
 
             case 17: {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda18 = new AcceptTermsSuspendLambda(this.effect, continuation, 17);
-                acceptTermsSuspendLambda18.value = obj;
-                return acceptTermsSuspendLambda18;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 17);
+                copy.collector = collector;
+                return copy;
             }
 
             case 18: {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda19 = new AcceptTermsSuspendLambda(this.effect, continuation, 18);
-                acceptTermsSuspendLambda19.value = obj;
-                return acceptTermsSuspendLambda19;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 18);
+                copy.collector = collector;
+                return copy;
             }
 
             case 19: {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda20 = new AcceptTermsSuspendLambda(this.effect, continuation, 19);
-                acceptTermsSuspendLambda20.value = obj;
-                return acceptTermsSuspendLambda20;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 19);
+                copy.collector = collector;
+                return copy;
             }
 
             case 20: {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda21 = new AcceptTermsSuspendLambda(this.effect, continuation, 20);
-                acceptTermsSuspendLambda21.value = obj;
-                return acceptTermsSuspendLambda21;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 20);
+                copy.collector = collector;
+                return copy;
             }
 
             // Any index outside 0..20, including negatives, lands here, and the copy gets 21, so
             // the original index is not kept.
             default: {
-                AcceptTermsSuspendLambda acceptTermsSuspendLambda22 = new AcceptTermsSuspendLambda(this.effect, continuation, 21);
-                acceptTermsSuspendLambda22.value = obj;
-                return acceptTermsSuspendLambda22;
+                AcceptTermsSuspendLambda copy = new AcceptTermsSuspendLambda(this.effect, continuation, 21);
+                copy.collector = collector;
+                return copy;
             }
         }
     }
 
     /**
-     * obj must be an EffectCollector and obj2 a Continuation, or the casts throw. Each call works
-     * on a new instance, so calls never share value.
+     * collectorObj must be an EffectCollector and continuationObj a Continuation, or the casts
+     * throw. Each call works on a new instance, so calls never share a collector.
      */
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object collectorObj, Object continuationObj) {
         switch (this.caseIndex) {
             // The new instance starts with Unit as its input, so throwOnFailure in invokeSuspend
             // passes on this path.
-            case 0:  return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 0:  return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
-            case 1:  return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 1:  return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
-            case 2:  return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 2:  return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
-            case 3:  return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 3:  return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
-            case 4:  return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 4:  return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
-            case 5:  return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 5:  return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
-            case 6:  return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 6:  return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
-            case 7:  return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 7:  return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
-            case 8:  return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 8:  return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
-            case 9:  return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 9:  return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
-            case 10: return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 10: return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
-            case 11: return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 11: return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
-            case 12: return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 12: return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
-            case 13: return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 13: return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
-            case 14: return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 14: return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
-            case 15: return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 15: return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
-            case 16: return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 16: return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
-            case 17: return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 17: return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
-            case 18: return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 18: return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
-            case 19: return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 19: return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
-            case 20: return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            case 20: return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
 
             // Unlisted indexes go through the default branch of create, so the instance that runs
             // carries 21.
-            default: return ((AcceptTermsSuspendLambda) create((EffectCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            default: return ((AcceptTermsSuspendLambda) create((EffectCollector)collectorObj, (Continuation)continuationObj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -235,121 +235,121 @@ public final class AcceptTermsSuspendLambda extends SuspendLambda implements Fun
      * Every branch completes in one step and returns Unit without suspending, unless accept
      * throws.
      */
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
             // The result is discarded. This body never returns the suspended marker.
             case 0:  IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // A failed resume rethrows here, before the effect reaches the collector, so
                 // nothing is delivered on failure.
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             case 1:  IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             case 2:  IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             case 3:  IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             case 4:  IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             case 5:  IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             case 6:  IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             case 7:  IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             case 8:  IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             case 9:  IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             case 10: IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             case 11: IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             case 12: IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             case 13: IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             case 14: IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             case 15: IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             case 16: IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             case 17: IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             case 18: IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             case 19: IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             case 20: IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
 
             // Negative or out-of-range indexes end up here with the same behaviour as every listed
             // case.
             default: IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(obj);
-                ((EffectCollector)this.value).accept(this.effect);
+                ResultKt.throwOnFailure(result);
+                ((EffectCollector)this.collector).accept(this.effect);
                 return Unit.INSTANCE;
         }
     }
