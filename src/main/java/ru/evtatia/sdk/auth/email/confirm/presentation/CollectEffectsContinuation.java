@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda of arity 2 that collects effects from its receiver with the stored handler.
  */
 public final class CollectEffectsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public Object L$0;
+    public Object collector;
     public final EffectHandler handler;
 
     public CollectEffectsContinuation(EffectHandler handler, Continuation continuation) {
@@ -20,29 +20,29 @@ public final class CollectEffectsContinuation extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        EffectCollector effectCollector = (EffectCollector) o;
-        Continuation continuation = (Continuation) o1;
-        // A fresh instance per call keeps the receiver in its own L$0, so repeated calls share no
-        // state.
+    public final Object invoke(Object collectorObj, Object continuationObj) {
+        EffectCollector effectCollector = (EffectCollector) collectorObj;
+        Continuation continuation = (Continuation) continuationObj;
+        // A fresh instance per call keeps the receiver in its own collector, so repeated calls
+        // share no state.
         CollectEffectsContinuation collectEffectsContinuation = new CollectEffectsContinuation(handler, continuation);
-        collectEffectsContinuation.L$0 = effectCollector;
+        collectEffectsContinuation.collector = effectCollector;
         return collectEffectsContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed resume result, so collect runs only after a successful start.
-        ResultKt.throwOnFailure(obj);
-        ((EffectCollector) L$0).collect(handler);
+        ResultKt.throwOnFailure(result);
+        ((EffectCollector) collector).collect(handler);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object collector, Continuation continuation) {
         CollectEffectsContinuation collectEffectsContinuation = new CollectEffectsContinuation(handler, continuation);
-        collectEffectsContinuation.L$0 = obj;
+        collectEffectsContinuation.collector = collector;
         return collectEffectsContinuation;
     }
 }

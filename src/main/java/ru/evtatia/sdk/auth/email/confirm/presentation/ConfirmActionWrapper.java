@@ -25,9 +25,8 @@ public final class ConfirmActionWrapper implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int classId = this.classId;
-        f0.o_2 composer = (f0.o_2) obj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        f0.o_2 composer = (f0.o_2) composerObj;
         switch (classId) {
             case 0:
                 {

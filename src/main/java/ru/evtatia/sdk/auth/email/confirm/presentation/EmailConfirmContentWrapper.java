@@ -22,18 +22,17 @@ public final class EmailConfirmContentWrapper implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        f0.o_2 composer = (f0.o_2) obj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        f0.o_2 composer = (f0.o_2) composerObj;
         f0.t_2 composerImpl;
         // Skip recomposition when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (f0.t_2) composer).z()) {
+        if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (f0.t_2) composer).z()) {
             composerImpl.Q();
         } else {
-            // Reached when the masked flags are not 2, or when z() returns false. obj2 7 gives 7 &
-            // 3 = 3 and always draws; obj2 6 gives 2 and may skip.
-            kotlin.jvm.functions.Function0 function0 = this.secondaryCallback;
+            // Reached when the masked flags are not 2, or when z() returns false. changedObj 7
+            // gives 7 & 3 = 3 and always draws; changedObj 6 gives 2 and may skip.
             // Passes 0 as flags, not the received ones.
-            EmailConfirmScreenKt.TopBar(viewModel, productType, primaryCallback, function0, composer, 0);
+            EmailConfirmScreenKt.TopBar(viewModel, productType, primaryCallback, secondaryCallback, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -37,16 +37,16 @@ public final class EmailConfirmFormWrapper implements kotlin.jvm.functions.Funct
     public final int changed;
     public final int defaultFlags;
 
-    public EmailConfirmFormWrapper(ConfirmViewModel viewModel, boolean enabled, RemoteConfig config,
-            ProcessType processType, Config.ProductType product, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function1 onInputChange,
+    public EmailConfirmFormWrapper(ConfirmViewModel viewModel, boolean enabled, RemoteConfig remoteConfig,
+            ProcessType processType, Config.ProductType productType, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function1 onInputChange,
             kotlin.jvm.functions.Function1 onToggleChange, kotlin.jvm.functions.Function0 onConfirmClick, kotlin.jvm.functions.Function0 onResendClick, kotlin.jvm.functions.Function0 extra, int changed,
             int defaultFlags) {
         classId = 0;
         this.viewModel = viewModel;
         this.enabled = enabled;
-        this.config = config;
+        this.config = remoteConfig;
         this.processType = processType;
-        this.product = product;
+        this.product = productType;
         this.onBackClick = onBackClick;
         this.onInputChange = onInputChange;
         this.onToggleChange = onToggleChange;
@@ -58,7 +58,7 @@ public final class EmailConfirmFormWrapper implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (classId) {
             case 0:
                 {
@@ -66,7 +66,7 @@ public final class EmailConfirmFormWrapper implements kotlin.jvm.functions.Funct
                     RemoteConfig remoteConfig = (RemoteConfig) this.config;
                     Config.ProductType productType = (Config.ProductType) this.product;
                     kotlin.jvm.functions.Function0 extra = (kotlin.jvm.functions.Function0) this.extra;
-                    f0.o_2 composer = (f0.o_2) obj;
+                    f0.o_2 composer = (f0.o_2) composerObj;
                     // Bit 0 is set on changed only, and defaultFlags goes through f0.b_2.y without
                     // it. changed 2 becomes 3.
                     int changedFlags = f0.b_2.y(changed | 1);
@@ -81,7 +81,7 @@ public final class EmailConfirmFormWrapper implements kotlin.jvm.functions.Funct
                     ReceiveChannel screenState = (ReceiveChannel) this.config;
                     Config config = (Config) this.product;
                     OauthResult.OauthLinkStatus linkStatus = (OauthResult.OauthLinkStatus) this.extra;
-                    f0.o_2 composer = (f0.o_2) obj;
+                    f0.o_2 composer = (f0.o_2) composerObj;
                     int changedFlags = f0.b_2.y(changed | 1);
                     int defaults = f0.b_2.y(defaultFlags);
                     // PhoneEnterContent takes confirm before input and resend before toggle,
@@ -94,19 +94,19 @@ public final class EmailConfirmFormWrapper implements kotlin.jvm.functions.Funct
     }
 
     /**
-     * Fixes classId at 1. The config parameter carries the ScreenState and product carries the
-     * full Config, matching the casts in invoke.
+     * Fixes classId at 1. The config field carries the screenState and product carries the full
+     * config, matching the casts in invoke.
      */
-    public EmailConfirmFormWrapper(PhoneEnterViewModel viewModel, ReceiveChannel config, Config product,
-            ProcessType processType, OauthResult.OauthLinkStatus extra, boolean enabled, kotlin.jvm.functions.Function0 onBackClick,
+    public EmailConfirmFormWrapper(PhoneEnterViewModel viewModel, ReceiveChannel screenState, Config config,
+            ProcessType processType, OauthResult.OauthLinkStatus linkStatus, boolean enabled, kotlin.jvm.functions.Function0 onBackClick,
             kotlin.jvm.functions.Function0 onConfirmClick, kotlin.jvm.functions.Function1 onInputChange, kotlin.jvm.functions.Function0 onResendClick, kotlin.jvm.functions.Function1 onToggleChange, int changed,
             int defaultFlags) {
         classId = 1;
         this.viewModel = viewModel;
-        this.config = config;
-        this.product = product;
+        this.config = screenState;
+        this.product = config;
         this.processType = processType;
-        this.extra = extra;
+        this.extra = linkStatus;
         this.enabled = enabled;
         this.onBackClick = onBackClick;
         this.onConfirmClick = onConfirmClick;

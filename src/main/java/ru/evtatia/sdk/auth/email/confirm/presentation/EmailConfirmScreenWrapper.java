@@ -53,8 +53,8 @@ public final class EmailConfirmScreenWrapper implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        f0.o_2 composer = (f0.o_2) obj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        f0.o_2 composer = (f0.o_2) composerObj;
         // Only changed gets bit 0 set; defaultFlags goes in without it. For example, changed 4
         // becomes 5 while defaultFlags 4 stays 4.
         int changedFlags = f0.b_2.y(this.changed | 1);

@@ -19,7 +19,7 @@ public final class EmailConfirmSuspendAction extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new EmailConfirmSuspendAction(store, route, continuation);
     }
 

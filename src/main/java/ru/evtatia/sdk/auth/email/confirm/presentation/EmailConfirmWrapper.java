@@ -32,8 +32,8 @@ public final class EmailConfirmWrapper implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        f0.o_2 composer = (f0.o_2) obj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        f0.o_2 composer = (f0.o_2) composerObj;
         int changedFlags = f0.b_2.y(changed | 1);
         // emailAddress, title and message are all Strings, so a swap in this call compiles and
         // silently passes the wrong value.

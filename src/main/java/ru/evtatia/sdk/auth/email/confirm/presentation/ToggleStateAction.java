@@ -26,18 +26,15 @@ public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
         switch (classId) {
             case 0:
                 {
-                    androidx.compose.runtime.MutableState mutableState = this.$state;
                     // A null state value throws on unboxing.
-                    mutableState.setValue(!(Boolean) mutableState.getValue());
-                    Boolean bool = (Boolean) mutableState.getValue();
-                    this.$onChange.invoke(bool);
+                    this.$state.setValue(!(Boolean) this.$state.getValue());
+                    this.$onChange.invoke((Boolean) this.$state.getValue());
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    androidx.compose.runtime.MutableState mutableState = this.$state;
-                    mutableState.setValue(!(Boolean) mutableState.getValue());
-                    Boolean inverted = !(Boolean) mutableState.getValue();
+                    this.$state.setValue(!(Boolean) this.$state.getValue());
+                    Boolean inverted = !(Boolean) this.$state.getValue();
                     this.$onChange.invoke(inverted);
                     return Unit.INSTANCE;
                 }
