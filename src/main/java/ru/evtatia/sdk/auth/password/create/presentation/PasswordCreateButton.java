@@ -17,19 +17,19 @@ public final class PasswordCreateButton implements Function2 {
     public final ProcessType $processType;
     public final Function0<Unit> $onSubmit;
 
-    public PasswordCreateButton(ProcessType processType, Function0<Unit> function0) {
+    public PasswordCreateButton(ProcessType processType, Function0<Unit> onSubmit) {
         this.$processType = processType;
-        this.$onSubmit = function0;
+        this.$onSubmit = onSubmit;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        o_2 composer = (o_2) composerObj;
         t_2 composerImpl;
         String text;
         // The content is not drawn only when the low two bits of the flags equal 2 and z() returns
         // true. In that case Q() is called instead.
-        if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (t_2) composer).z()) {
+        if ((((Number) changedObj).intValue() & 3) != 2 || !(composerImpl = (t_2) composer).z()) {
             t_2 impl = (t_2) composer;
             impl.W(-300695222);
             // Only CHANGE_PASSWORD gets its own text. Every other type, null included, uses the

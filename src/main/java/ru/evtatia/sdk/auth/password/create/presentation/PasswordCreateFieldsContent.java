@@ -14,20 +14,20 @@ public final class PasswordCreateFieldsContent implements Function2 {
     public final boolean $showHint;
     public final boolean $showTitle;
 
-    public PasswordCreateFieldsContent(int i, boolean z, boolean z2, boolean z3) {
-        this.$showTitle = z;
-        this.$showHint = z2;
-        this.$showError = z3;
-        this.$$changed = i;
+    public PasswordCreateFieldsContent(int changed, boolean showTitle, boolean showHint, boolean showError) {
+        this.$showTitle = showTitle;
+        this.$showHint = showHint;
+        this.$showError = showError;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        render((o_2) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        render((o_2) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void render(o_2 composer, int i) {
+    public final void render(o_2 composer, int changed) {
         // The int argument is ignored. The stored changed flags are forwarded with bit 0 set.
         PasswordCreateScreenKt.showValidationRules(this.$showTitle, this.$showHint, this.$showError, composer, f0.b_2.y(this.$$changed | 1));
     }

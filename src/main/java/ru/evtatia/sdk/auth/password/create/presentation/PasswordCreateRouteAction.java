@@ -19,10 +19,10 @@ public final class PasswordCreateRouteAction implements Function0 {
     public final EventSink $emitter;
     public final AuthRoute.PasswordCreate $route;
 
-    public PasswordCreateRouteAction(EventSink eventSink, AuthRoute.PasswordCreate passwordCreate, int i) {
-        this.$kind = i;
-        this.$emitter = eventSink;
-        this.$route = passwordCreate;
+    public PasswordCreateRouteAction(EventSink emitter, AuthRoute.PasswordCreate route, int kind) {
+        this.$kind = kind;
+        this.$emitter = emitter;
+        this.$route = route;
     }
 
     @Override

@@ -38,31 +38,31 @@ public final class PasswordCreateScreenContent implements Function2 {
      * The parameter order differs from the field order and follows the order PasswordCreateScreen
      * takes. Positional callers must match this list, not the fields.
      */
-    public PasswordCreateScreenContent(Content content, Channel screenState, boolean z, RemoteConfig remoteConfig, ProcessType processType, Config.ProductType productType, Function0<Unit> function0, Function1<? super String, Unit> function1, Function1<? super String, Unit> function12, Function0<Unit> function02, Function1<? super Boolean, Unit> function13, Function0<Unit> function03, Function1<? super String, Unit> function14, int i, int i2) {
-        this.$viewState = content;
+    public PasswordCreateScreenContent(Content viewState, Channel screenState, boolean showHint, RemoteConfig remoteConfig, ProcessType processType, Config.ProductType productType, Function0<Unit> onBack, Function1<? super String, Unit> onUpdatePassword, Function1<? super String, Unit> onUpdateRepeat, Function0<Unit> onSubmit, Function1<? super Boolean, Unit> onToggleHint, Function0<Unit> onToggle, Function1<? super String, Unit> onToggleRepeatHint, int changed, int defaults) {
+        this.$viewState = viewState;
         this.$state = screenState;
-        this.$showHint = z;
+        this.$showHint = showHint;
         this.$remoteConfig = remoteConfig;
         this.$processType = processType;
         this.$productType = productType;
-        this.$onBack = function0;
-        this.$onUpdatePassword = function1;
-        this.$onUpdateRepeat = function12;
-        this.$onSubmit = function02;
-        this.$onToggleHint = function13;
-        this.$onToggle = function03;
-        this.$onToggleRepeatHint = function14;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$onBack = onBack;
+        this.$onUpdatePassword = onUpdatePassword;
+        this.$onUpdateRepeat = onUpdateRepeat;
+        this.$onSubmit = onSubmit;
+        this.$onToggleHint = onToggleHint;
+        this.$onToggle = onToggle;
+        this.$onToggleRepeatHint = onToggleRepeatHint;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        render((o_2) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        render((o_2) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void render(o_2 composer, int i) {
+    public final void render(o_2 composer, int changed) {
         // The incoming int is ignored. The stored changed flags are passed with bit 0 set, and the
         // default flags are passed as captured.
         PasswordCreateScreenKt.PasswordCreateScreen(this.$viewState, this.$state, this.$showHint, this.$remoteConfig, this.$processType, this.$productType, this.$onBack, this.$onUpdatePassword, this.$onUpdateRepeat, this.$onSubmit, this.$onToggleHint, this.$onToggle, this.$onToggleRepeatHint, composer, f0.b_2.y(this.$$changed | 1), f0.b_2.y(this.$$default));

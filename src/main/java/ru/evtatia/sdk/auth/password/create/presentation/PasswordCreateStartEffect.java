@@ -20,28 +20,27 @@ public final class PasswordCreateStartEffect extends SuspendLambda implements Fu
     public final EventSink $emitter;
     public final AuthRoute.PasswordCreate $route;
 
-    public PasswordCreateStartEffect(EventSink eventSink, AuthRoute.PasswordCreate passwordCreate, Continuation continuation) {
+    public PasswordCreateStartEffect(EventSink emitter, AuthRoute.PasswordCreate route, Continuation continuation) {
         super(2, continuation);
-        this.$emitter = eventSink;
-        this.$route = passwordCreate;
+        this.$emitter = emitter;
+        this.$route = route;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        PasswordCreateStartEffect passwordCreateStartEffect = new PasswordCreateStartEffect(this.$emitter, this.$route, continuation);
-        return passwordCreateStartEffect;
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new PasswordCreateStartEffect(this.$emitter, this.$route, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PasswordCreateStartEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PasswordCreateStartEffect) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown here, before anything is emitted.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.$emitter.emit(new PasswordCreateStart(this.$route.getProcessType()));
         return Unit.INSTANCE;
     }

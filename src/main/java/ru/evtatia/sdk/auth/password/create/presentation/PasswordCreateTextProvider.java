@@ -7,9 +7,9 @@ public final class PasswordCreateTextProvider implements Function0 {
     public final int $kind;
     public final Content $state;
 
-    public PasswordCreateTextProvider(Content content, int i) {
-        this.$kind = i;
-        this.$state = content;
+    public PasswordCreateTextProvider(Content state, int kind) {
+        this.$kind = kind;
+        this.$state = state;
     }
 
     @Override

@@ -11,26 +11,24 @@ public final class PasswordFieldAction implements Function0 {
     public final Function0 $callback;
     public final MutableState $state;
 
-    public PasswordFieldAction(Function0 function0, MutableState mutableState, int i) {
-        this.$kind = i;
-        this.$callback = function0;
-        this.$state = mutableState;
+    public PasswordFieldAction(Function0 callback, MutableState state, int kind) {
+        this.$kind = kind;
+        this.$callback = callback;
+        this.$state = state;
     }
 
     @Override
     public final Object invoke() {
         switch (this.$kind) {
             case 0: {
-                MutableState mutableState = this.$state;
                 // The state must hold a Boolean. It is flipped before the callback runs, so a
                 // callback that reads it sees the new value.
-                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                this.$state.setValue(Boolean.valueOf(!((Boolean) this.$state.getValue()).booleanValue()));
                 this.$callback.invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableState mutableState2 = this.$state;
-                mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
+                this.$state.setValue(Boolean.valueOf(!((Boolean) this.$state.getValue()).booleanValue()));
                 this.$callback.invoke();
                 return Unit.INSTANCE;
             }
