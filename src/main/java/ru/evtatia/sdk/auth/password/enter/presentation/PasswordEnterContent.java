@@ -23,50 +23,50 @@ public final class PasswordEnterContent implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final Account $account;
+    public final Function0<Unit> $onBack;
     public final Function0<Unit> $onForgot;
-    public final Function0<Unit> $onSubmit;
-    public final Function1<? super String, Unit> $passwordState;
+    public final Function1<? super String, Unit> $onPasswordChanged;
     public final ProcessType $processType;
     public final Config.ProductType $productType;
     public final RemoteConfig $remoteConfig;
-    public final boolean $showHint;
-    public final MutableSharedFlow<notice.Notice> $state;
-    public final Function1<? super String, Unit> $visibilityState;
-    public final boolean isLocked;
-    public final PasswordEnterViewState $AppContext;
-    public final AuthUtils $resources;
+    public final boolean $showBackButton;
+    public final MutableSharedFlow<notice.Notice> $notices;
+    public final Function1<? super String, Unit> $onSubmit;
+    public final boolean showServices;
+    public final PasswordEnterViewState $viewState;
+    public final AuthUtils $authUtils;
 
     /**
      * The parameter order matches the order PasswordEnterScreen takes. The first boolean becomes
-     * showHint and the second becomes isLocked, so swapping them swaps hint and lock.
+     * showBackButton and the second becomes showServices, so swapping them swaps the two.
      */
-    public PasswordEnterContent(PasswordEnterViewState appContext, MutableSharedFlow<notice.Notice> screenState, RemoteConfig remoteConfig, boolean z, ProcessType processType, Config.ProductType productType, Account account, boolean z2, AuthUtils authUtils, Function0<Unit> function0, Function0<Unit> function02, Function1<? super String, Unit> function1, Function1<? super String, Unit> function12, int i, int i2) {
-        this.$AppContext = appContext;
-        this.$state = screenState;
+    public PasswordEnterContent(PasswordEnterViewState viewState, MutableSharedFlow<notice.Notice> notices, RemoteConfig remoteConfig, boolean showBackButton, ProcessType processType, Config.ProductType productType, Account account, boolean showServices, AuthUtils authUtils, Function0<Unit> onBack, Function0<Unit> onForgot, Function1<? super String, Unit> onPasswordChanged, Function1<? super String, Unit> onSubmit, int changed, int defaults) {
+        this.$viewState = viewState;
+        this.$notices = notices;
         this.$remoteConfig = remoteConfig;
-        this.$showHint = z;
+        this.$showBackButton = showBackButton;
         this.$processType = processType;
         this.$productType = productType;
         this.$account = account;
-        this.isLocked = z2;
-        this.$resources = authUtils;
-        this.$onForgot = function0;
-        this.$onSubmit = function02;
-        this.$passwordState = function1;
-        this.$visibilityState = function12;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.showServices = showServices;
+        this.$authUtils = authUtils;
+        this.$onBack = onBack;
+        this.$onForgot = onForgot;
+        this.$onPasswordChanged = onPasswordChanged;
+        this.$onSubmit = onSubmit;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        render((o_2) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        render((o_2) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void render(o_2 composer, int i) {
+    public final void render(o_2 composer, int changed) {
         // The incoming int is ignored. The stored changed flags are passed with bit 0 set, and the
         // default flags are passed unchanged.
-        PasswordEnterViewKt.PasswordEnterView(this.$AppContext, this.$state, this.$remoteConfig, this.$showHint, this.$processType, this.$productType, this.$account, this.isLocked, this.$resources, this.$onForgot, this.$onSubmit, this.$passwordState, this.$visibilityState, composer, f0.b_2.y(this.$$changed | 1), f0.b_2.y(this.$$default));
+        PasswordEnterViewKt.PasswordEnterView(this.$viewState, this.$notices, this.$remoteConfig, this.$showBackButton, this.$processType, this.$productType, this.$account, this.showServices, this.$authUtils, this.$onBack, this.$onForgot, this.$onPasswordChanged, this.$onSubmit, composer, f0.b_2.y(this.$$changed | 1), f0.b_2.y(this.$$default));
     }
 }

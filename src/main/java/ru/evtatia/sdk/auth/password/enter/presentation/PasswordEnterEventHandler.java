@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * run.
  */
 public final class PasswordEnterEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object p$;
+    public Object collector;
     public final EffectHandler $store;
 
     public PasswordEnterEventHandler(EffectHandler effectHandler, Continuation continuation) {
@@ -24,24 +24,24 @@ public final class PasswordEnterEventHandler extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object collector, Continuation continuation) {
         PasswordEnterEventHandler passwordEnterEventHandler = new PasswordEnterEventHandler(this.$store, continuation);
         // The argument is kept so invokeSuspend can read it. It must be an EffectCollector, or the
         // cast there throws ClassCastException.
-        passwordEnterEventHandler.p$ = obj;
+        passwordEnterEventHandler.collector = collector;
         return passwordEnterEventHandler;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PasswordEnterEventHandler) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object collector, Object continuation) {
+        return ((PasswordEnterEventHandler) create(collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
-        ((EffectCollector) this.p$).collect(this.$store);
+        ResultKt.throwOnFailure(result);
+        ((EffectCollector) this.collector).collect(this.$store);
         return Unit.INSTANCE;
     }
 }

@@ -13,17 +13,17 @@ import kotlin.jvm.functions.Function2;
 public final class PasswordEnterPlaceholder implements Function2 {
     public final Function0<Unit> $onClick;
 
-    public PasswordEnterPlaceholder(Function0<Unit> function0) {
-        this.$onClick = function0;
+    public PasswordEnterPlaceholder(Function0<Unit> onClick) {
+        this.$onClick = onClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        o_2 composer = (o_2) composerObj;
         t_2 composerImpl;
         // Same rule as the submit button: the button is drawn unless the low two bits equal 2 and
         // z() returns true.
-        if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (t_2) composer).z()) {
+        if ((((Number) changedObj).intValue() & 3) != 2 || !(composerImpl = (t_2) composer).z()) {
             zone.bi.mobile.fingerprint.api.serialize.a_2.c("", null, null, this.$onClick, null, 0L, 0L, composer, 6, 494);
             return Unit.INSTANCE;
         }
