@@ -16,7 +16,7 @@ import effects.EffectHandler;
  */
 public final class PhoneConfirmEffectsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EffectHandler $effects;
-    public Object L$0;
+    public Object collector;
 
     public PhoneConfirmEffectsLambda(EffectHandler effects, Continuation continuation) {
         super(2, continuation);
@@ -24,29 +24,29 @@ public final class PhoneConfirmEffectsLambda extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        EffectCollector effectCollector = (EffectCollector) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object collectorObj, Object continuationObj) {
+        EffectCollector effectCollector = (EffectCollector) collectorObj;
+        Continuation continuation = (Continuation) continuationObj;
         PhoneConfirmEffectsLambda phoneConfirmEffectsLambda = new PhoneConfirmEffectsLambda(this.$effects, continuation);
-        // invokeSuspend reads the collector from L$0, so it must be set before running. create
+        // invokeSuspend reads the collector field, so it must be set before running. create
         // follows the same rule.
-        phoneConfirmEffectsLambda.L$0 = effectCollector;
+        phoneConfirmEffectsLambda.collector = effectCollector;
         return phoneConfirmEffectsLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object collector, Continuation continuation) {
         PhoneConfirmEffectsLambda phoneConfirmEffectsLambda = new PhoneConfirmEffectsLambda(this.$effects, continuation);
-        phoneConfirmEffectsLambda.L$0 = obj;
+        phoneConfirmEffectsLambda.collector = collector;
         return phoneConfirmEffectsLambda;
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown, so attach is skipped after a failure.
-        ResultKt.throwOnFailure(object);
-        ((EffectCollector) this.L$0).attach(this.$effects);
+        ResultKt.throwOnFailure(result);
+        ((EffectCollector) this.collector).attach(this.$effects);
         return Unit.INSTANCE;
     }
 }

@@ -16,27 +16,25 @@ import app.pipeline.EventSink;
 public final class PhoneConfirmNavigationAction implements Function0 {
     public final int kind;
     public final EventSink $store;
-    public final AuthRoute.PhoneConfirm $this_with;
+    public final AuthRoute.PhoneConfirm $route;
 
-    public PhoneConfirmNavigationAction(EventSink store, AuthRoute.PhoneConfirm phoneConfirm, int kind) {
+    public PhoneConfirmNavigationAction(EventSink store, AuthRoute.PhoneConfirm route, int kind) {
         this.kind = kind;
         this.$store = store;
-        this.$this_with = phoneConfirm;
+        this.$route = route;
     }
 
     @Override
     public final Object invoke() {
-        AuthRoute.PhoneConfirm phoneConfirm;
-        EventSink eventSink = this.$store;
-        int i = this.kind;
-        switch (i) {
+        AuthRoute.PhoneConfirm route;
+        switch (this.kind) {
             case 0:
-                phoneConfirm = this.$this_with;
-                eventSink.dispatch(new PhoneConfirmRetryAction(phoneConfirm.getProcessType(), phoneConfirm.getProcessId()));
+                route = this.$route;
+                this.$store.dispatch(new PhoneConfirmRetryAction(route.getProcessType(), route.getProcessId()));
                 return Unit.INSTANCE;
             default:
-                phoneConfirm = this.$this_with;
-                eventSink.dispatch(new PhoneConfirmProcessAction(phoneConfirm.getProcessType(), phoneConfirm.getProcessId()));
+                route = this.$route;
+                this.$store.dispatch(new PhoneConfirmProcessAction(route.getProcessType(), route.getProcessId()));
                 return Unit.INSTANCE;
         }
     }

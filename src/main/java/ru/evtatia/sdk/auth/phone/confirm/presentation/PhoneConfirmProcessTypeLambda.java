@@ -18,33 +18,33 @@ import app.pipeline.EventSink;
  */
 public final class PhoneConfirmProcessTypeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventSink $store;
-    public final AuthRoute.PhoneConfirm $this_with;
+    public final AuthRoute.PhoneConfirm $route;
 
-    public PhoneConfirmProcessTypeLambda(EventSink store, AuthRoute.PhoneConfirm phoneConfirm, Continuation continuation) {
+    public PhoneConfirmProcessTypeLambda(EventSink store, AuthRoute.PhoneConfirm route, Continuation continuation) {
         super(2, continuation);
         this.$store = store;
-        this.$this_with = phoneConfirm;
+        this.$route = route;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object scope, Object continuationObj) {
+        Continuation continuation = (Continuation) continuationObj;
         // The first argument is ignored. Each call runs a fresh copy on the given continuation, so
         // every call dispatches again.
-        return new PhoneConfirmProcessTypeLambda(this.$store, this.$this_with, continuation).invokeSuspend(Unit.INSTANCE);
+        return new PhoneConfirmProcessTypeLambda(this.$store, this.$route, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new PhoneConfirmProcessTypeLambda(this.$store, this.$this_with, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new PhoneConfirmProcessTypeLambda(this.$store, this.$route, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown here, so nothing is dispatched after a failure.
-        ResultKt.throwOnFailure(object);
-        this.$store.dispatch(new PhoneConfirmProcessTypeAction(this.$this_with.getProcessType()));
+        ResultKt.throwOnFailure(result);
+        this.$store.dispatch(new PhoneConfirmProcessTypeAction(this.$route.getProcessType()));
         return Unit.INSTANCE;
     }
 }

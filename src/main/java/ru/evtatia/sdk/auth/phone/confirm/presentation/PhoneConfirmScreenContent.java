@@ -28,66 +28,66 @@ import resources.ResourceMapper;
  */
 public final class PhoneConfirmScreenContent implements Function2 {
     public final int branch;
-    public final Object challengeState;
-    public final Object changedFlags;
-    public final Object entryPointParams;
-    public final Object onCodeRequestResult;
-    public final Object onConfirmByCallClick;
-    public final Object onConfirmBySmsClick;
-    public final Object onEmailConfirmClick;
-    public final Function0 onFinish;
-    public final Function0 onLult;
+    public final Object state;
+    public final Object processType;
+    public final Object screenState;
+    public final Object productType;
+    public final Object onHelpClick;
+    public final Object onValueChange;
+    public final Object onForgot;
+    public final Function0 onReload;
+    public final Function0 onBack;
     public final int changed;
 
-    public PhoneConfirmScreenContent(ViewConfig state, Flow screenState, ProcessType processType, Config.ProductType productType, Function0 onLult, Function0 onFinish, Function1 onConfirmBySmsClick, Function0 onConfirmByCallClick, Function0 onEmailConfirmClick, int changed) {
-        // In this branch onConfirmBySmsClick holds a Function1, while onConfirmByCallClick and
-        // onEmailConfirmClick hold Function0. Field names match their contents only here.
+    public PhoneConfirmScreenContent(ViewConfig state, Flow screenState, ProcessType processType, Config.ProductType productType, Function0 onBack, Function0 onReload, Function1 onValueChange, Function0 onHelpClick, Function0 onForgot, int changed) {
+        // In this branch onValueChange holds a Function1, while onHelpClick and onForgot hold
+        // Function0. Field names match their contents only here.
         this.branch = 0;
-        this.challengeState = state;
-        this.entryPointParams = screenState;
-        this.changedFlags = processType;
-        this.onCodeRequestResult = productType;
-        this.onLult = onLult;
-        this.onFinish = onFinish;
-        this.onConfirmBySmsClick = onConfirmBySmsClick;
-        this.onConfirmByCallClick = onConfirmByCallClick;
-        this.onEmailConfirmClick = onEmailConfirmClick;
+        this.state = state;
+        this.screenState = screenState;
+        this.processType = processType;
+        this.productType = productType;
+        this.onBack = onBack;
+        this.onReload = onReload;
+        this.onValueChange = onValueChange;
+        this.onHelpClick = onHelpClick;
+        this.onForgot = onForgot;
         this.changed = changed;
     }
 
-    public PhoneConfirmScreenContent(EntryPointInteractor entryPointInteractor, SmsInteractor smsInteractor, DefaultPhoneCallInteractor phoneCallInteractor, EmailConfirmInteractor emailConfirm, ru.evtatia.sdk.two_fa.Config config, ResourceMapper callbackHolder, AnalyticsLogger analyticsLogger, Function0 onLult, Function0 onFinish, int changed) {
-        // Here onConfirmByCallClick holds the two-factor config, onEmailConfirmClick the resource
-        // mapper and onConfirmBySmsClick the analytics logger. Changing this order means changing
-        // the casts in the default branch too.
+    public PhoneConfirmScreenContent(EntryPointInteractor entryPointInteractor, SmsInteractor smsInteractor, DefaultPhoneCallInteractor phoneCallInteractor, EmailConfirmInteractor emailConfirmInteractor, ru.evtatia.sdk.two_fa.Config config, ResourceMapper resourceMapper, AnalyticsLogger analyticsLogger, Function0 onConfirmSuccess, Function0 onConfirmClosed, int changed) {
+        // Here onHelpClick holds the two-factor config, onForgot the resource mapper and
+        // onValueChange the analytics logger. Changing this order means changing the casts in
+        // the default branch too.
         this.branch = 1;
-        this.challengeState = entryPointInteractor;
-        this.entryPointParams = smsInteractor;
-        this.changedFlags = phoneCallInteractor;
-        this.onCodeRequestResult = emailConfirm;
-        this.onConfirmByCallClick = config;
-        this.onEmailConfirmClick = callbackHolder;
-        this.onConfirmBySmsClick = analyticsLogger;
-        this.onLult = onLult;
-        this.onFinish = onFinish;
+        this.state = entryPointInteractor;
+        this.screenState = smsInteractor;
+        this.processType = phoneCallInteractor;
+        this.productType = emailConfirmInteractor;
+        this.onHelpClick = config;
+        this.onForgot = resourceMapper;
+        this.onValueChange = analyticsLogger;
+        this.onBack = onConfirmSuccess;
+        this.onReload = onConfirmClosed;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.branch) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerObj;
+                ((Number) changedObj).intValue();
                 // The passed mask is not used. The mask captured at construction is passed on with
                 // bit 0 set, which forces the restarted call to recompose.
-                PhoneConfirmComposables.PhoneConfirmContent((ViewConfig) this.challengeState, (Flow) this.entryPointParams, (ProcessType) this.changedFlags, (Config.ProductType) this.onCodeRequestResult, this.onLult, this.onFinish, (Function1) this.onConfirmBySmsClick, (Function0) this.onConfirmByCallClick, (Function0) this.onEmailConfirmClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                PhoneConfirmComposables.PhoneConfirmContent((ViewConfig) this.state, (Flow) this.screenState, (ProcessType) this.processType, (Config.ProductType) this.productType, this.onBack, this.onReload, (Function1) this.onValueChange, (Function0) this.onHelpClick, (Function0) this.onForgot, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerObj;
+                ((Number) changedObj).intValue();
                 // Argument order must mirror the branch 1 constructor, because each Object field
                 // is cast back to the type stored there.
-                EntryPointHostKt.EntryPointHost((EntryPointInteractor) this.challengeState, (SmsInteractor) this.entryPointParams, (DefaultPhoneCallInteractor) this.changedFlags, (EmailConfirmInteractor) this.onCodeRequestResult, (ru.evtatia.sdk.two_fa.Config) this.onConfirmByCallClick, (ResourceMapper) this.onEmailConfirmClick, (AnalyticsLogger) this.onConfirmBySmsClick, this.onLult, this.onFinish, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                EntryPointHostKt.EntryPointHost((EntryPointInteractor) this.state, (SmsInteractor) this.screenState, (DefaultPhoneCallInteractor) this.processType, (EmailConfirmInteractor) this.productType, (ru.evtatia.sdk.two_fa.Config) this.onHelpClick, (ResourceMapper) this.onForgot, (AnalyticsLogger) this.onValueChange, this.onBack, this.onReload, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
