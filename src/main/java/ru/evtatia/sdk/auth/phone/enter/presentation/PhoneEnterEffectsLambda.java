@@ -12,7 +12,7 @@ import effects.EffectHandler;
 
 public final class PhoneEnterEffectsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EffectHandler $effects;
-    public Object L$0;
+    public Object collector;
 
     public PhoneEnterEffectsLambda(EffectHandler effects, Continuation continuation) {
         super(2, continuation);
@@ -20,30 +20,31 @@ public final class PhoneEnterEffectsLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object collectorObj, Object continuationObj) {
         // The first argument is the collector that the handler gets attached to.
-        EffectCollector effectCollector = (EffectCollector) obj;
-        Continuation continuation = (Continuation) obj2;
+        EffectCollector effectCollector = (EffectCollector) collectorObj;
+        Continuation continuation = (Continuation) continuationObj;
         PhoneEnterEffectsLambda phoneEnterEffectsLambda = new PhoneEnterEffectsLambda(this.$effects, continuation);
-        // invokeSuspend takes the collector from L$0, so it has to be stored before the body runs.
-        phoneEnterEffectsLambda.L$0 = effectCollector;
+        // invokeSuspend takes the collector from its field, so it has to be stored before the body
+        // runs.
+        phoneEnterEffectsLambda.collector = effectCollector;
         return phoneEnterEffectsLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object collector, Continuation continuation) {
         PhoneEnterEffectsLambda phoneEnterEffectsLambda = new PhoneEnterEffectsLambda(this.$effects, continuation);
-        phoneEnterEffectsLambda.L$0 = obj;
+        phoneEnterEffectsLambda.collector = collector;
         return phoneEnterEffectsLambda;
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown before attaching, so the handler is never attached
         // after a failure.
-        ResultKt.throwOnFailure(object);
-        ((EffectCollector) this.L$0).attach(this.$effects);
+        ResultKt.throwOnFailure(result);
+        ((EffectCollector) this.collector).attach(this.$effects);
         return Unit.INSTANCE;
     }
 }

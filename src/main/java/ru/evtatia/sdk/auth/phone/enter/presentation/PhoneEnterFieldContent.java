@@ -9,39 +9,39 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body for PhoneTextField that replays the call with the arguments captured at
- * construction. $useUnderline carries the changed mask and is not a display setting.
+ * construction. $$changed carries the changed mask.
  */
 public final class PhoneEnterFieldContent implements Function2 {
-    public final androidx.compose.ui.Modifier $label;
-    public final boolean $nameResId;
-    public final Function1 $roundIconRes;
-    public final int $useUnderline;
-    public final String $value;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final boolean $enabled;
+    public final Function1 $onPhoneChanged;
+    public final int $$changed;
+    public final String $label;
+    public final String prefix;
     public final String hint;
-    public final String onCountryClick;
     public final char separator;
-    public final String text;
+    public final String phone;
 
-    public PhoneEnterFieldContent(String text, String hint, androidx.compose.ui.Modifier label, String onCountryClick, char separator, String value, boolean nameResId, Function1 roundIconRes, int useUnderline) {
-        this.text = text;
+    public PhoneEnterFieldContent(String phone, String prefix, androidx.compose.ui.Modifier modifier, String hint, char separator, String label, boolean enabled, Function1 onPhoneChanged, int changed) {
+        this.phone = phone;
+        this.prefix = prefix;
+        this.$modifier = modifier;
         this.hint = hint;
-        this.$label = label;
-        this.onCountryClick = onCountryClick;
         this.separator = separator;
-        this.$value = value;
-        this.$nameResId = nameResId;
-        this.$roundIconRes = roundIconRes;
-        this.$useUnderline = useUnderline;
+        this.$label = label;
+        this.$enabled = enabled;
+        this.$onPhoneChanged = onPhoneChanged;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ((Number) changedObj).intValue();
         // The incoming mask is ignored. The captured one gets bit 0 set so the restarted call
         // recomposes.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$useUnderline | 1);
-        PhoneEnterScreenKt2Kt.PhoneTextField(this.text, this.hint, this.$label, this.onCountryClick, this.separator, this.$value, this.$nameResId, this.$roundIconRes, composer, changed, 0);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        PhoneEnterScreenKt2Kt.PhoneTextField(this.phone, this.prefix, this.$modifier, this.hint, this.separator, this.$label, this.$enabled, this.$onPhoneChanged, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }
