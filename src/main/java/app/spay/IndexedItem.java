@@ -7,4 +7,15 @@ public final class IndexedItem {
     public IndexedItem(int index) {
         this.index = index;
     }
+
+    /** Equal by contents, as ItemDiffCallback's areContentsTheSame compares whole items. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof IndexedItem && index == ((IndexedItem) other).index;
+    }
+
+    @Override
+    public int hashCode() {
+        return index;
+    }
 }

@@ -7,4 +7,15 @@ public final class Versions {
     public Versions(String id) {
         this.id = id;
     }
+
+    /** Equal by contents, as ItemDiffCallback's areContentsTheSame compares whole items. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Versions && java.util.Objects.equals(id, ((Versions) other).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(id);
+    }
 }
