@@ -27,12 +27,13 @@ public class DialogNavigator : Navigator<DialogDestination>() {
     override fun popBackStack(popUpTo: BackStackEntry, savedState: Boolean) {
         state.popBackStack(popUpTo, savedState)
         // If popUpTo is not in transitionsInProgress, indexOf gives -1 and every transitioning
-        // entry is popped below.
+        // entry is released below.
         val poppedIndex = state.transitionsInProgress.value.indexOf(popUpTo)
-        // Entries after popUpTo in transitionsInProgress are popped as well.
+        // Entries after popUpTo in transitionsInProgress (the dialogs beneath, held while the pop
+        // ran) finish their transition and stay on the back stack, so they can resume.
         state.transitionsInProgress.value.forEachIndexed { index, entry ->
             if (index > poppedIndex) {
-                state.pop(entry)
+                state.markTransitionComplete(entry)
             }
         }
     }
