@@ -74,7 +74,7 @@ class ComposeContentLambda(
                         primary as String,
                         secondary as String,
                         composer,
-                        *(tertiary as Array<Any?>).copyOf(0)
+                        *(tertiary as Array<Any?>).copyOf()
                     )
                 } else {
                     composer.Q()
