@@ -597,7 +597,7 @@ abstract class ComposeHelpers() {
                     verticalAlignment = Alignment.Top
                 ) {
                     ListTexts.PrimaryText(leading.title, RowLayoutScope.rowChild(RowLayoutScope.instance, Modifier), leading.style, null, true)
-                    ListTexts.PrimaryText(null, modifier, null, null, false)
+                    ListTexts.PrimaryText(trailing.value, modifier, null, null, false)
                 }
                 Row(
                     horizontalArrangement = Arrangement.Start,
